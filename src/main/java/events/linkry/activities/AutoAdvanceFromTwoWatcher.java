@@ -1,0 +1,30 @@
+package events.linkry.activities;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+// Moves focus to box three once box two holds a character
+final class AutoAdvanceFromTwoWatcher implements TextWatcher {
+    final AccessCodeActivity activity;
+
+    AutoAdvanceFromTwoWatcher(AccessCodeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // Only a length of exactly one advances: clearing to zero or pasting two characters leaves
+        // focus here.
+        if (editable.length() == 1) {
+            activity.three.requestFocusFromTouch();
+        }
+    }
+}

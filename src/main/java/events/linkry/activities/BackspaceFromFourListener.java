@@ -1,0 +1,31 @@
+package events.linkry.activities;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+// Backspace (key code 67) clears box four, or moves focus back to box three when it is already empty
+final class BackspaceFromFourListener implements View.OnKeyListener {
+    private final AccessCodeActivity activity;
+
+    private BackspaceFromFourListener(AccessCodeActivity activity) { this.activity = activity; }
+
+    public static View.OnKeyListener create(AccessCodeActivity activity) {
+        return new BackspaceFromFourListener(activity);
+    }
+
+    @Override
+    public final boolean onKey(View v, int keyCode, KeyEvent event) {
+        // The key action is never checked, so a key-down and a key-up each run this branch and are
+        // both consumed.
+        if (keyCode == 67) {
+            if (activity.four.getText().toString().isEmpty()) {
+                activity.three.requestFocusFromTouch();
+            } else {
+                activity.four.setText("");
+            }
+            // Returning true consumes the key, so the box never gets the default delete.
+            return true;
+        }
+        return false;
+    }
+}

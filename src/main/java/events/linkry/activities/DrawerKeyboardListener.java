@@ -1,0 +1,34 @@
+package events.linkry.activities;
+
+import android.support.v4.widget.DrawerLayout;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+final class DrawerKeyboardListener
+  implements DrawerLayout.DrawerListener
+{
+  final EventActivity activity;
+  
+  DrawerKeyboardListener(EventActivity activity)
+  {
+    this.activity = activity;
+  }
+  
+  @Override
+  public final void onDrawerClosed(View view) {}
+  
+  @Override
+  public final void onDrawerOpened(View view)
+  {
+    // Toggles the soft keyboard when the drawer opens and the check passes.
+    if (net.a.a.a.b_2.a(activity)) {
+      ((InputMethodManager)activity.getSystemService("input_method")).toggleSoftInput(1, 0);
+    }
+  }
+  
+  @Override
+  public final void onDrawerSlide(View view, float slideOffset) {}
+  
+  @Override
+  public final void onDrawerStateChanged(int newState) {}
+}

@@ -1,0 +1,28 @@
+package events.linkry.activities;
+
+import events.linkry.helpers.ErrorLogger;
+import events.linkry.helpers.MessageHelper;
+import events.linkry.helpers.Utils;
+
+import io.reactivex.functions.Consumer;
+
+// Handles a failed login request
+final class LoginErrorConsumer implements Consumer {
+    private final AccessCodeActivity activity;
+
+    private LoginErrorConsumer(AccessCodeActivity activity) { this.activity = activity; }
+
+    public static Consumer create(AccessCodeActivity activity) {
+        return new LoginErrorConsumer(activity);
+    }
+
+    @Override
+    public final void accept(Object o) {
+        Throwable throwable = (Throwable) o;
+        // The loading indicator is hidden before logging, so a failure never leaves it on screen.
+        Utils.hideLoading();
+        ErrorLogger.log(throwable);
+        // The user sees only a generic message; the real cause goes to the error log.
+        MessageHelper.showMessage(activity, "Something Went wrong, try again later");
+    }
+}

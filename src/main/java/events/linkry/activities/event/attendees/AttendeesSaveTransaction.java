@@ -1,0 +1,38 @@
+package events.linkry.activities.event.attendees;
+
+import events.linkry.model.event.attendees.Attendees;
+
+import io.realm.Realm;
+
+import java.util.List;
+
+/**
+ * Deletes stored attendees of this event, then inserts the fetched list in the same transaction.
+ */
+final class AttendeesSaveTransaction implements Realm.Transaction {
+
+    @Override
+    public final void execute(Realm realm) {
+        EventAttendeesActivity eventActivity = activity;
+        List list = attendees;
+        // Replace the stored attendees of this event with the fetched ones
+        realm.b(Attendees.class).
+                a("eventId",
+                        eventActivity.getIntent().getExtras().getString(
+                                "eventId")).d().d();
+        realm.a(list);
+    }
+
+    private final EventAttendeesActivity activity;
+    private final List attendees;
+
+    private AttendeesSaveTransaction(EventAttendeesActivity activity, List list) {
+        this.activity = activity;
+        attendees = list;
+    }
+
+    public static Realm.Transaction create(EventAttendeesActivity activity,
+                                           List list) {
+        return new AttendeesSaveTransaction(activity, list);
+    }
+}

@@ -1,0 +1,24 @@
+package events.linkry.activities.event.feed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click listener that forwards a button click to the filter screen's onBtnClick.
+ */
+final class FeedFilterButtonListener4 extends DebouncingOnClickListener {
+    final FeedFilterActivity_ViewBinding binding;
+    final FeedFilterActivity activity;
+
+    FeedFilterButtonListener4(FeedFilterActivity_ViewBinding binding, FeedFilterActivity activity) {
+        super();
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        activity.onBtnClick(view);
+    }
+}

@@ -1,0 +1,23 @@
+package events.linkry.activities.event.feed;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error callback of the like request; it casts the value to Throwable before handing it on.
+ */
+final class LikeErrorConsumer implements Consumer {
+    private final SingleFeedViewHolder2 holder;
+
+    private LikeErrorConsumer(SingleFeedViewHolder2 holder) {
+        this.holder = holder;
+    }
+
+    public static Consumer create(SingleFeedViewHolder2 holder) {
+        return new LikeErrorConsumer(holder);
+    }
+
+    @Override
+    public final void accept(Object o) throws Exception {
+        holder.onLikeError((Throwable) o);
+    }
+}

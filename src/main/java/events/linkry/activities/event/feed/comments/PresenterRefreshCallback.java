@@ -1,0 +1,23 @@
+package events.linkry.activities.event.feed.comments;
+
+import io.realm.gm;
+
+/**
+ * Success callback that tells the presenter a refresh write has finished.
+ */
+final class PresenterRefreshCallback implements gm {
+    private final CommentsPresenter presenter;
+
+    private PresenterRefreshCallback(CommentsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static gm create(CommentsPresenter presenter) {
+        return new PresenterRefreshCallback(presenter);
+    }
+
+    @Override
+    public final void onSuccess() {
+        this.presenter.onRefreshComplete();
+    }
+}

@@ -1,0 +1,28 @@
+package events.linkry.activities.main.chat.popups;
+
+import events.linkry.helpers.ViewUtils;
+import events.linkry.model.global.ServerResponse;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Shows the server's message as a toast; the response text is shown unchanged.
+ */
+final class HostServerMessageConsumer implements Consumer<ServerResponse> {
+
+  private final MeetingDetailsActivity activity;
+
+  private HostServerMessageConsumer(final MeetingDetailsActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * The only way to build one; the constructor is private.
+   */
+  static Consumer<ServerResponse> create(final MeetingDetailsActivity activity) {
+    return new HostServerMessageConsumer(activity);
+  }
+
+  @Override public final void accept(final ServerResponse response) {
+    ViewUtils.showToast(activity, response.getMessage());
+  }
+}

@@ -1,0 +1,22 @@
+package events.linkry.activities.main.profile.popups;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Butter Knife binding forwarding a debounced "to" period click to the experience activity.
+ */
+final class EditExperiencePeriodToClickListener extends DebouncingOnClickListener{
+	final EditExperienceActivity_ViewBinding binding;
+	final EditExperienceActivity activity;
+	EditExperiencePeriodToClickListener( EditExperienceActivity_ViewBinding binding, EditExperienceActivity activity ){
+		this.binding = binding;
+		this.activity = activity;
+	}
+
+	@Override
+	public final void doClick( View view ){
+		activity.onPeriodToClicked();
+	}
+}

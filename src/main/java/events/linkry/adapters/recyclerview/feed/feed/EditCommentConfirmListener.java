@@ -1,0 +1,45 @@
+package events.linkry.adapters.recyclerview.feed.feed;
+
+import android.content.DialogInterface;
+import android.support.v7.widget.AppCompatEditText;
+
+import events.linkry.api.ServiceFactory;
+import events.linkry.api.endpoints.CommentsApi;
+import events.linkry.model.Comment;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+/**
+ * Save button of the edit-comment dialog.
+ */
+final class EditCommentConfirmListener implements DialogInterface.OnClickListener {
+    private final AppCompatEditText editText;
+    private final CommentViewHolder holder;
+
+    private EditCommentConfirmListener(CommentViewHolder commentViewHolder, AppCompatEditText appCompatEditText) {
+        this.holder = commentViewHolder;
+        this.editText = appCompatEditText;
+    }
+
+    public static DialogInterface.OnClickListener create(CommentViewHolder commentViewHolder, AppCompatEditText appCompatEditText) {
+        return new EditCommentConfirmListener(commentViewHolder, appCompatEditText);
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        CommentViewHolder commentViewHolder = this.holder;
+        String trim = this.editText.getText().toString().trim();
+        // Blank or whitespace-only input is ignored, so the comment stays unchanged.
+        if (!trim.isEmpty()) {
+            // The row shows the new text at once, before the server confirms, and it is not rolled
+            // back on failure.
+            commentViewHolder.commentText.setText(trim);
+            CommentsApi commentsApi = ServiceFactory.createService(CommentsApi.class);
+            Comment comment = new Comment();
+            comment.setBody(trim);
+            // The comment id is read again at click time using the position-minus-one mapping; the
+            // request runs off the main thread and its result is delivered on the main thread.
+            commentsApi.updateComment(((Comment) commentViewHolder.adapter.comments.get(commentViewHolder.getAdapterPosition() - 1)).get_id(), comment).subscribeOn(io.reactivex.h.a_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(FeedRefreshConsumer.getInstance(), ErrorLoggingConsumer.getInstance());
+        }
+    }
+}

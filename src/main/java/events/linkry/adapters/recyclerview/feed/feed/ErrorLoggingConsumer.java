@@ -1,0 +1,29 @@
+package events.linkry.adapters.recyclerview.feed.feed;
+
+import events.linkry.helpers.ErrorLogger;
+
+import io.reactivex.functions.Consumer;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Shared RxJava error consumer that forwards each failure to the app error logger.
+ */
+final class ErrorLoggingConsumer implements Consumer {
+    private static final ErrorLoggingConsumer instance = new ErrorLoggingConsumer();
+
+    private ErrorLoggingConsumer() {
+    }
+
+    public static Consumer getInstance() {
+        return instance;
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public final void accept(Object obj) {
+        // The cast assumes RxJava delivers only Throwables to this consumer; any other object
+        // would throw ClassCastException.
+        ErrorLogger.logException((Throwable) obj);
+    }
+}

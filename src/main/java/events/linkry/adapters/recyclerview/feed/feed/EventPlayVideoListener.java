@@ -1,0 +1,24 @@
+package events.linkry.adapters.recyclerview.feed.feed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced tap handler that plays the post's video from the event-feed holder.
+ */
+final class EventPlayVideoListener extends DebouncingOnClickListener {
+    final EventFeedAdapter$EventFeedViewHolder_ViewBinding binding;
+    final EventFeedAdapter.EventFeedViewHolder finalHolder;
+
+    EventPlayVideoListener(EventFeedAdapter$EventFeedViewHolder_ViewBinding binding, EventFeedAdapter.EventFeedViewHolder holder) {
+        super();
+        this.binding = binding;
+        this.finalHolder = holder;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.finalHolder.playVideo();
+    }
+}

@@ -1,0 +1,29 @@
+package events.linkry.adapters.recyclerview.feed.feed;
+
+import io.realm.Realm;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Realm transaction that removes one post, identified by its id, inside the transaction Realm
+ * supplies.
+ */
+final class PostDeleteTransaction implements Realm.Transaction {
+    private final String postId;
+
+    private PostDeleteTransaction(String str) {
+        this.postId = str;
+    }
+
+    public static Realm.Transaction create(String str) {
+        return new PostDeleteTransaction(str);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public final void execute(Realm realm) {
+        // Runs on the Realm passed to execute, so the removal belongs to the open write
+        // transaction.
+        SingleFeedAdapter$EventFeedViewHolder.access$5000(this.postId, realm);
+    }
+}

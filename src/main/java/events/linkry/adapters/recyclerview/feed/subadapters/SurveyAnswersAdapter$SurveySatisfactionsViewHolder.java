@@ -1,0 +1,42 @@
+package events.linkry.adapters.recyclerview.feed.subadapters;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import events.linkry.model.SurveyQuestionChoices;
+import events.linkry.studio.R;
+
+/**
+ * Row holder for satisfaction emoticons. Picking one always replaces the whole selection.
+ */
+public  class  SurveyAnswersAdapter$SurveySatisfactionsViewHolder extends RecyclerView.ViewHolder
+{
+    @BindView(R.id.emotionIcon) ImageView emotionIcon;
+    final SurveyAnswersAdapter adapter;
+
+
+
+public SurveyAnswersAdapter$SurveySatisfactionsViewHolder(SurveyAnswersAdapter adapter, View view)
+{
+    super(view);
+
+    this.adapter = adapter;
+    ButterKnife.bind(this, view);
+
+}
+    @OnClick(R.id.itemContainer)
+    public void onEmotionIconClick(){
+        // This has no guard against position -1. A tap during a layout change can make get()
+        // throw.
+        SurveyQuestionChoices choice = adapter.choices.get(getAdapterPosition());
+        adapter.selectedIds.clear();
+        adapter.selectedIds.add(choice.get_id());
+        adapter.notifyDataSetChanged();
+
+    }
+}

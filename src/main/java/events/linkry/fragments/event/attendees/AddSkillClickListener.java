@@ -1,0 +1,24 @@
+package events.linkry.fragments.event.attendees;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler for adding a skill, so quick repeat taps fire once.
+ */
+final class AddSkillClickListener extends DebouncingOnClickListener {
+    final AboutAttendeeFragment_ViewBinding binding;
+    final AboutAttendeeFragment fragment;
+
+    AddSkillClickListener(AboutAttendeeFragment_ViewBinding binding, AboutAttendeeFragment fragment) {
+        super();
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.fragment.addSkill();
+    }
+}

@@ -1,0 +1,26 @@
+package events.linkry.fragments.event.feed;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Passes the post id and error to the presenter. The failed unlike is stored there for later sync.
+ */
+final class UnlikeErrorConsumer implements Consumer {
+
+    private final FeedPresenter presenter;
+    private final String updateId;
+
+    private UnlikeErrorConsumer(FeedPresenter presenter, String updateId) {
+        this.presenter = presenter;
+        this.updateId = updateId;
+    }
+
+    @Override
+    public final void accept(Object t) throws Exception {
+        presenter.onUnlikeError(updateId, (Throwable) t);
+    }
+
+    public static Consumer create(FeedPresenter presenter, String updateId) {
+        return new UnlikeErrorConsumer(presenter, updateId);
+    }
+}

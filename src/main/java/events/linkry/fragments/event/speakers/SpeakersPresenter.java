@@ -1,0 +1,236 @@
+package events.linkry.fragments.event.speakers;
+
+import android.view.View;
+
+import events.linkry.helpers.AppUtils;
+import events.linkry.helpers.ErrorLogger;
+import events.linkry.helpers.SettingsPrefs;
+import events.linkry.helpers.SocialTextUtils;
+import events.linkry.model.body.RateSpeaker;
+import events.linkry.model.event.speakers.SpeakerModel;
+import events.linkry.model.event.speakers.Speakers;
+import events.linkry.model.event.speakers.SpeakersCategory;
+import events.linkry.model.event.speakers.SpeakersResponse;
+import events.linkry.model.sync.RateSpeakerInfo;
+
+import io.reactivex.a.b.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.n;
+import io.reactivex.schedulers.Schedulers;
+import io.realm.Case;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.Sort;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Keeps an event's speaker categories in Realm in step with the server and pushes them into the
+ * fragment. It owns one Realm instance for its whole lifetime.
+ */
+public final class SpeakersPresenter {
+
+    private SpeakersFragment fragment;
+    private final SpeakerModel model;
+
+    private String eventId;
+
+    private Disposable subscription;
+
+    final Realm realm;
+
+    private boolean forceRefresh = false;
+
+    private SpeakersPresenter(SpeakersFragment fragment) {
+        this.fragment = fragment;
+        // Opened once here and closed in release(), so every query through this instance must
+        // happen before release.
+        realm = AppUtils.getRealmInstance();
+        model = new SpeakerModel();
+    }
+
+
+    public static SpeakersPresenter create(SpeakersFragment fragment) {
+        return new SpeakersPresenter(fragment);
+    }
+
+    /**
+     * Stored data is shown first. The server is contacted only when the data is stale.
+     */
+    public final void load() {
+        eventId = fragment.getEventId();
+        queryCategories();
+        refreshFromServer();
+    }
+
+
+    private void queryCategories() {
+        RealmResults<SpeakersCategory> categories = realm
+                .b(SpeakersCategory.class)
+                .a("eventId", eventId)
+                .a("priority", Sort.ASCENDING);
+        updateView(categories);
+    }
+
+
+    private void updateView(RealmResults<SpeakersCategory> categories) {
+        StringBuilder appendedLog = new StringBuilder()
+                .append("updateSpeakersView").append(categories.size());
+        fragment.showCategories(categories);
+    }
+
+    public final void release() {
+        if (subscription != null && !subscription.isDisposed()) {
+            subscription.dispose();
+        }
+        EventBus.a().c(fragment);
+        realm.close();
+    }
+
+    public final void register() {
+        if (!EventBus.a().b(fragment)) {
+            EventBus.a().a(fragment);
+        }
+    }
+
+
+    /**
+     * This runs inside an async transaction on the Realm passed in, not on the presenter's own
+     * instance. Clearing forceRefresh here means only the first save after a refresh request
+     * replaces stored data.
+     */
+    final void saveCategories(final List<SpeakersCategory> categories, Realm realm) {
+        // a forced refresh replaces the stored categories of this event
+        if (forceRefresh) {
+            RealmResults<SpeakersCategory> results = realm.b(SpeakersCategory.class)
+                    .a("eventId", eventId).d();
+            results.d();
+        }
+        forceRefresh = false;
+        realm.a(categories);
+    }
+
+    final void onCategoriesStored(List<SpeakersCategory> categories) {
+        // An empty server response shows the empty-state layout, and the list is still queried
+        // again.
+        if (categories.size() == 0) {
+            fragment.emptyStateLayout.setVisibility(View.VISIBLE);
+        }
+        queryCategories();
+    }
+
+    private void refreshFromServer() {
+        // The timestamp is written before the request is made, so a failed request still counts as
+        // a fetch until "eventSpeakers" goes stale again.
+        if (SettingsPrefs.isStale("eventSpeakers") || forceRefresh) {
+            SettingsPrefs.setLong("eventSpeakers", System.currentTimeMillis());
+            fragment.swipeSpeakersList.setRefreshing(true);
+
+            n<SpeakersResponse> request = model.getEventSpeakers(eventId);
+            Consumer onSuccess = ResponseConsumer.create(this);
+            Consumer onError = LoadErrorConsumer.create(fragment);
+            Action onComplete =
+                    RefreshDoneAction.create(fragment);
+            // The subscription is kept so release() can dispose it. A newer request replaces the
+            // reference.
+            subscription = request.subscribe(onSuccess, onError, onComplete);
+        }
+    }
+
+
+    public final void onRefreshRequested() {
+        forceRefresh = true;
+        SettingsPrefs.saveString("speakers-" + SettingsPrefs.getCurrentEventId(), SocialTextUtils.randomString());
+        refreshFromServer();
+    }
+
+
+    public final void onEventSpeakerSearch(String q) {
+        // A null or empty query restores the full list for the event. Otherwise the query is
+        // matched against category names with Case.INSENSITIVE.
+        if (q != null && !q.isEmpty()) {
+            RealmResults<SpeakersCategory> searchResults = realm
+                    .b(SpeakersCategory.class)
+                    .a("eventId", eventId)
+                    .a("name", q, Case.INSENSITIVE)
+                    .d();
+            updateView(searchResults);
+        } else {
+            queryCategories();
+        }
+    }
+
+
+    /**
+     * The local score is stored and the row redrawn before the server call, so the rating shows
+     * even if the upload fails.
+     */
+    public final void rateSpeaker(final int value, final String speakerId, final int position) {
+
+        realm.b();
+        Speakers deleteSpeaker = realm
+                .b(Speakers.class)
+                .a("_id", speakerId).e();
+        // If the speaker is not stored locally, the local update is skipped but the rating is
+        // still sent.
+        if (deleteSpeaker != null) {
+            deleteSpeaker.setScore(value);
+        }
+        realm.c();
+
+        fragment.refreshItem(position);
+
+        RateSpeaker rateSpeaker = new RateSpeaker();
+        rateSpeaker.setScore(value);
+        rateSpeaker.setRated_ID(speakerId);
+        rateSpeaker.setType("speaker");
+
+        // Success needs no handling. Only a failure is acted on.
+        model.rateSpeaker(rateSpeaker).subscribeOn(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(NoOpConsumer.getInstance(), RateErrorConsumer.create(this, speakerId, value));
+    }
+
+
+    /**
+     * The rating is queued for sync only when there is no network. Every failure is logged either
+     * way.
+     */
+    final void onRateError(String speakerId, int score, Throwable throwable) throws Exception {
+        // without a connection the rating is kept for a later sync
+        if (!AppUtils.isNetworkAvailable(fragment.getActivity())) {
+            Realm realm = AppUtils.getRealmInstance();
+            realm.b();
+            RateSpeakerInfo rate = realm.a(RateSpeakerInfo.class);
+            rate.setType("speaker");
+            rate.setRated_ID(speakerId);
+            rate.setScore(score);
+            realm.c();
+            realm.close();
+        }
+        ErrorLogger.logException(throwable);
+    }
+
+
+    /**
+     * Called for stream "delete" events. A null id, an unknown id or an already deleted speaker is
+     * ignored.
+     */
+    public final void deleteSpeaker(String id) {
+        if (id != null) {
+            Speakers speaker = realm.b(Speakers.class)
+                    .a("_id", id).e();
+            if (speaker != null && speaker.isValid()) {
+                realm.b();
+                speaker.deleteFromRealm();
+                realm.c();
+                queryCategories();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package events.linkry.fragments.main.profile;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced tap to the fragment's name editor; the binding reference is held but
+ * unused.
+ */
+final class AttendeeEditNameClickListener extends DebouncingOnClickListener {
+  final AttendeeProfileFragment_ViewBinding binding;
+  final AttendeeProfileFragment fragment;
+
+  AttendeeEditNameClickListener(AttendeeProfileFragment_ViewBinding binding,
+      AttendeeProfileFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    fragment.editName();
+  }
+}

@@ -1,0 +1,21 @@
+package events.linkry.helpers;
+
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
+
+import io.realm.hb;
+
+/**
+ * Keeps Gson away from fields declared in hb; all classes are still serialized.
+ */
+final class RealmExclusionStrategy implements ExclusionStrategy {
+    @Override
+    public boolean shouldSkipField(FieldAttributes f) {
+        return f.getDeclaringClass().equals(hb.class);
+    }
+
+    @Override
+    public boolean shouldSkipClass(Class<?> clazz) {
+        return false;
+    }
+}

@@ -1,0 +1,13 @@
+package events.linkry.helpers;
+
+import com.google.gson.reflect.TypeToken;
+
+import events.linkry.model.global.RealmString;
+
+import io.realm.gv;
+
+/**
+ * Carries the full generic type so the deserializer is registered for gv of RealmString exactly.
+ */
+final class RealmStringListToken extends TypeToken<gv<RealmString>> {
+}
