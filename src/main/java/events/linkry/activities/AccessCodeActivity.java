@@ -20,7 +20,7 @@ import events.linkry.activities.event.QrScannerActivity;
 import events.linkry.api.ServiceFactory;
 import events.linkry.api.endpoints.UserApi;
 import events.linkry.support.Placeholder;
-import events.linkry.helpers.ProgressHelper;
+import events.linkry.helpers.AppUtils;
 import events.linkry.helpers.ViewUtils;
 import events.linkry.studio.R;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -170,12 +170,12 @@ public class AccessCodeActivity extends AppCompatActivity {
         new Placeholder();
         // The progress indicator is shown before the request; the consumers created below are
         // responsible for dismissing it.
-        ProgressHelper.show(this);
+        AppUtils.showProgressDialog(this);
         // The request runs off the main thread and results are delivered on the main thread so the
         // consumers can touch views.
         ServiceFactory.createService(UserApi.class)
                 .logIn(code)
-                .subscribeOn(io.reactivex.h.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(LoginResponseConsumer.create(this), LoginErrorConsumer.create(this));
     }

@@ -4,6 +4,8 @@ import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+
 final class DrawerKeyboardListener
   implements DrawerLayout.DrawerListener
 {
@@ -21,7 +23,7 @@ final class DrawerKeyboardListener
   public final void onDrawerOpened(View view)
   {
     // Toggles the soft keyboard when the drawer opens and the check passes.
-    if (net.a.a.a.b_2.a(activity)) {
+    if (KeyboardVisibilityEvent.isKeyboardVisible(activity)) {
       ((InputMethodManager)activity.getSystemService("input_method")).toggleSoftInput(1, 0);
     }
   }

@@ -36,7 +36,7 @@ public final class EventActivityPresenter
   
   public final void start()
   {
-    currentUser = ((CurrentUser)realm.b(CurrentUser.class).a("_id", SettingsPrefs.getId()).e());
+    currentUser = ((CurrentUser)realm.where(CurrentUser.class).equalTo("_id", SettingsPrefs.getId()).findFirst());
     // Uses the cached user if present, otherwise fetches it, updates the panel and caches it.
     if (currentUser == null) {
       new UsersModel().getUser(SettingsPrefs.getId()).subscribe(user -> {
@@ -44,8 +44,8 @@ public final class EventActivityPresenter
         {
           currentUser = user;
           activity.updateTriggerPanel();
-          realm.a(transactionRealm -> { 
-              transactionRealm.c(user); 
+          realm.executeTransactionAsync(transactionRealm -> { 
+              transactionRealm.copyToRealmOrUpdate(user); 
           }
                   ,
                   throwable -> { 
@@ -73,23 +73,23 @@ public final class EventActivityPresenter
     }
     // Closing Realm here makes later loadStoredEvent calls skip their query.
     realm.close();
-    EventBus.a().c(activity);
+    EventBus.getDefault().unregister(activity);
   }
   
   public final void register()
   {
     // Registers only once, since a repeat registration is avoided.
-    if (!EventBus.a().b(activity)) {
-      EventBus.a().a(activity);
+    if (!EventBus.getDefault().isRegistered(activity)) {
+      EventBus.getDefault().register(activity);
     }
   }
   
   public final void subscribeEvent()
   {
     subscription = eventsModel.getUserSingleEvent(SettingsPrefs.getCurrentEventId()).subscribe(eventItem -> {
-        realm.a(
+        realm.executeTransactionAsync(
                 transactionRealm -> {
-                  transactionRealm.c(eventItem);
+                  transactionRealm.copyToRealmOrUpdate(eventItem);
                 },
             () -> loadStoredEvent(),
             error -> ErrorLogger.logException(error)
@@ -103,9 +103,9 @@ public final class EventActivityPresenter
   final void loadStoredEvent()
   {
     // The query runs only while this check is false.
-    if (!realm.j())
+    if (!realm.isClosed())
     {
-      EventItem storedEvent = (EventItem)realm.b(EventItem.class).a("_id", SettingsPrefs.getCurrentEventId()).e();
+      EventItem storedEvent = (EventItem)realm.where(EventItem.class).equalTo("_id", SettingsPrefs.getCurrentEventId()).findFirst();
       if (storedEvent != null) {
         activity.bindEvent(storedEvent);
       }

@@ -13,7 +13,7 @@ final class FeedLikeTransaction implements Realm.Transaction
     public final void execute(final Realm realm) {
         final String postId = this.postId;
         final boolean liked = this.liked;
-        final Feed feed = (Feed) realm.b(Feed.class).a("_id", postId).e();
+        final Feed feed = (Feed) realm.where(Feed.class).equalTo("_id", postId).findFirst();
         // A post missing from the store is left untouched.
         if (feed != null) {
             if (liked) {

@@ -2,10 +2,12 @@ package events.linkry.activities;
 
 import events.linkry.helpers.AppUtils;
 
+import io.reactivex.functions.Action;
+
 /**
  * Shared stateless action that dismisses the progress dialog when run.
  */
-final class HelperClearAction implements io.reactivex.c.a_2 {
+final class HelperClearAction implements Action {
   private static final HelperClearAction INSTANCE;
 
   static {
@@ -15,12 +17,12 @@ final class HelperClearAction implements io.reactivex.c.a_2 {
   private HelperClearAction() {
   }
 
-  public static io.reactivex.c.a_2 getInstance() {
+  public static Action getInstance() {
     return HelperClearAction.INSTANCE;
   }
 
   @Override
-  public final void a() {
+  public final void run() {
     AppUtils.dismissProgressDialog();
   }
 }

@@ -2,10 +2,12 @@ package events.linkry.activities;
 
 import events.linkry.helpers.AppUtils;
 
+import io.reactivex.functions.Action;
+
 /**
  * Shared stateless action that closes the progress dialog when the stream finishes.
  */
-final class HelperResetAction implements io.reactivex.c.a_2 {
+final class HelperResetAction implements Action {
   private static final HelperResetAction INSTANCE;
 
   static {
@@ -15,12 +17,12 @@ final class HelperResetAction implements io.reactivex.c.a_2 {
   private HelperResetAction() {
   }
 
-  public static io.reactivex.c.a_2 getInstance() {
+  public static Action getInstance() {
     return HelperResetAction.INSTANCE;
   }
 
   @Override
-  public final void a() {
+  public final void run() {
     AppUtils.dismissProgressDialog();
   }
 }

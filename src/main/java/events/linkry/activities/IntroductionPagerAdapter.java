@@ -17,7 +17,7 @@ public final class IntroductionPagerAdapter extends FragmentPagerAdapter {
 
   @Override
   public final Fragment getItem(final int position) {
-    return IntroductionActivity.IntroductionFragment.newInstance(position);
+    return IntroductionActivity$IntroductionFragment.newInstance(position);
   }
 
   @Override

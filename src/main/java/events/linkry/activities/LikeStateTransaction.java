@@ -13,7 +13,7 @@ final class LikeStateTransaction implements Realm.Transaction
     public final void execute(final Realm realm) {
         final boolean liked = this.liked;
         final String postId = this.postId;
-        final LikePostInfo likePostInfo = realm.a(LikePostInfo.class);
+        final LikePostInfo likePostInfo = realm.createObject(LikePostInfo.class);
         likePostInfo.setIsLike(liked);
         likePostInfo.setUpdate_ID(postId);
     }

@@ -1,8 +1,8 @@
 package events.linkry.activities;
 
 import events.linkry.helpers.ErrorLogger;
-import events.linkry.helpers.MessageHelper;
-import events.linkry.helpers.Utils;
+import events.linkry.helpers.AppUtils;
+import events.linkry.helpers.ViewUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -20,9 +20,9 @@ final class LoginErrorConsumer implements Consumer {
     public final void accept(Object o) {
         Throwable throwable = (Throwable) o;
         // The loading indicator is hidden before logging, so a failure never leaves it on screen.
-        Utils.hideLoading();
-        ErrorLogger.log(throwable);
+        AppUtils.dismissProgressDialog();
+        ErrorLogger.logException(throwable);
         // The user sees only a generic message; the real cause goes to the error log.
-        MessageHelper.showMessage(activity, "Something Went wrong, try again later");
+        ViewUtils.showToast(activity, "Something Went wrong, try again later");
     }
 }

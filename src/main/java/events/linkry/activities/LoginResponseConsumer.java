@@ -3,9 +3,9 @@ package events.linkry.activities;
 import android.content.Intent;
 
 import events.linkry.activities.main.auth.WelcomeActivity;
-import events.linkry.helpers.MessageHelper;
-import events.linkry.helpers.Prefs;
-import events.linkry.helpers.Utils;
+import events.linkry.helpers.AppUtils;
+import events.linkry.helpers.SettingsPrefs;
+import events.linkry.helpers.ViewUtils;
 import events.linkry.model.event.EventItem;
 import events.linkry.model.user.CurrentUser;
 import events.linkry.model.user.LoginResponse;
@@ -29,34 +29,34 @@ final class LoginResponseConsumer implements Consumer {
         LoginResponse response = (LoginResponse) o;
         // The loading indicator is hidden first, so it goes away whether or not the login
         // succeeded.
-        Utils.hideLoading();
+        AppUtils.dismissProgressDialog();
         if (response.isOk()) {
             CurrentUser data = response.getData();
             EventItem event = response.getEvent();
             // Every stored preference is wiped before the new values are written, so nothing from
             // an earlier login survives.
-            Prefs.clear();
-            Prefs.saveToken(data.getToken());
-            Prefs.saveUserId(data.get_id());
-            Prefs.save("firstname", data.getFirstname());
-            Prefs.save("lastname", data.getLastname());
+            SettingsPrefs.clearPreferences();
+            SettingsPrefs.saveToken(data.getToken());
+            SettingsPrefs.saveId(data.get_id());
+            SettingsPrefs.saveString("firstname", data.getFirstname());
+            SettingsPrefs.saveString("lastname", data.getLastname());
             // The display name joins the two parts with one space, for example "Ann" and "Lee"
             // give "Ann Lee".
-            Prefs.save("username", data.getFirstname() + " " + data.getLastname());
-            Prefs.save("email", data.getEmail());
+            SettingsPrefs.saveString("username", data.getFirstname() + " " + data.getLastname());
+            SettingsPrefs.saveString("email", data.getEmail());
             // The event id and its colours are stored with the user, so later screens can read
             // them without another request.
-            Prefs.save("currentEventId", event.get_id());
-            Prefs.save("welcomeBackground", event.getSplashBackgroundImage());
-            Prefs.save("primaryColor", event.getPrimaryColor());
-            Prefs.save("secondaryColor", event.getSecondaryColor());
-            Realm realm = Utils.getRealm();
-            realm.b();
-            realm.c(data);
-            realm.c();
-            realm.b();
-            realm.c(event);
-            realm.c();
+            SettingsPrefs.saveString("currentEventId", event.get_id());
+            SettingsPrefs.saveString("welcomeBackground", event.getSplashBackgroundImage());
+            SettingsPrefs.saveString("primaryColor", event.getPrimaryColor());
+            SettingsPrefs.saveString("secondaryColor", event.getSecondaryColor());
+            Realm realm = AppUtils.getRealmInstance();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(data);
+            realm.commitTransaction();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(event);
+            realm.commitTransaction();
             // The Realm instance is closed here because it is opened only for these two writes.
             realm.close();
             // The welcome screen starts before this activity finishes, so the back button does not
@@ -65,7 +65,7 @@ final class LoginResponseConsumer implements Consumer {
             activity.finish();
         } else {
             // The snackbar is anchored on box one and shows the server's own message in coral.
-            MessageHelper.showSnackbar(activity, activity.one, response.getMessage(), R.color.coral);
+            ViewUtils.showSnackbarWithColor(activity, activity.one, response.getMessage(), R.color.coral);
         }
     }
 }

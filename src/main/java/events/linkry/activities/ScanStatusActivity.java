@@ -66,20 +66,20 @@ public class ScanStatusActivity extends AppCompatActivity {
 
         // With no "userId" extra the avatar shown is the signed-in user's own.
         if (getIntent().hasExtra("userId")) {
-            Glide.a(this)
-                    .a(AppUtils.getUserImageUrl(getIntent().getStringExtra("userId")))
-                    .c(R.drawable.male_placeholder)
-                    .d(R.drawable.male_placeholder)
-                    .b(new StringSignature(SettingsPrefs.getString("attendees-" + getIntent().
+            Glide.with(this)
+                    .load(AppUtils.getUserImageUrl(getIntent().getStringExtra("userId")))
+                    .placeholder(R.drawable.male_placeholder)
+                    .error(R.drawable.male_placeholder)
+                    .signature(new StringSignature(SettingsPrefs.getString2("attendees-" + getIntent().
                             getStringExtra("userId"))))
-                    .a(attendeeAvatar);
+                    .into(attendeeAvatar);
         } else {
-            Glide.a(this)
-                    .a(AppUtils.getUserImageUrl(SettingsPrefs.getId()))
-                    .c(R.drawable.male_placeholder)
-                    .d(R.drawable.male_placeholder)
-                    .b(new StringSignature(SettingsPrefs.getString("attendees-" + SettingsPrefs.getId())))
-                    .a(attendeeAvatar);
+            Glide.with(this)
+                    .load(AppUtils.getUserImageUrl(SettingsPrefs.getId()))
+                    .placeholder(R.drawable.male_placeholder)
+                    .error(R.drawable.male_placeholder)
+                    .signature(new StringSignature(SettingsPrefs.getString2("attendees-" + SettingsPrefs.getId())))
+                    .into(attendeeAvatar);
         }
 
         // A passed "username" wins, otherwise the name comes from the locally stored current user.
@@ -87,7 +87,7 @@ public class ScanStatusActivity extends AppCompatActivity {
             attendeeName.setText(getIntent().getStringExtra("username"));
         } else {
             Realm realm = AppUtils.getRealmInstance();
-            CurrentUser user = realm.b(CurrentUser.class).a("_id", SettingsPrefs.getId()).e();
+            CurrentUser user = realm.where(CurrentUser.class).equalTo("_id", SettingsPrefs.getId()).findFirst();
             if (user != null) {
                 attendeeName.setText(user.getFirstname() + " " + user.getLastname());
             } else {

@@ -31,7 +31,7 @@ import events.linkry.helpers.recycler.AnimFixedLinearLayoutManager;
 import events.linkry.model.event.feed.Feed;
 import events.linkry.studio.R;
 
-import io.realm.hh;
+import io.realm.RealmResults;
 
 import java.io.File;
 
@@ -115,7 +115,7 @@ public class SessionPostsActivity extends Fragment implements
      * Toggles the empty-state view, ends any pull-to-refresh spinner, then hands the results to
      * the adapter.
      */
-    public final void showFeed(hh<Feed> feed) {
+    public final void showFeed(RealmResults<Feed> feed) {
         if (feed.isEmpty()) {
             ButterKnife.findById(rootView, R.id.emptyStateLayout).setVisibility(View.VISIBLE);
         } else {

@@ -21,7 +21,7 @@ final class SessionPostsListConsumer implements Consumer {
 
   @Override
   public final void accept(final Object o) {
-    presenter.realm.a(SessionPostsSaveTransaction.create(presenter, (List)o), SessionPostsSuccessCallback.create(presenter), SessionPostsErrorCallback.getInstance());
+    presenter.realm.executeTransactionAsync(SessionPostsSaveTransaction.create(presenter, (List)o), SessionPostsSuccessCallback.create(presenter), SessionPostsErrorCallback.getInstance());
   }
 
 }

@@ -57,24 +57,24 @@ public final class SessionPostsPresenter
     final void saveSessionPosts(final List list, Realm realm) {
         // A requested refresh replaces the stored posts of this session
         if (this.refreshRequested) {
-            realm.b(Feed.class).a("sessionId", this.activity.getSessionId()).d().d();
+            realm.where(Feed.class).equalTo("sessionId", this.activity.getSessionId()).findAll().deleteAllFromRealm();
         }
         this.refreshRequested = false;
-        realm.a(list);
+        realm.copyToRealmOrUpdate(list);
     }
 
     final void queryPosts() {
         // Survey posts of a session are shown on their own; every other type shows all posts
         // except surveys.
-        final RealmQuery query = this.realm.b(Feed.class).a("sessionId", this.activity.getSessionId());
+        final RealmQuery query = this.realm.where(Feed.class).equalTo("sessionId", this.activity.getSessionId());
         RealmQuery filtered;
         if ("survey".equals(this.activity.getType())) {
-            filtered = query.a("poll_type", "survey");
+            filtered = query.equalTo("poll_type", "survey");
         }
         else {
-            filtered = query.b("poll_type", "survey");
+            filtered = query.notEqualTo("poll_type", "survey");
         }
-        this.activity.showFeed(filtered.d());
+        this.activity.showFeed(filtered.findAll());
     }
 
     public final void start() {
@@ -129,11 +129,11 @@ public final class SessionPostsPresenter
      * Records a pending like or unlike for the post in the store.
      */
     private void setLikedLocally(final String postId, final boolean liked) {
-        this.realm.a(LikeStateTransaction.create(liked, postId));
+        this.realm.executeTransaction(LikeStateTransaction.create(liked, postId));
     }
 
     private void updateLikeRemotely(final String postId, final boolean liked, final int position) {
-        this.realm.a(FeedLikeTransaction.create(postId, liked), LikeSuccessCallback.create(this, position), LikeErrorCallback.getInstance());
+        this.realm.executeTransactionAsync(FeedLikeTransaction.create(postId, liked), LikeSuccessCallback.create(this, position), LikeErrorCallback.getInstance());
     }
 
     final void refreshItem(final int position) {
@@ -142,6 +142,6 @@ public final class SessionPostsPresenter
 
     public final EventItem getEventItem() {
         // Returns null once the store is closed.
-        return this.realm.j() ? null : (EventItem) this.realm.b(EventItem.class).a("_id", SettingsPrefs.getCurrentEventId()).e();
+        return this.realm.isClosed() ? null : (EventItem) this.realm.where(EventItem.class).equalTo("_id", SettingsPrefs.getCurrentEventId()).findFirst();
     }
 }

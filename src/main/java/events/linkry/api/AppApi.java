@@ -14,7 +14,7 @@ import events.linkry.model.stats.TrendsLog;
 import events.linkry.model.user.LoginResponse;
 import events.linkry.model.user.UserBadge;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -31,54 +31,54 @@ public interface AppApi {
      * Relative paths with no leading slash resolve under the base URL path.
      */
     @POST("attendees/update/coordinates")
-    n<ServerResponse> updateUserLocation(@Body Location location);
+    Observable<ServerResponse> updateUserLocation(@Body Location location);
 
     @POST("contacts")
-    n<ServerResponse> sendSupportMail(@Body SupportForm supportForm);
+    Observable<ServerResponse> sendSupportMail(@Body SupportForm supportForm);
 
     //stats on doc
     @POST("logs/document")
-    n<ServerResponse> sendDocsLog(@Body DocLog docLog);
+    Observable<ServerResponse> sendDocsLog(@Body DocLog docLog);
 
     /**
      * The four log endpoints all answer with ServerResponse and differ only in path and body type.
      */
     @POST("logs/trend")
-    n<ServerResponse> sendTrendsLog(@Body TrendsLog trendsLog);
+    Observable<ServerResponse> sendTrendsLog(@Body TrendsLog trendsLog);
 
     @POST("logs/timer")
-    n<ServerResponse> sendTimeLog(@Body TimeLog timeLog);
+    Observable<ServerResponse> sendTimeLog(@Body TimeLog timeLog);
 
     @POST("logs/share")
-    n<ServerResponse> sendSharesLog(@Body ShareLog shareLog);
+    Observable<ServerResponse> sendSharesLog(@Body ShareLog shareLog);
 
     //settings on user profile
     @GET("attendees/settings")
-    n<Settings> getSettings();
+    Observable<Settings> getSettings();
 
     /**
      * Same path as getSettings; the PUT answers with the stored settings.
      */
     @PUT("attendees/settings")
-    n<Settings> updateSettings(@Body Settings settings);
+    Observable<Settings> updateSettings(@Body Settings settings);
 
     //badge download
     @GET("attendees/badge/events/{eventId}")
-    n<UserBadge> getUserBadge(@Path("eventId") String eventId);
+    Observable<UserBadge> getUserBadge(@Path("eventId") String eventId);
 
     //linkedIn profile
     @GET("~:(id,positions,summary,headline,location,specialties,industry,public-profile-url,picture-url)?format=json")
-    n<LinkedInApiResponse> getLinkedInProfile();
+    Observable<LinkedInApiResponse> getLinkedInProfile();
 
     /**
      * Posts page content and answers with a LoginResponse, so it can log the user in.
      */
     @POST("attendees/linkedin")
-    n<LoginResponse> parseLinkedInProfile(@Body PageContent content);
+    Observable<LoginResponse> parseLinkedInProfile(@Body PageContent content);
 
     /**
      * The Video body is sent and a filled-in Video comes back.
      */
     @POST("feeds/videos/helper")
-    n<Video> getVideoInfo(@Body Video video);
+    Observable<Video> getVideoInfo(@Body Video video);
 }

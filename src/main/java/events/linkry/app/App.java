@@ -8,7 +8,7 @@ import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 import com.orhanobut.logger.PrettyFormatStrategy;
 
-import events.linkry.activities.main.chat.helpers.ChatSocketHelper;
+import events.linkry.activities.main.chat.socket.SocketHelper;
 import events.linkry.helpers.AppUtils;
 import events.linkry.helpers.CrashReportHandler;
 import events.linkry.helpers.DateHelper;
@@ -17,8 +17,9 @@ import events.linkry.helpers.SettingsPrefs;
 import events.linkry.model.chat.MessageExtra;
 import events.linkry.studio.R;
 
-import io.realm.gf;
-import io.socket.client.af;
+import io.realm.Realm;
+import io.socket.client.IO;
+import io.socket.client.Socket;
 
 import java.net.URISyntaxException;
 
@@ -33,16 +34,16 @@ import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 public class App extends Application {
 
     public static Context context;
-    public static af socket;
+    public static Socket socket;
 
     //****************SOCKET IO******************
     public static void connectSocket() {
         context.startService(IntentUtils.createAppStatsIntent(context, "OpenStarted", DateHelper.getCurrentTimestamp()));
         if (socket != null && SettingsPrefs.getId() != null) {
-            if (socket.c()) {
-                socket.a("connected", ChatSocketHelper.buildUserStatusPayload());
+            if (socket.connected()) {
+                socket.emit("connected", SocketHelper.buildUserPayload());
             } else {
-                socket.a();
+                socket.connect();
             }
         }
     }
@@ -57,38 +58,38 @@ public class App extends Application {
     public static void disconnectSocket() {
         context.startService(IntentUtils.createAppStatsIntent(context, "OpenCompleted", DateHelper.getCurrentTimestamp()));
         if (socket != null) {
-            socket.a("disconnected", ChatSocketHelper.buildUserStatusPayload());
-            socket.b();
+            socket.emit("disconnected", SocketHelper.buildUserPayload());
+            socket.disconnect();
         }
     }
     public static void emitIsOnline(String target) {
         // Tries to connect first, but the emit below runs either way. Like the other emit helpers,
         // this assumes socket is not null.
-        if (!socket.c()) {
+        if (!socket.connected()) {
             connectSocket();
         }
-        socket.a("isOnline", ChatSocketHelper.buildIsOnlinePayload(target));
+        socket.emit("isOnline", SocketHelper.buildUserSenderPayload(target));
     }
     public static void emitTyping(String target, boolean typing) {
         if (typing) {
-            socket.a("typing", ChatSocketHelper.buildTypingPayload(target));
+            socket.emit("typing", SocketHelper.buildRecipientPayload(target));
         } else {
-            socket.a("stopTyping", ChatSocketHelper.buildTypingPayload(target));
+            socket.emit("stopTyping", SocketHelper.buildRecipientPayload(target));
         }
     }
     public static void sendMessage(String targetMessageId, String eventId, String message, MessageExtra mediaExtra) {
-        JSONObject object = ChatSocketHelper.buildMessagePayload(targetMessageId, eventId, message, mediaExtra);
+        JSONObject object = SocketHelper.buildSendMessagePayload(targetMessageId, eventId, message, mediaExtra);
         // A null payload from the builder means nothing is sent. Acks go to
         // SendMessageAckListener.
         if (object != null) {
-            socket.a("newMessage", object, SendMessageAckListener.getInstance());
+            socket.emit("newMessage", object, SendMessageAckListener.getInstance());
         }
     }
     public static void emitRead(String messageId, String eventId) {
-        socket.a("read", ChatSocketHelper.buildReadPayload(messageId, eventId));
+        socket.emit("read", SocketHelper.buildReadPayload(messageId, eventId));
     }
     public static void emitDelivered(JSONObject messageDisconnected) {
-        socket.a("delivered", messageDisconnected);
+        socket.emit("delivered", messageDisconnected);
     }
     //****************END SOCKET IO******************
     @Override
@@ -103,7 +104,7 @@ public class App extends Application {
 
         // The storage library and app context are set up before the socket, so listeners that fire
         // early find them ready.
-        gf.a(this);
+        Realm.init(this);
         AppUtils.setAppContext(this);
         Thread.setDefaultUncaughtExceptionHandler(new CrashReportHandler(this));
 
@@ -111,33 +112,33 @@ public class App extends Application {
         // static context.
         App.context = this;
 
-        io.socket.client.c_2 options = new io.socket.client.c_2();
-        options.a = true;
-        options.c = true;
+        IO.Options options = new IO.Options();
+        options.forceNew = true;
+        options.reconnection = true;
 
         try {
             // If the URL is malformed, socket stays null. Every later null check depends on this.
-            App.socket = io.socket.client.b_2.a(context.getString(R.string.chat_backend_url), options);
+            App.socket = IO.socket(context.getString(R.string.chat_backend_url), options);
         } catch (URISyntaxException e) {
             new StringBuilder("Failed setting mSocket: ").append(e.getMessage());
         }
 
         // One shared listener instance per event, all registered on the single socket.
         if (App.socket != null) {
-            App.socket.a("stopTyping", StopTypingListener.getInstance());
-            App.socket.a("typing", TypingListener.getInstance());
-            App.socket.a("newMessage", NewMessageListener.getInstance());
-            App.socket.a("delivered", DeliveredListener.getInstance());
-            App.socket.a("read", ReadListener.getInstance());
-            App.socket.a("connected", ConnectedListener.getInstance());
-            App.socket.a("disconnected", DisconnectedListener.getInstance());
-            App.socket.a("connect", ConnectListener.getInstance());
-            App.socket.a("connect_error", ConnectErrorListener.getInstance());
+            App.socket.on("stopTyping", StopTypingListener.getInstance());
+            App.socket.on("typing", TypingListener.getInstance());
+            App.socket.on("newMessage", NewMessageListener.getInstance());
+            App.socket.on("delivered", DeliveredListener.getInstance());
+            App.socket.on("read", ReadListener.getInstance());
+            App.socket.on("connected", ConnectedListener.getInstance());
+            App.socket.on("disconnected", DisconnectedListener.getInstance());
+            App.socket.on("connect", ConnectListener.getInstance());
+            App.socket.on("connect_error", ConnectErrorListener.getInstance());
         }
 
-        Logger.a(new AndroidLogAdapter(PrettyFormatStrategy.a()
-                .a(false)
-                .a())
+        Logger.addLogAdapter(new AndroidLogAdapter(PrettyFormatStrategy.newBuilder()
+                .showThreadInfo(false)
+                .build())
         );
     }
 

@@ -1,21 +1,21 @@
 package events.linkry.app;
 
-import io.socket.b.b_2;
+import io.socket.emitter.Emitter;
 
 /**
  * Registered for "connect_error" but takes no action.
  */
-final class ConnectErrorListener implements b_2 {
+final class ConnectErrorListener implements Emitter.Listener {
     private static final ConnectErrorListener instance = new ConnectErrorListener();
 
     private ConnectErrorListener() {}
 
-    public static b_2 getInstance() {
+    public static Emitter.Listener getInstance() {
         return instance;
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
 
     }
 }

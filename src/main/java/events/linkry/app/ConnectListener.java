@@ -1,22 +1,22 @@
 package events.linkry.app;
 
-import io.socket.b.b_2;
+import io.socket.emitter.Emitter;
 
 /**
  * On each socket connect, calls connectSocket again, which then sends this user's "connected"
  * status.
  */
-final class ConnectListener implements b_2 {
+final class ConnectListener implements Emitter.Listener {
     private static final ConnectListener instance = new ConnectListener();
 
     private ConnectListener() {}
 
-    public static b_2 getInstance() {
+    public static Emitter.Listener getInstance() {
         return instance;
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
         App.connectSocket();
     }
 }

@@ -1,23 +1,23 @@
 package events.linkry.app;
 
-import events.linkry.activities.main.chat.helpers.ChatSocketHelper;
+import events.linkry.activities.main.chat.socket.SocketHelper;
 
-import io.socket.b.b_2;
+import io.socket.emitter.Emitter;
 
 /**
- * Passes every "newMessage" socket event, with all its arguments, to ChatSocketHelper.
+ * Passes every "newMessage" socket event, with all its arguments, to SocketHelper.
  */
-final class NewMessageListener implements b_2 {
+final class NewMessageListener implements Emitter.Listener {
     private static final NewMessageListener instance = new NewMessageListener();
 
     private NewMessageListener() {}
 
-    public static b_2 getInstance() {
+    public static Emitter.Listener getInstance() {
         return instance;
     }
 
     @Override
-    public final void a(Object[] args) {
-        ChatSocketHelper.onNewMessage(args);
+    public final void call(Object... args) {
+        SocketHelper.handleNewMessage(args);
     }
 }

@@ -2,28 +2,28 @@ package events.linkry.app;
 
 import events.linkry.model.MessageStatus;
 
-import io.socket.b.b_2;
+import io.socket.emitter.Emitter;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 /**
  * Posts a READ status for the event's messageId. Payloads that do not parse are dropped.
  */
-final class ReadListener implements b_2 {
+final class ReadListener implements Emitter.Listener {
     private static final ReadListener instance = new ReadListener();
 
     private ReadListener() {}
 
-    public static b_2 getInstance() {
+    public static Emitter.Listener getInstance() {
         return instance;
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
         try {
             JSONObject data = (JSONObject) args[0];
-            c_2.a().d(new MessageStatus(data.getString("messageId"), "READ"));
+            EventBus.getDefault().post(new MessageStatus(data.getString("messageId"), "READ"));
         } catch (Exception e) {
             new StringBuilder("Utils::onSocketRead=>").append(e.getMessage());
         }

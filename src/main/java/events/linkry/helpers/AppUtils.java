@@ -24,9 +24,8 @@ import events.linkry.model.user.CurrentUser;
 import events.linkry.studio.R;
 
 import io.realm.exceptions.RealmFileException;
-import io.realm.gf;
-import io.realm.gt;
-import io.realm.gu;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -224,24 +223,24 @@ public class AppUtils {
      * The database file is named after the stored user id, so each user gets a separate file; with
      * no id stored the name begins with "null".
      */
-    private static gt buildRealmConfiguration() {
-        return new gu()
-                .a(SettingsPrefs.getId() + ".realm")
-                .a()
-                .b();
+    private static RealmConfiguration buildRealmConfiguration() {
+        return new RealmConfiguration.Builder()
+                .name(SettingsPrefs.getId() + ".realm")
+                .deleteRealmIfMigrationNeeded()
+                .build();
     }
 
     /**
      * If opening fails with a file error, the file is deleted and opened again, losing its local
      * data; a second failure propagates.
      */
-    public static gf getRealmInstance() {
-        gf realm;
+    public static Realm getRealmInstance() {
+        Realm realm;
         try {
-            realm = gf.a(buildRealmConfiguration());
+            realm = Realm.getInstance(buildRealmConfiguration());
         } catch (RealmFileException e) {
-            gf.b(buildRealmConfiguration());
-            realm = gf.a(buildRealmConfiguration());
+            Realm.deleteRealm(buildRealmConfiguration());
+            realm = Realm.getInstance(buildRealmConfiguration());
         }
         return realm;
     }
@@ -284,7 +283,7 @@ public class AppUtils {
      * Returns null when no stored user matches the saved id.
      */
     public static String getCurrentUserName() {
-        CurrentUser currentUser = (CurrentUser) getRealmInstance().b(CurrentUser.class).a("_id", SettingsPrefs.getId()).e();
+        CurrentUser currentUser = (CurrentUser) getRealmInstance().where(CurrentUser.class).equalTo("_id", SettingsPrefs.getId()).findFirst();
         if (currentUser != null) {
             return String.format("%s %s", currentUser.getFirstname(), currentUser.getLastname());
         }
@@ -302,8 +301,8 @@ public class AppUtils {
     /**
      * The check runs on subscription, on whichever thread subscribes; it does network work.
      */
-    public static io.reactivex.n<Boolean> createUpdateCheckPublisher(final Context context) {
-        return io.reactivex.n.fromPublisher(UpdateCheckPublisher.create(context));
+    public static io.reactivex.Observable<Boolean> createUpdateCheckPublisher(final Context context) {
+        return io.reactivex.Observable.fromPublisher(UpdateCheckPublisher.create(context));
     }
 
 

@@ -48,7 +48,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
         StringWriter errors2 = new StringWriter();
         exception.printStackTrace(new PrintWriter(errors2));
         String stack = errors2.toString();
-        Logger.a(stack);
+        Logger.e(stack);
         Intent intent = new Intent(context, EventActivity.class);
         // CLEAR_TASK with NEW_TASK drops the crashed back stack, and NEW_TASK is needed when the
         // context is not an activity.

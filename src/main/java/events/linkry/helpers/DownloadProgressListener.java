@@ -29,13 +29,13 @@ final class DownloadProgressListener implements DownloadStatusListener {
     }
 
     @Override
-    public final void a(int p) {
+    public final void onProgress(int p) {
         // p is used as a percentage, matching the dialog maximum of 100.
         progressDialog.setProgress(p);
     }
 
     @Override
-    public final void a() {
+    public final void onDownloadComplete() {
         // Opens the file first, then hides the dialog; hide keeps the dialog object alive rather
         // than dismissing it.
         IntentUtils.openFile(context, file, type, extension);

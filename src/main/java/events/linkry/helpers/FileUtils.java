@@ -85,11 +85,11 @@ public final class FileUtils {
                 Uri downloadUri = fileUrl;
                 final Uri destinationUri = Uri.fromFile(file);
                 DownloadRequest downloadRequest = new DownloadRequest(downloadUri)
-                        .a(new DefaultRetryPolicy())
-                        .a(destinationUri).a(DownloadRequest.Priority.HIGH)
-                        .a(new DownloadProgressListener(context, file, type, extension, progressDialog));
+                        .setRetryPolicy(new DefaultRetryPolicy())
+                        .setDestinationURI(destinationUri).setPriority(DownloadRequest.Priority.HIGH)
+                        .setDownloadListener(new DownloadProgressListener(context, file, type, extension, progressDialog));
                 ThinDownloadManager downloadManager = new ThinDownloadManager();
-                downloadManager.a(downloadRequest);
+                downloadManager.add(downloadRequest);
             }else{
                 new StringBuilder("fname is null:").append(type);
             }

@@ -3,15 +3,15 @@ package events.linkry.helpers;
 import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
 
-import io.realm.hb;
+import io.realm.RealmObject;
 
 /**
- * Keeps Gson away from fields declared in hb; all classes are still serialized.
+ * Keeps Gson away from fields declared in RealmObject; all classes are still serialized.
  */
 final class RealmExclusionStrategy implements ExclusionStrategy {
     @Override
     public boolean shouldSkipField(FieldAttributes f) {
-        return f.getDeclaringClass().equals(hb.class);
+        return f.getDeclaringClass().equals(RealmObject.class);
     }
 
     @Override

@@ -5,24 +5,26 @@ import android.content.Context;
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
 
 /**
  * Checks the store page for a newer version and emits one boolean, or an error.
  */
-final class UpdateCheckPublisher implements org.a.a_2 {
+final class UpdateCheckPublisher implements Publisher<Boolean> {
     private final Context context;
 
     private UpdateCheckPublisher(Context context) {
         this.context = context;
     }
 
-    public static org.a.a_2 create(Context context) {
+    public static Publisher<Boolean> create(Context context) {
         return new UpdateCheckPublisher(context);
     }
 
     // Emits true when the store page lists a version other than the installed one.
     @Override
-    public void a(org.a.b_2 s) {
+    public void subscribe(Subscriber<? super Boolean> s) {
         try {
             if (AppUtils.isNetworkAvailable(context)) {
                 // HTTP error pages are parsed rather than thrown, and the call gives up after 5

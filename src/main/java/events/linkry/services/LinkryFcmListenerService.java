@@ -19,6 +19,7 @@ import events.linkry.helpers.SettingsPrefs;
 import events.linkry.model.chat.MessageNotification;
 import events.linkry.model.event.attendees.Attendees;
 import events.linkry.model.event.feed.Feed;
+import events.linkry.model.event.sessions.QuesandAns;
 import events.linkry.model.eventbus.AttendeePush;
 import events.linkry.model.eventbus.CommentPush;
 import events.linkry.model.eventbus.EventNotificationPush;
@@ -123,15 +124,7 @@ public class LinkryFcmListenerService extends FirebaseMessagingService {
                                                                 .subscribeOn(Schedulers.io())
                                                                 .observeOn(AndroidSchedulers.mainThread())
                                                                 .subscribe(
-                                                                        Answer -> {
-                                                                            // Callback runs on the main thread and opens its own
-                                                                            // Realm, which is closed after commit.
-                                                                            Realm realmQ = AppUtils.getRealmInstance();
-                                                                            realmQ.beginTransaction();
-                                                                            realmQ.c(Answer);
-                                                                            realmQ.commitTransaction();
-                                                                            realmQ.close();
-                                                                        },
+                                                                        QuestionAnswersConsumer.getInstance(),
                                                                         throwable -> {
                                                                         });
                                                         break;
@@ -210,19 +203,36 @@ public class LinkryFcmListenerService extends FirebaseMessagingService {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            feeds -> {
-                                Realm realmFeed = AppUtils.getRealmInstance();
-                                realmFeed.beginTransaction();
-                                realmFeed.c(feeds);
-                                realmFeed.commitTransaction();
-                                // Listeners hear of the update only after the write has committed.
-                                FeedPush mFeedPush = new FeedPush(id, eventId, "update");
-                                EventBus.getDefault().post(mFeedPush);
-                                realmFeed.close();
-                            },
+                            FeedUpdateConsumer.create(id, eventId),
                             throwable -> {
                             });
         }
+    }
+
+    /**
+     * Stores the fetched post, then tells listeners about the update.
+     */
+    static void handleFeedUpdate(String id, String eventId, Feed feeds) {
+        Realm realmFeed = AppUtils.getRealmInstance();
+        realmFeed.beginTransaction();
+        realmFeed.copyToRealmOrUpdate(feeds);
+        realmFeed.commitTransaction();
+        // Listeners hear of the update only after the write has committed.
+        FeedPush mFeedPush = new FeedPush(id, eventId, "update");
+        EventBus.getDefault().post(mFeedPush);
+        realmFeed.close();
+    }
+
+    /**
+     * Stores the fetched question. Runs on the main thread and opens its own Realm, which is
+     * closed after commit.
+     */
+    static void handleQuestionAnswers(QuesandAns Answer) {
+        Realm realmQ = AppUtils.getRealmInstance();
+        realmQ.beginTransaction();
+        realmQ.copyToRealmOrUpdate(Answer);
+        realmQ.commitTransaction();
+        realmQ.close();
     }
 
     private void handleDataMessage(Map<String, String> data) {

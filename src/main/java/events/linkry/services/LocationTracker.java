@@ -13,6 +13,7 @@ import events.linkry.api.AppApi;
 import events.linkry.api.ServiceFactory;
 import events.linkry.helpers.SettingsPrefs;
 import events.linkry.model.event.submodel.Location;
+import events.linkry.model.global.ServerResponse;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -54,26 +55,31 @@ public class LocationTracker extends Service {
                 // referenced and is not disposed in onDestroy.
                 subscription = locationProvider.getUpdatedLocation(request)
                         .subscribe(
-                                mLocation -> {
-                                    AppApi mAppService = ServiceFactory.createService(AppApi.class);
-                                    Location mLoc = new Location();
-                                    mLoc.setLat(String.valueOf(mLocation.getLatitude()));
-                                    mLoc.setLng(String.valueOf(mLocation.getLongitude()));
-                                    // Each fix uploads independently; errors are swallowed and the
-                                    // reply is not used.
-                                    mAppService.updateUserLocation(mLoc).subscribeOn(Schedulers.io()).subscribe(response -> {
-                                        if (response != null) {
-                                            response.getMessage();
-                                        }
-                                    }, throwable -> {
-                                    });
-
-                                },
+                                LocationUpdateConsumer.create(this),
                                 throwable -> {
                                 });
             }
         }
         return super.onStartCommand(intent, flags, startId);
+    }
+
+    /**
+     * Uploads one location fix as the user's coordinates.
+     */
+    static void updateLocation(LocationTracker tracker, android.location.Location mLocation) {
+        AppApi mAppService = ServiceFactory.createService(AppApi.class);
+        Location mLoc = new Location();
+        mLoc.setLat(String.valueOf(mLocation.getLatitude()));
+        mLoc.setLng(String.valueOf(mLocation.getLongitude()));
+        // Each fix uploads independently; errors are swallowed and the reply is not used.
+        mAppService.updateUserLocation(mLoc).subscribeOn(Schedulers.io()).subscribe(ServerResponseConsumer.getInstance(), throwable -> {
+        });
+    }
+
+    static void handleServerResponse(ServerResponse response) {
+        if (response != null) {
+            response.getMessage();
+        }
     }
 
     @Override

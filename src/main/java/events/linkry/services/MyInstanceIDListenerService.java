@@ -10,6 +10,7 @@ import events.linkry.api.ServiceFactory;
 import events.linkry.api.endpoints.UserApi;
 import events.linkry.helpers.AppUtils;
 import events.linkry.helpers.SettingsPrefs;
+import events.linkry.model.user.UserResponse;
 import events.linkry.model.user.submodel.GcmInfo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -51,11 +52,13 @@ public class MyInstanceIDListenerService extends FirebaseInstanceIdService {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            message -> {
-                                String isOk = "GCM updating: isOK"+message.isOk()+"  / "+message.getMessage();
-                            },
+                            UserResponseConsumer.getInstance(),
                             throwable -> {
                             });
         }
+    }
+
+    static void handleUserResponse(UserResponse message) {
+        String isOk = "GCM updating: isOK"+message.isOk()+"  / "+message.getMessage();
     }
 }

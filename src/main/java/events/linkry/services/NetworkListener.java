@@ -88,15 +88,7 @@ public class NetworkListener extends BroadcastReceiver {
                 api.sendQrCode(qrCodeBody,
                         "3".equals(qrCodeBody.getType())).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(response -> {
-                            // The callback runs on the main thread and opens its own Realm for the
-                            // delete. The loop's Realm instance is not used inside the callback.
-                            Realm localRealm = AppUtils.getRealmInstance();
-                            localRealm.beginTransaction();
-                            qr.deleteFromRealm();
-                            localRealm.commitTransaction();
-                            localRealm.close();
-                        }, throwable -> ErrorLogger.logException(throwable));
+                        .subscribe(QrCodeSyncConsumer.create(qr), throwable -> ErrorLogger.logException(throwable));
             }
         }
 
@@ -110,13 +102,7 @@ public class NetworkListener extends BroadcastReceiver {
             rateSpeaker.setType("speaker");
             api.rateSpeaker(rateSpeaker).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(response -> {
-                        Realm localRealm = AppUtils.getRealmInstance();
-                        localRealm.beginTransaction();
-                        rate.deleteFromRealm();
-                        localRealm.commitTransaction();
-                        localRealm.close();
-                    }, throwable -> ErrorLogger.logException(throwable));
+                    .subscribe(RateSpeakerSyncConsumer.create(rate), throwable -> ErrorLogger.logException(throwable));
         }
 
         for (PollAnswersInfo answers : realm.where(PollAnswersInfo.class).findAll()) {
@@ -135,13 +121,7 @@ public class NetworkListener extends BroadcastReceiver {
             postAnswers.setChoices(answerList);
             api.sendAnswers(postAnswers, answers.getPoll_ID()).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(response -> {
-                        Realm localRealm = AppUtils.getRealmInstance();
-                        localRealm.beginTransaction();
-                        answers.deleteFromRealm();
-                        localRealm.commitTransaction();
-                        localRealm.close();
-                    }, throwable -> ErrorLogger.logException(throwable));
+                    .subscribe(PollAnswersSyncConsumer.create(answers), throwable -> ErrorLogger.logException(throwable));
         }
 
         // These three syncs are only started in this order. Their requests are asynchronous, so
@@ -247,25 +227,49 @@ public class NetworkListener extends BroadcastReceiver {
             if (userInfo.isFav()) {
                 api.favUser(favoriteUser).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(response -> {
-                            Realm localRealm = AppUtils.getRealmInstance();
-                            localRealm.beginTransaction();
-                            userInfo.deleteFromRealm();
-                            localRealm.commitTransaction();
-                            localRealm.close();
-                        }, throwable -> ErrorLogger.logException(throwable));
+                        .subscribe(FavoriteUserSyncConsumer2.create(userInfo), throwable -> ErrorLogger.logException(throwable));
             } else {
                 api.unFavUser(favoriteUser).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(response -> {
-                            Realm localRealm = AppUtils.getRealmInstance();
-                            localRealm.beginTransaction();
-                            userInfo.deleteFromRealm();
-                            localRealm.commitTransaction();
-                            localRealm.close();
-                        }, throwable -> ErrorLogger.logException(throwable));
+                        .subscribe(FavoriteUserSyncConsumer2.create(userInfo), throwable -> ErrorLogger.logException(throwable));
             }
         }
+    }
+
+    /**
+     * Success step of a replayed QR code scan: the synced row is removed. The callback runs on
+     * the main thread and opens its own Realm for the delete.
+     */
+    static void syncQrCode(QrCodeInfo qr) {
+        Realm localRealm = AppUtils.getRealmInstance();
+        localRealm.beginTransaction();
+        qr.deleteFromRealm();
+        localRealm.commitTransaction();
+        localRealm.close();
+    }
+
+    static void syncRateSpeaker(RateSpeakerInfo rate) {
+        Realm localRealm = AppUtils.getRealmInstance();
+        localRealm.beginTransaction();
+        rate.deleteFromRealm();
+        localRealm.commitTransaction();
+        localRealm.close();
+    }
+
+    static void syncPollAnswers(PollAnswersInfo answers) {
+        Realm localRealm = AppUtils.getRealmInstance();
+        localRealm.beginTransaction();
+        answers.deleteFromRealm();
+        localRealm.commitTransaction();
+        localRealm.close();
+    }
+
+    static void syncFavoriteUser(FavoriteUserInfo userInfo) {
+        Realm localRealm = AppUtils.getRealmInstance();
+        localRealm.beginTransaction();
+        userInfo.deleteFromRealm();
+        localRealm.commitTransaction();
+        localRealm.close();
     }
 
     public final boolean getConnected() {

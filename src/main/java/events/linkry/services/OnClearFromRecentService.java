@@ -46,7 +46,7 @@ public class OnClearFromRecentService extends Service {
         // menu is fetched.
         if (SettingsPrefs.getId() != null && SettingsPrefs.getToken() != null) {
             IO.Options options = new IO.Options();
-            options.c = true;
+            options.reconnection = true;
 
             try {
                 // If creating the socket throws, socket stays null and every listener below is

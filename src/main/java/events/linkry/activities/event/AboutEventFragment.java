@@ -143,7 +143,7 @@ public class AboutEventFragment extends Fragment implements View.OnClickListener
 
     // Body of the async Realm transaction that stores a refreshed event
     static void saveEventItem(EventItem eventItem, Realm realm) {
-        realm.c(eventItem);
+        realm.copyToRealmOrUpdate(eventItem);
     }
 
     final void loadEvent() {
@@ -161,7 +161,7 @@ public class AboutEventFragment extends Fragment implements View.OnClickListener
         }
         // Looks up the event whose id is stored as the current one; if none is stored, nothing is
         // drawn and the views keep their old content.
-        final EventItem eventItem = realm.b(EventItem.class).a("_id", SettingsPrefs.getCurrentEventId()).e();
+        final EventItem eventItem = realm.where(EventItem.class).equalTo("_id", SettingsPrefs.getCurrentEventId()).findFirst();
 
         if (eventItem != null) {
 
@@ -169,14 +169,14 @@ public class AboutEventFragment extends Fragment implements View.OnClickListener
 
             // The image signature comes from the "events-<id>" setting, so a refresh that writes a
             // new value there makes Glide fetch the cover again instead of using its cache.
-            Glide.a(getActivity())
-                    .a(eventItem.getCover_url())
-                    .b(new StringSignature(SettingsPrefs.getString("events-" + eventItem.get_id())))
-                    .a(eventCover);
-            Glide.a(getActivity())
-                    .a(eventItem.getPicture_url())
-                    .b(new StringSignature(SettingsPrefs.getString("events-" + eventItem.get_id())))
-                    .a(eventAvatar);
+            Glide.with(getActivity())
+                    .load(eventItem.getCover_url())
+                    .signature(new StringSignature(SettingsPrefs.getString2("events-" + eventItem.get_id())))
+                    .into(eventCover);
+            Glide.with(getActivity())
+                    .load(eventItem.getPicture_url())
+                    .signature(new StringSignature(SettingsPrefs.getString2("events-" + eventItem.get_id())))
+                    .into(eventAvatar);
             eventTitle.setText(eventItem.getTitle());
             // A null or empty location title hides the whole location row, which also makes the
             // map click unreachable.
@@ -251,7 +251,7 @@ public class AboutEventFragment extends Fragment implements View.OnClickListener
     // Body of the swipe-to-refresh listener: fetches the current event from the server
     static void refreshEvent(AboutEventFragment fragment) {
         new EventsModel().getUserSingleEvent(SettingsPrefs.getCurrentEventId())
-                .subscribe(EventRefreshConsumer.create(fragment), EventRefreshErrorConsumer.create());
+                .subscribe(AboutEventItemConsumer.create(fragment), ThrowableLogConsumer.create());
     }
 
     // Stores the fetched event and renews the image signature for it
@@ -263,7 +263,7 @@ public class AboutEventFragment extends Fragment implements View.OnClickListener
         }
         // The signature is renewed before the save, so the reload that follows the save makes
         // Glide fetch the images again.
-        SettingsPrefs.putString("events-" + eventItem.get_id(), SignatureUtils.generate());
-        fragment.realm.a(SaveEventTransaction.create(eventItem), EventSavedCallback.create(fragment), EventSaveErrorCallback.create());
+        SettingsPrefs.saveString("events-" + eventItem.get_id(), SignatureUtils.generate());
+        fragment.realm.executeTransactionAsync(EventItemTransaction.create(eventItem), FragmentSuccessCallback.create(fragment), RealmErrorLogger.create());
     }
 }

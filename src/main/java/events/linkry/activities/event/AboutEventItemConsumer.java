@@ -5,7 +5,7 @@ import events.linkry.model.event.EventItem;
 import io.reactivex.functions.Consumer;
 
 /**
- * Hands each EventItem emitted by the stream to the fragment's static showEventDetails helper,
+ * Hands each EventItem emitted by the stream to the fragment's static onEventRefreshed helper,
  * bound to one fragment.
  */
 final class AboutEventItemConsumer implements Consumer {
@@ -22,6 +22,6 @@ final class AboutEventItemConsumer implements Consumer {
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // Any value that is not an EventItem throws ClassCastException.
-        AboutEventFragment.showEventDetails(this.fragment, (EventItem) obj);
+        AboutEventFragment.onEventRefreshed(this.fragment, (EventItem) obj);
     }
 }

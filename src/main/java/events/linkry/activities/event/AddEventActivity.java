@@ -92,8 +92,8 @@ public class AddEventActivity extends AppCompatActivity implements View.OnClickL
                 if (!hash.isEmpty()) {
                     AppUtils.showProgressDialog(this);
                     ServiceFactory.createService(EventApi.class).addEvent(hash)
-                            .subscribeOn(Schedulers.b())
-                            .observeOn(AndroidSchedulers.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(AddEventItemConsumer.create(this), AddEventErrorConsumer.create(this));
                 }
                 break;
@@ -114,7 +114,7 @@ public class AddEventActivity extends AppCompatActivity implements View.OnClickL
 
         // Events are matched by _id, so adding one that is already stored does not create a
         // duplicate.
-        final EventItem existingEvent = realm.b(EventItem.class).a("_id", event.get_id()).e();
+        final EventItem existingEvent = realm.where(EventItem.class).equalTo("_id", event.get_id()).findFirst();
 
         // For a duplicate the screen stays open so the snackbar can be seen, yet the result
         // already says the event was added.
@@ -126,9 +126,9 @@ public class AddEventActivity extends AppCompatActivity implements View.OnClickL
         } else {
             // Begin, write and commit are kept together on this instance, so the write happens in
             // a single transaction.
-            realm.b();
-            realm.c(event);
-            realm.c();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(event);
+            realm.commitTransaction();
             Intent intent = new Intent();
             intent.putExtra("isAdded", true);
             setResult(RESULT_OK, intent);

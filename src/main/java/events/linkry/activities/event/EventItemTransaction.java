@@ -6,7 +6,7 @@ import io.realm.Realm;
 
 /**
  * A Realm write transaction that stores one captured EventItem. The write is done by
- * AboutEventFragment.storeEvent.
+ * AboutEventFragment.saveEventItem.
  */
 final class EventItemTransaction implements Realm.Transaction {
     private final EventItem item;
@@ -21,8 +21,8 @@ final class EventItemTransaction implements Realm.Transaction {
 
     @Override // io.realm.Realm.Transaction
     public final void execute(Realm realm) {
-        // Realm calls this inside the transaction, so storeEvent must write only through the realm
+        // Realm calls this inside the transaction, so saveEventItem must write only through the realm
         // it is given.
-        AboutEventFragment.storeEvent(this.item, realm);
+        AboutEventFragment.saveEventItem(this.item, realm);
     }
 }

@@ -1,23 +1,23 @@
 package events.linkry.activities.event;
 
-import net.a.a.a.e;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
 
 /**
- * Forwards the boolean from the e callback to setKeyboardShown on the meeting activity.
+ * Forwards the boolean from the keyboard visibility callback to setKeyboardShown on the meeting activity.
  */
-final class MeetingBooleanListener implements e {
+final class MeetingBooleanListener implements KeyboardVisibilityEventListener {
     private final CreateMeetingActivity activity;
 
     private MeetingBooleanListener(CreateMeetingActivity createMeetingActivity) {
         this.activity = createMeetingActivity;
     }
 
-    public static e create(CreateMeetingActivity createMeetingActivity) {
+    public static KeyboardVisibilityEventListener create(CreateMeetingActivity createMeetingActivity) {
         return new MeetingBooleanListener(createMeetingActivity);
     }
 
-    @Override // net.a.a.a.e
-    public final void a(boolean z) {
+    @Override // net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
+    public final void onVisibilityChanged(boolean z) {
         // The flag is passed through as it is.
         this.activity.setKeyboardShown(z);
     }

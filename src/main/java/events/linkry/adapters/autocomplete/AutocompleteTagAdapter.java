@@ -83,11 +83,11 @@ public final class AutocompleteTagAdapter extends ArrayAdapter <AutocompleteTag>
 
     if (imageView != null) {
       if (item.getPicture_url() != null) {
-        Glide.b(context)
-          .a(item.getPicture_url())
-          .c(R.drawable.male_placeholder)
-          .d(R.drawable.male_placeholder)
-          .a(imageView);
+        Glide.with(context)
+          .load(item.getPicture_url())
+          .placeholder(R.drawable.male_placeholder)
+          .error(R.drawable.male_placeholder)
+          .into(imageView);
       } else {
         // Same: once GONE, the avatar stays hidden when the row is reused.
         imageView.setVisibility(View.GONE);

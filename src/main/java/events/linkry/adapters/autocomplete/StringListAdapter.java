@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Filter;
 import android.widget.TextView;
 
-import events.linkry.helpers.common.ItemHelper;
+import events.linkry.helpers.items.ItemHelper;
 import events.linkry.studio.R;
 
 import java.util.ArrayList;

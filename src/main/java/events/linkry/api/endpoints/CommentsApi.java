@@ -5,7 +5,7 @@ import events.linkry.model.body.AddComment;
 import events.linkry.model.event.comments.QuestionCommentsRes;
 import events.linkry.model.event.comments.QuestionCommentsResponse;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -25,41 +25,41 @@ public interface CommentsApi {
      * postId is put into the path, so an empty id asks for "comments/" instead.
      */
     @GET("comments/{postId}")
-    n<List<Comment>> getComments(@Path("postId") String postId);
+    Observable<List<Comment>> getComments(@Path("postId") String postId);
 
     /**
      * The post is named inside the AddComment body, not in the path.
      */
     @POST("comments")
-    n<Comment> addComment(@Body AddComment comment);
+    Observable<Comment> addComment(@Body AddComment comment);
 
     //delete comment
     @DELETE("comments/{commentId}")
-    n<Comment> deleteComment(@Path("commentId") String commentId);
+    Observable<Comment> deleteComment(@Path("commentId") String commentId);
 
     /**
      * The id in the path picks the comment; the body holds the new content.
      */
     @PUT("comments/{commentId}")
-    n<Comment> updateComment(@Path("commentId") String commentId, @Body Comment comment);
+    Observable<Comment> updateComment(@Path("commentId") String commentId, @Body Comment comment);
 
     //question comments particular endpoints
     @GET("sessions/questions/comments/{questionId}")
-    n<QuestionCommentsResponse> getQuestionComments(@Path("questionId") String questionId);
+    Observable<QuestionCommentsResponse> getQuestionComments(@Path("questionId") String questionId);
 
     /**
      * The path id is the question; editing and deleting use the comment id instead.
      */
     @POST("sessions/questions/comments/{questionId}")
-    n<QuestionCommentsRes> addQuestionComment(@Path("questionId") String question, @Body AddComment comment);
+    Observable<QuestionCommentsRes> addQuestionComment(@Path("questionId") String question, @Body AddComment comment);
 
     //delete question comments
     @DELETE("sessions/questions/comments/{commentId}")
-    n<QuestionCommentsRes> deleteQuestionComments(@Path("commentId") String commentId);
+    Observable<QuestionCommentsRes> deleteQuestionComments(@Path("commentId") String commentId);
 
     /**
      * Same path as the delete above; only the HTTP method tells the two apart.
      */
     @PUT("sessions/questions/comments/{commentId}")
-    n<QuestionCommentsRes> updateQuestionComments(@Path("commentId") String commentId,@Body Comment comment);
+    Observable<QuestionCommentsRes> updateQuestionComments(@Path("commentId") String commentId,@Body Comment comment);
 }

@@ -41,7 +41,7 @@ import events.linkry.model.global.ServerResponse;
 import events.linkry.model.menu.MenuServerResponse;
 import events.linkry.model.user.LoginResponse;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,36 +62,36 @@ public interface EventApi {
      * The path says organization-contact but the value passed is the event id.
      */
     @GET("organization-contact/{eventId}")
-    n<OrganizationContacts> getOrganizationContactInfo(@Path("eventId") String eventId);
+    Observable<OrganizationContacts> getOrganizationContactInfo(@Path("eventId") String eventId);
     // events
     @GET("events/{eventId}")
-    n<EventItem> getSingleEvent(@Path("eventId") String eventId);
+    Observable<EventItem> getSingleEvent(@Path("eventId") String eventId);
 
     /**
      * A null language leaves out the lang query parameter entirely.
      */
     @GET("app-menu/events/{eventId}")
-    n<MenuServerResponse> getAppMenu(@Path("eventId") String eventId, @Query("lang") String language);
+    Observable<MenuServerResponse> getAppMenu(@Path("eventId") String eventId, @Query("lang") String language);
 
     /**
      * The token is a path segment; add-event uses GET even though it changes which events the user
      * has.
      */
     @GET("add-event/{token}")
-    n<EventItem> addEvent(@Path("token") String token);
+    Observable<EventItem> addEvent(@Path("token") String token);
 
     /**
      * A null isChecker leaves checker off the query; true or false is sent as text.
      */
     @POST("scans")
-    n<LoginResponse> sendQrCode(@Body QrCodeBody body, @Query("checker") Boolean isChecker);
+    Observable<LoginResponse> sendQrCode(@Body QrCodeBody body, @Query("checker") Boolean isChecker);
 
     /**
      * Path parameter order differs from the URL order; Retrofit matches them by name, not
      * position.
      */
     @GET("autocomplete/{category}/events/{eventId}")
-    n<List<String>> getAutocomplete(@Path("eventId") String eventId,
+    Observable<List<String>> getAutocomplete(@Path("eventId") String eventId,
                                     @Path("category") String category,
                                     @Query("term") String term);
 
@@ -100,255 +100,255 @@ public interface EventApi {
      * sessions.
      */
     @GET("agenda/aggregate/events/{eventId}")
-    n<List<Agenda>> getEventAgenda(@Path("eventId") String eventId);
+    Observable<List<Agenda>> getEventAgenda(@Path("eventId") String eventId);
 
     // for track list for particular single event
     @GET("sessions/tracks/{eventId}")
-    n<List<Track>> getSessionsTracksAgenda(@Path("eventId") String eventId);
+    Observable<List<Track>> getSessionsTracksAgenda(@Path("eventId") String eventId);
 
     // single agenda part
     @GET("sessions/{sessionId}")
-    n<Session> getSingleSession(@Path("sessionId") String sessionId);
+    Observable<Session> getSingleSession(@Path("sessionId") String sessionId);
 
     /**
      * Add takes a body; removal below uses the session id in the path.
      */
     @POST("usersessions")
-    n<ServerResponse> addToMyAgenda(@Body AgendaItemBody agendaItem);
+    Observable<ServerResponse> addToMyAgenda(@Body AgendaItemBody agendaItem);
 
     /**
      * Removes by session id, the same id that addToMyAgenda stored.
      */
     @DELETE("usersessions/{sessionId}")
-    n<ServerResponse> removeFromMyAgenda(@Path("sessionId") String sessionId);
+    Observable<ServerResponse> removeFromMyAgenda(@Path("sessionId") String sessionId);
 
     /**
      * Only sessions the user added, as opposed to the full agenda.
      */
     @GET("usersessions/events/{eventId}")
-    n<List<MyAgenda>> getEventMyAgenda(@Path("eventId") String eventId);
+    Observable<List<MyAgenda>> getEventMyAgenda(@Path("eventId") String eventId);
 
 
     //session questions ans api
 
     @GET("sessions/questions/{sessionId}")
-    n<List<QuesandAns>> getSessionQuesandAns(@Path("sessionId") String sessionId);
+    Observable<List<QuesandAns>> getSessionQuesandAns(@Path("sessionId") String sessionId);
 
     /**
      * Asks on a session; the answer type differs from the list type that getSessionQuesandAns
      * returns.
      */
     @POST("sessions/questions/{sessionId}")
-    n<QuestionAndAnswersResponse> askQuestion(@Path("sessionId") String sessionId, @Body QandABody body);
+    Observable<QuestionAndAnswersResponse> askQuestion(@Path("sessionId") String sessionId, @Body QandABody body);
 
     /**
      * The extra "question" segment keeps this path apart from the session question list.
      */
     @GET("sessions/questions/question/{questionId}")
-    n<QuesandAns> getSingleQuestion(@Path("questionId") String questionId);
+    Observable<QuesandAns> getSingleQuestion(@Path("questionId") String questionId);
 
     // upvote /downvote for particular questionId
     @POST("sessions/questions/votes/{questionId}")
-    n<QuesandAns> upVoteQuestion(@Path("questionId") String questionId, @Body UpVoteQuestion body);
+    Observable<QuesandAns> upVoteQuestion(@Path("questionId") String questionId, @Body UpVoteQuestion body);
 
     /**
      * Down-vote removes the earlier vote on the same path; it needs no body.
      */
     @DELETE("sessions/questions/votes/{questionId}")
-    n<QuesandAns> downVoteQuestion(@Path("questionId") String questionId);
+    Observable<QuesandAns> downVoteQuestion(@Path("questionId") String questionId);
 
     //for speakers and ratings
     @GET("speakers/events/{eventId}/categorized")
-    n<SpeakersResponse> getEventSpeakers(@Path("eventId") String eventId);
+    Observable<SpeakersResponse> getEventSpeakers(@Path("eventId") String eventId);
 
     /**
      * Single speaker by id, outside the event-scoped list.
      */
     @GET("speakers/{speakerId}")
-    n<Speakers> getSingleSpeaker(@Path("speakerId") String speakerId);
+    Observable<Speakers> getSingleSpeaker(@Path("speakerId") String speakerId);
 
     /**
      * rateSession and rateSpeaker post to the same path; only the body type tells the server which
      * one is rated.
      */
     @POST("rates")
-    n<Rating> rateSession(@Body Rating rating); //send rating body and return star rate
+    Observable<Rating> rateSession(@Body Rating rating); //send rating body and return star rate
 
     // send rate speaker to server
     @POST("rates")
-    n<RateSpeaker> rateSpeaker(@Body RateSpeaker rating);
+    Observable<RateSpeaker> rateSpeaker(@Body RateSpeaker rating);
 
     //for sessions feeds
     @GET("feeds/events/{eventId}/sessions/{sessionId}/{type}")
-    n<List<Feed>> getSessionFeed(@Path("eventId") String eventId,
+    Observable<List<Feed>> getSessionFeed(@Path("eventId") String eventId,
                                  @Path("sessionId") String sessionId,
                                  @Path("type") String type);
 
 
     //for sponsors part
     @GET("sponsors/events/{eventId}")
-    n<List<Sponsors>> getEventSponsors(@Path("eventId") String eventId);
+    Observable<List<Sponsors>> getEventSponsors(@Path("eventId") String eventId);
 
     /**
      * Returns Sponsor, a different type from the Sponsors items in the event list.
      */
     @GET("sponsors/{sponsorId}")
-    n<Sponsor> getSingleSponsor(@Path("sponsorId") String sponsorId);
+    Observable<Sponsor> getSingleSponsor(@Path("sponsorId") String sponsorId);
 
 
     //leaderboard for particular event
     @GET("leaderboard/events/{eventId}")
-    n<List<LeaderBoard>> getLeaderBoard(@Path("eventId") String eventId);
+    Observable<List<LeaderBoard>> getLeaderBoard(@Path("eventId") String eventId);
 
     //get notifications
     @GET("notifications/events/{eventId}")
-    n<List<Notification>> getNotifications(@Path("eventId") String eventId);
+    Observable<List<Notification>> getNotifications(@Path("eventId") String eventId);
 
     //accept meetings
     @GET("meetings/approve/{meetingId}")
-    n<ServerResponse> acceptMeeting(@Path("meetingId") String meetingId);
+    Observable<ServerResponse> acceptMeeting(@Path("meetingId") String meetingId);
 
     //perform join event action
     @POST("registrations/")
-    n<ServerResponse> joinEvent(@Body JoinEvent join);
+    Observable<ServerResponse> joinEvent(@Body JoinEvent join);
 
     /**
      * Activate, cancel and reject change meeting state through GET; retrying one repeats the
      * change.
      */
     @GET("meetings/activate/{meetingId}")
-    n<ServerResponse> activateMeeting(@Path("meetingId") String meetingId);
+    Observable<ServerResponse> activateMeeting(@Path("meetingId") String meetingId);
 
     /**
      * Same pattern as activate; the path word alone picks the state change.
      */
     @GET("meetings/cancel/{meetingId}")
-    n<ServerResponse> cancelMeeting(@Path("meetingId") String meetingId);
+    Observable<ServerResponse> cancelMeeting(@Path("meetingId") String meetingId);
 
     /**
      * Same pattern as activate; the path word alone picks the state change.
      */
     @GET("meetings/reject/{meetingId}")
-    n<ServerResponse> rejectMeeting(@Path("meetingId") String meetingId);
+    Observable<ServerResponse> rejectMeeting(@Path("meetingId") String meetingId);
 
     /**
      * Deletion uses the DELETE method, unlike the state changes above.
      */
     @DELETE("meetings/{meetingId}")
-    n<ServerResponse> deleteMeeting(@Path("meetingId") String meetingId);
+    Observable<ServerResponse> deleteMeeting(@Path("meetingId") String meetingId);
 
     //create meeting
     @POST("meetings")
-    n<ServerResponse> sendMeeting(@Body MeetingBody body);
+    Observable<ServerResponse> sendMeeting(@Body MeetingBody body);
 
     //get single meetings
     @GET("meetings/{meetingId}")
-    n<MeetingResponse> getMeeting(@Path("meetingId") String meetingId);
+    Observable<MeetingResponse> getMeeting(@Path("meetingId") String meetingId);
 
     //update meeting
     @PUT("meetings/{meetingId}")
-    n<ServerResponse> updateMeeting(@Path("meetingId") String meetingId, @Body MeetingBody body);
+    Observable<ServerResponse> updateMeeting(@Path("meetingId") String meetingId, @Body MeetingBody body);
 
     //for attendees
     @GET("attendees/events/{eventId}")
-    n<List<Attendees>> getEventAttendees(@Path("eventId") String eventId, @Query("page") int pageLength);
+    Observable<List<Attendees>> getEventAttendees(@Path("eventId") String eventId, @Query("page") int pageLength);
 
     //filter attendees by name, job, companies and skills
     @GET("attendees/v2/events/{eventId}")
-    n<List<Attendees>> getEventFilteredAttendees(@Path("eventId") String eventId,@Query("name") String name,@Query("positions[]") ArrayList<String> positions,@Query("skills[]") ArrayList<String> skills, @Query("industries[]") ArrayList<String> industries,@Query("companies[]") ArrayList<String> companies );
+    Observable<List<Attendees>> getEventFilteredAttendees(@Path("eventId") String eventId,@Query("name") String name,@Query("positions[]") ArrayList<String> positions,@Query("skills[]") ArrayList<String> skills, @Query("industries[]") ArrayList<String> industries,@Query("companies[]") ArrayList<String> companies );
 
     //autocomplete for meeting
     @GET("meetings/attendees/{eventId}")
-    n<List<AutocompleteItem>> getMeetingAutocomplete(@Path("eventId") String eventId,
+    Observable<List<AutocompleteItem>> getMeetingAutocomplete(@Path("eventId") String eventId,
                                                      @Query("term") String term);
 
     //for exhibitors part
     @GET("exhibitors/events/{eventId}")
-    n<List<Exhibitors>> getEventExhibitors(@Path("eventId") String eventId);
+    Observable<List<Exhibitors>> getEventExhibitors(@Path("eventId") String eventId);
 
     /**
      * Single exhibitor is the same Exhibitors type as the list items.
      */
     @GET("exhibitors/{exhibitorId}")
-    n<Exhibitors> getSingleExhibitor(@Path("exhibitorId") String exhibitorId);
+    Observable<Exhibitors> getSingleExhibitor(@Path("exhibitorId") String exhibitorId);
 
     //for information part
     @GET("information/events/{eventId}")
-    n<List<Information>> getEventInformation(@Path("eventId") String eventId);
+    Observable<List<Information>> getEventInformation(@Path("eventId") String eventId);
 
     //documents part
     @GET("documents/categories/events/{eventId}")
-    n<List<Docs>> getEventDocuments(@Path("eventId") String eventId);
+    Observable<List<Docs>> getEventDocuments(@Path("eventId") String eventId);
 
     //maps part for a particular event
     @GET("maps/events/{eventId}")
-    n<List<Maps>> getEventMaps(@Path("eventId") String eventId);
+    Observable<List<Maps>> getEventMaps(@Path("eventId") String eventId);
 
 
     //registered attendees /users
     @GET("registrations/{eventId}")
-    n<List<Attendees>> getEventRegistrations(@Path("eventId") String eventId);
+    Observable<List<Attendees>> getEventRegistrations(@Path("eventId") String eventId);
 
     //meeting on each event
     @GET("meetings/events/{eventId}")
-    n<List<Meeting>> getEventMeetings(@Path("eventId") String eventId);
+    Observable<List<Meeting>> getEventMeetings(@Path("eventId") String eventId);
 
     //videos for particular event event type
     @GET("videos/events/{eventId}")
-    n<VideosFeedResponse> getEventVideos(@Path("eventId") String eventId);
+    Observable<VideosFeedResponse> getEventVideos(@Path("eventId") String eventId);
 
 
     // posts relative url for particular event
     @GET("feeds/events/{eventId}")
-    n<List<Feed>> getEventFeed(@Path("eventId") String eventId,
+    Observable<List<Feed>> getEventFeed(@Path("eventId") String eventId,
                                @Query("date") String date,
                                @Query("filter") String filter,
                                @Query("relevantTo") String relevantTo);
 
     //single event post
     @GET("feeds/{postId}")
-    n<Feed> getSingleEventFeed(@Path("postId") String postId);
+    Observable<Feed> getSingleEventFeed(@Path("postId") String postId);
 
     //publish a post
     @POST("feeds")
-    n<Feed> publishPost(@Body PublishStatus publishStatus);
+    Observable<Feed> publishPost(@Body PublishStatus publishStatus);
 
     /**
      * Edit and delete use the same feeds/{postId} path and differ only in HTTP method.
      */
     @PUT("feeds/{postId}")
-    n<Feed> updatePost(@Path("postId") String postId, @Body PublishStatus publishStatus);
+    Observable<Feed> updatePost(@Path("postId") String postId, @Body PublishStatus publishStatus);
 
     /**
      * Returns the deleted Feed, not a ServerResponse.
      */
     @DELETE("feeds/{postId}")
-    n<Feed> deletePost(@Path("postId") String postId);
+    Observable<Feed> deletePost(@Path("postId") String postId);
 
 
     /**
      * Like sends a body; unlike uses the post id in the path.
      */
     @POST("likes")
-    n<LikePost> likePost(@Body LikePost likeBody );
+    Observable<LikePost> likePost(@Body LikePost likeBody );
 
     /**
      * Shares likes/{postId} with getWhoLikedPost and differs only in method.
      */
     @DELETE("likes/{postId}")
-    n<LikePost> unLikePost(@Path("postId") String postId);
+    Observable<LikePost> unLikePost(@Path("postId") String postId);
 
     //users who liked particular post
 
     @GET("likes/{postId}")
-    n<List<WhoLiked>> getWhoLikedPost(@Path("postId") String postId);
+    Observable<List<WhoLiked>> getWhoLikedPost(@Path("postId") String postId);
 
 
     //survey on email and on particular feeds
     @POST("survey/{surveyId}")
-    n<SurveyResponse> sendSurveyAnswers(@Path("surveyId") String postId, @Body List<SurveyAnswer> answers);
+    Observable<SurveyResponse> sendSurveyAnswers(@Path("surveyId") String postId, @Body List<SurveyAnswer> answers);
 
     // get the survey by a particular post id
     @GET("survey/{postId}")
-    n<SurveyResponse> getSurvey(@Path("postId") String postId);
+    Observable<SurveyResponse> getSurvey(@Path("postId") String postId);
 }

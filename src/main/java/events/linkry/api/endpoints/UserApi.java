@@ -18,7 +18,7 @@ import events.linkry.model.user.UserResponse;
 import events.linkry.model.user.auth.Registration;
 import events.linkry.model.user.submodel.GcmInfo;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -36,67 +36,67 @@ public interface UserApi {
 
     //get user profile
     @GET("attendees/{userId}")
-    n<CurrentUser> getProfile(@Path("userId") String userId);
+    Observable<CurrentUser> getProfile(@Path("userId") String userId);
 
     //update user profile
     @PUT("attendees")
-    n<UserResponse> updateProfile(@Body UpdateUser user);
+    Observable<UserResponse> updateProfile(@Body UpdateUser user);
 
     //report user
     @GET("attendees/reports/{userId}")
-    n<ServerResponse> reportUser(@Path("userId") String userId);
+    Observable<ServerResponse> reportUser(@Path("userId") String userId);
 
     //fav user
     @POST("attendees/favorites/")
-    n<ServerResponse> favUser(@Body FavoriteUser favUser);
+    Observable<ServerResponse> favUser(@Body FavoriteUser favUser);
 
     //unfav user
     @POST("attendees/favorites/delete")
-    n<ServerResponse> unFavUser(@Body FavoriteUser favUser);
+    Observable<ServerResponse> unFavUser(@Body FavoriteUser favUser);
 
     //get fav user
     @GET("attendees/favorites")
-    n<List<Favorites>> getFavorites();
+    Observable<List<Favorites>> getFavorites();
 
     //events of the user
     @GET("events/")
-    n<List<EventItem>> getUserEvents();
+    Observable<List<EventItem>> getUserEvents();
 
     //chat
     @GET("chat")
-    n<List<Conversation>> getConnections();
+    Observable<List<Conversation>> getConnections();
 
     /**
      * Returns messages with one user, while getConnections lists all conversations.
      */
     @GET("chat/{userId}") // return conversations from a particular user
-    n<List<ConversationItem>> getMessages(@Path("userId") String userId);
+    Observable<List<ConversationItem>> getMessages(@Path("userId") String userId);
 
     /**
      * The parameter named userId fills the eventId path, so callers must pass an event id.
      */
     @GET("autocomplete/tag/events/{eventId}")
-    n<List<AutocompleteTag>> getAutoCompleteHashTag(@Path("eventId") String userId,
+    Observable<List<AutocompleteTag>> getAutoCompleteHashTag(@Path("eventId") String userId,
                                                     @Query("term") String term);
 
     /**
      * Same as the hashtag call: the value passed is the event id despite the parameter name.
      */
     @GET("autocomplete/mention/events/{eventId}")
-    n<List<AutocompleteTag>> getAutoCompleteMention(@Path("eventId") String userId,
+    Observable<List<AutocompleteTag>> getAutoCompleteMention(@Path("eventId") String userId,
                                                     @Query("term") String term);
 
     //pass old and new password
     @POST("attendees/change-password")
-    n<ServerResponse> changePassword(@Body ChangePassword changePassword);
+    Observable<ServerResponse> changePassword(@Body ChangePassword changePassword);
 
     //login response for user
     @POST("auth")
-    n<LoginResponse> logIn(@Body UserCredentials credentials);
+    Observable<LoginResponse> logIn(@Body UserCredentials credentials);
 
     //access-token
     @GET("auth/{accessCode}")
-    n<LoginResponse> logIn(@Path("accessCode") String accessCode);
+    Observable<LoginResponse> logIn(@Path("accessCode") String accessCode);
 
 
     /**
@@ -104,22 +104,22 @@ public interface UserApi {
      * LoginResponse.
      */
     @POST("auth/check")
-    n<LoginResponse> checkMail(@Body UserCredentials credentials);
+    Observable<LoginResponse> checkMail(@Body UserCredentials credentials);
 
     //forget password
     @POST("attendees/reset-password")
-    n<ApiResponse> passwordRest(@Body UserCredentials credentials);
+    Observable<ApiResponse> passwordRest(@Body UserCredentials credentials);
 
     //signup
     @POST("attendees/signup")
-    n<RegistrationResponse> registration(@Body Registration factory);
+    Observable<RegistrationResponse> registration(@Body Registration factory);
 
 
     //gcm info
     @PUT("attendees/update/gcms")
-    n<UserResponse> updateGcm(@Body GcmInfo body);
+    Observable<UserResponse> updateGcm(@Body GcmInfo body);
 
     //logout
     @POST("attendees/logout")
-    n<LoginResponse> logOut(@Body GcmInfo body);
+    Observable<LoginResponse> logOut(@Body GcmInfo body);
 }

@@ -137,7 +137,7 @@ public class EBadgeFragment extends Fragment {
      * when no badge is available.
      */
     static void showBadge(EBadgeFragment fragment, UserBadge badge) {
-        AppUtils.hideProgressDialog();
+        AppUtils.dismissProgressDialog();
         // A badge is shown only when the response is ok and carries data. Otherwise the
         // empty-state layout replaces the badge content.
         if (badge.isOk() && badge.getData() != null) {
@@ -162,7 +162,7 @@ public class EBadgeFragment extends Fragment {
             // User and event details come from local Realm data. If a record is missing, its views
             // keep their layout defaults.
             CurrentUser user = fragment.realm.where(CurrentUser.class)
-                    .equalTo("_id", SettingsPrefs.getCurrentUserId()).findFirst();
+                    .equalTo("_id", SettingsPrefs.getId()).findFirst();
             if (user != null) {
                 fragment.firstname.setText(user.getFirstname());
                 fragment.lastname.setText(user.getLastname());
@@ -178,7 +178,7 @@ public class EBadgeFragment extends Fragment {
                         .into(fragment.eventAvatar);
             }
 
-            Glide.with(fragment.getActivity()).load(AppUtils.getAvatarUrl(SettingsPrefs.getCurrentUserId()))
+            Glide.with(fragment.getActivity()).load(AppUtils.getUserImageUrl(SettingsPrefs.getId()))
                     .placeholder(R.drawable.male_placeholder).error(R.drawable.male_placeholder)
                     .into(fragment.userAvatar);
 
@@ -186,7 +186,7 @@ public class EBadgeFragment extends Fragment {
             // id and access token fill the two remaining slots.
             String qrUrl = String.format("%sattendees/badge/qrcode/events/%s?type=png&size=5&access_token=%s",
                     fragment.getString(R.string.base_url), SettingsPrefs.getCurrentEventId(),
-                    SettingsPrefs.getAccessToken());
+                    SettingsPrefs.getToken());
             Glide.with(fragment.getActivity()).load(qrUrl)
                     .placeholder(R.drawable.qrcode_placeholder).error(R.drawable.qrcode_placeholder)
                     .into(fragment.badgeQr);

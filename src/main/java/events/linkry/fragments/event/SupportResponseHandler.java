@@ -28,7 +28,7 @@ final class SupportResponseHandler implements Consumer<Object> {
     // The response is assumed to be a ServerResponse, and any other type throws
     // ClassCastException.
     ServerResponse response = (ServerResponse) obj;
-    AppUtils.hideProgressDialog();
+    AppUtils.dismissProgressDialog();
     // Coral marks failure. It is replaced by the success color only when the response is ok.
     int colorRes = R.color.coral;
     if (response.isOk()) {
@@ -45,6 +45,6 @@ final class SupportResponseHandler implements Consumer<Object> {
     }
     // The category field is kept on success, so a second message can be sent without choosing
     // again.
-    ViewUtils.showSnackbar(fragment.getActivity(), fragment.questionCategory, response.getMessage(), colorRes);
+    ViewUtils.showSnackbarWithColor(fragment.getActivity(), fragment.questionCategory, response.getMessage(), colorRes);
   }
 }

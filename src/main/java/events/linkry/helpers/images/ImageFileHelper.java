@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import events.linkry.helpers.ErrorLogger;
 import events.linkry.helpers.FileUtils;
 
+import id.zelory.compressor.Compressor;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -28,10 +30,10 @@ public final class ImageFileHelper {
         // Only IOException is caught here; other exceptions reach the caller.
         try {
             // save compressed image to file
-            compressedImage = new a.a.a.a_2(context)
-                    .a(1012)
-                    .b(1200)
-                    .a(new File(imagePath))
+            compressedImage = new Compressor(context)
+                    .setMaxWidth(1012)
+                    .setMaxHeight(1200)
+                    .compressToFile(new File(imagePath))
                     .getPath();
         } catch (IOException e) {}
 

@@ -90,7 +90,7 @@ public class LinkryExpandableHeader extends LinearLayout implements View.OnClick
     @Override
     public void onClick(View v) {
         if (listener != null)
-            listener.onExpandChanged(v, !expanded);
+            listener.onExpandedChanged(v, !expanded);
         iconView.setText(expanded ? R.string.ic_expand_more : R.string.ic_expand_less);
         expanded = !expanded;
     }

@@ -64,14 +64,14 @@ public class LinkryInputAutocomplete extends LinearLayout {
             TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.attrIds48, defStyleAttr, 0);
             if (!a.getBoolean(3, true)) {
                 editText.setFocusable(false);
-                // The tag must hold a LinkryInputAutoCompleteListener before the first click, or
+                // The tag must hold a LinkryInputListener before the first click, or
                 // this throws.
-                editText.setOnClickListener(v -> ((LinkryInputAutoCompleteListener) editText.getTag()).hintClicked());
+                editText.setOnClickListener(v -> ((LinkryInputListener) editText.getTag()).hintClicked());
             } else {
                 editText.setOnFocusChangeListener((v, hasFocus) -> {
                     // The tag listener is optional here, but the underline always tracks focus.
                     if (editText.getTag() != null) {
-                        ((LinkryInputAutoCompleteListener) editText.getTag()).editTextFocusChanged(hasFocus);
+                        ((LinkryInputListener) editText.getTag()).editTextFocusChanged(hasFocus);
                     }
                     setUnderlineFocused(hasFocus);
                 });

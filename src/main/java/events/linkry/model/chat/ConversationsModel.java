@@ -3,8 +3,9 @@ package events.linkry.model.chat;
 import events.linkry.api.ServiceFactory;
 import events.linkry.api.endpoints.UserApi;
 
-import io.reactivex.a.b.a_2;
-import io.reactivex.n;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -17,13 +18,13 @@ public class ConversationsModel {
     }
 
     /**
-     * Subscribes on a scheduler from io.reactivex.h and observes on one from io.reactivex.a.b;
+     * Subscribes on the IO scheduler and observes on the Android main thread;
      * moving either call changes which thread runs the request or delivers results.
      */
-    public n<List<Conversation>> getConversations() {
+    public Observable<List<Conversation>> getConversations() {
         return ServiceFactory.createService(UserApi.class)
                 .getConnections()
-                .subscribeOn(io.reactivex.h.a_2.b())
-                .observeOn(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

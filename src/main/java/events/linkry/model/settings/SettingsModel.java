@@ -4,8 +4,8 @@ import events.linkry.api.AppApi;
 import events.linkry.api.ServiceFactory;
 import events.linkry.model.global.Settings;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.n;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class SettingsModel {
 
-    public n<Settings> getSettings() {
+    public Observable<Settings> getSettings() {
 
         return ServiceFactory.createService(AppApi.class).getSettings()
                 .subscribeOn(Schedulers.io())
@@ -25,7 +25,7 @@ public class SettingsModel {
     /**
      * The server's reply is emitted as a Settings object, not the argument passed in.
      */
-    public n<Settings> updateSettings(Settings settings) {
+    public Observable<Settings> updateSettings(Settings settings) {
 
         return ServiceFactory.createService(AppApi.class).updateSettings(settings)
                 .subscribeOn(Schedulers.io())

@@ -10,8 +10,8 @@ import events.linkry.api.ServiceFactory;
 import events.linkry.api.endpoints.UserApi;
 import events.linkry.helpers.AppUtils;
 import events.linkry.helpers.SettingsPrefs;
-import events.linkry.helpers.StringGenerator;
-import events.linkry.helpers.ToastUtils;
+import events.linkry.helpers.SignatureUtils;
+import events.linkry.helpers.ViewUtils;
 import events.linkry.model.body.FavoriteUser;
 import events.linkry.model.event.attendees.AttendeeModel;
 import events.linkry.model.global.Favorites;
@@ -55,9 +55,9 @@ public final class AttendeeProfilePresenter {
      */
     final void bindProfile() {
         AttendeeProfileActivity.prepareProfile();
-        currentUser = realm.b(CurrentUser.class)
-                .a("_id", activity.getIntent().getStringExtra("userId"))
-                .e();
+        currentUser = realm.where(CurrentUser.class)
+                .equalTo("_id", activity.getIntent().getStringExtra("userId"))
+                .findFirst();
         if (currentUser == null) {
             fetchProfile();
             return;
@@ -81,10 +81,10 @@ public final class AttendeeProfilePresenter {
         if (user != null) {
             // The signature is the value fetchProfile saved, so the avatar is reloaded only after
             // a new fetch.
-            Glide.a(profileActivity).a(AppUtils.getUserImageUrl(profileActivity.getIntent().getStringExtra("userId"))).c(R.drawable.male_placeholder)
-                    .d(R.drawable.male_placeholder).b(
-                    new StringSignature(SettingsPrefs.getString(
-                            "attendees-" + profileActivity.getIntent().getStringExtra("userId")))).a(
+            Glide.with(profileActivity).load(AppUtils.getUserImageUrl(profileActivity.getIntent().getStringExtra("userId"))).placeholder(R.drawable.male_placeholder)
+                    .error(R.drawable.male_placeholder).signature(
+                    new StringSignature(SettingsPrefs.getString2(
+                            "attendees-" + profileActivity.getIntent().getStringExtra("userId")))).into(
                     profileActivity.userAvatar);
             profileActivity.userName.setText(String.format("%s %s", user.getFirstname(),
                     user.getLastname()));
@@ -111,7 +111,7 @@ public final class AttendeeProfilePresenter {
     public final void fetchProfile() {
         // A new value under this key invalidates the cached avatar image
         SettingsPrefs.saveString("attendees-" + activity.getIntent().getStringExtra("userId"),
-                StringGenerator.randomString());
+                SignatureUtils.generate());
         AppUtils.showProgressDialog(activity);
         attendeeModel.getAttendeeProfile(activity.getIntent().getStringExtra("userId")).subscribe(
                 CurrentUserConsumer.create(this),
@@ -133,11 +133,11 @@ public final class AttendeeProfilePresenter {
      * True when a stored favorite matches the attendee id in either "userID" or "_id".
      */
     public final boolean isFavorited() {
-        return realm.b(Favorites.class).
-                a("userID",
+        return realm.where(Favorites.class).
+                equalTo("userID",
                         activity.getIntent().getStringExtra(
-                                "userId")).c().a("_id",
-                activity.getIntent().getStringExtra("userId")).d().size() > 0;
+                                "userId")).or().equalTo("_id",
+                activity.getIntent().getStringExtra("userId")).findAll().size() > 0;
     }
 
     /**
@@ -153,22 +153,22 @@ public final class AttendeeProfilePresenter {
         user.setFavorited_IDs(ids);
         user.setFavorited_ID(activity.getIntent().getStringExtra("userId"));
         if (!(this.isFavorited())) {
-            userApi.favUser(user).subscribeOn(Schedulers.b()).
+            userApi.favUser(user).subscribeOn(Schedulers.io()).
                     observeOn(AndroidSchedulers.mainThread()).
                     subscribe(FavoriteUserConsumer.create(activity),
-                            FavoriteUserErrorConsumer.getInstance());
+                            ErrorLoggingConsumer.getInstance());
         } else {
-            userApi.unFavUser(user).subscribeOn(Schedulers.b()).
+            userApi.unFavUser(user).subscribeOn(Schedulers.io()).
                     observeOn(AndroidSchedulers.mainThread()).
                     subscribe(UnfavoriteUserConsumer.create(activity),
-                            UnfavoriteUserErrorConsumer.getInstance());
+                            ErrorLoggingConsumer.getInstance());
         }
     }
 
     public final void reportUser() {
         ServiceFactory.createService(UserApi.class).
                 reportUser(activity.getIntent().getStringExtra("userId")).
-                subscribeOn(Schedulers.b()).
+                subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(
                         ReportResponseConsumer.create(this),
@@ -176,21 +176,21 @@ public final class AttendeeProfilePresenter {
     }
 
     final void showMessage(ServerResponse response) throws Exception {
-        ToastUtils.showToast(activity, response.getMessage());
+        ViewUtils.showToast(activity, response.getMessage());
     }
 
     // Stores the fetched profile in Realm
     static void saveUser(AttendeeProfilePresenter presenter, CurrentUser user) {
         AttendeeProfileActivity.prepareProfile();
-        presenter.realm.a(CurrentUserTransaction.create(user),
-                ProfileSavedCallback.create(presenter), ProfileSaveErrorCallback.getInstance());
+        presenter.realm.executeTransactionAsync(CurrentUserTransaction.create(user),
+                ProfileSavedCallback.create(presenter), FavoriteErrorCallback.getInstance());
     }
 
     /**
      * Replaces the stored favorites with the given list.
      */
     static void saveFavorites(AttendeeProfilePresenter presenter, List list) {
-        presenter.realm.a(FavoritesTransaction.create(list),
+        presenter.realm.executeTransactionAsync(FavoritesTransaction.create(list),
                 FavoritesSuccessCallback.getInstance(), FavoriteErrorCallback.getInstance());
     }
 }

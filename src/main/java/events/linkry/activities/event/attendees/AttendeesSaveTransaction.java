@@ -16,11 +16,11 @@ final class AttendeesSaveTransaction implements Realm.Transaction {
         EventAttendeesActivity eventActivity = activity;
         List list = attendees;
         // Replace the stored attendees of this event with the fetched ones
-        realm.b(Attendees.class).
-                a("eventId",
+        realm.where(Attendees.class).
+                equalTo("eventId",
                         eventActivity.getIntent().getExtras().getString(
-                                "eventId")).d().d();
-        realm.a(list);
+                                "eventId")).findAll().deleteAllFromRealm();
+        realm.copyToRealmOrUpdate(list);
     }
 
     private final EventAttendeesActivity activity;

@@ -11,7 +11,7 @@ final class CurrentUserTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        realm.c(user);
+        realm.copyToRealmOrUpdate(user);
     }
 
 

@@ -15,8 +15,8 @@ final class FavoritesTransaction implements Realm.Transaction {
     public final void execute(Realm realm) {
         List list = favorites;
         // Replace all stored favorites with the fetched ones
-        realm.b(Favorites.class).d().d();
-        realm.a(list);
+        realm.where(Favorites.class).findAll().deleteAllFromRealm();
+        realm.copyToRealmOrUpdate(list);
     }
 
     private final List favorites;

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+
 /**
  * After a suggestion is picked, toggles the soft keyboard when the check on the activity passes;
  * the position is not used.
@@ -14,7 +16,7 @@ final class FilterItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         AttendeesFilterActivity filterActivity = activity;
-        if (net.a.a.a.b_2.a(filterActivity)) {
+        if (KeyboardVisibilityEvent.isKeyboardVisible(filterActivity)) {
             InputMethodManager imm = (InputMethodManager) filterActivity.getSystemService(
                     Context.INPUT_METHOD_SERVICE);
             imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);

@@ -5,6 +5,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+
 /**
  * On a key event, toggles the soft keyboard for Enter when the check on the activity passes, and
  * always closes the suggestion drop-down.
@@ -15,7 +17,7 @@ final class SearchKeyListener implements View.OnKeyListener {
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         AttendeesFilterActivity filterActivity = activity;
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
-            if (net.a.a.a.b_2.a(filterActivity)) {
+            if (KeyboardVisibilityEvent.isKeyboardVisible(filterActivity)) {
                 InputMethodManager imm = (InputMethodManager) filterActivity.getSystemService(
                         Context.INPUT_METHOD_SERVICE);
                 imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);

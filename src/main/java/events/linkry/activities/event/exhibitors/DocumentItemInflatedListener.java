@@ -27,10 +27,10 @@ final class DocumentItemInflatedListener implements AsyncLayoutInflater.OnInflat
     // Size is held as a string; Integer.parseInt throws on a non-numeric value, and a null size
     // falls back to showing the type alone.
     if (docs.getSize() != null) {
-      description.setText(String.format("%s:%s", FileUtils.getReadableType(docs.getType()),
-          FileUtils.getReadableSize(Integer.parseInt(docs.getSize()))));
+      description.setText(String.format("%s:%s", FileUtils.getDocTypeName(docs.getType()),
+          FileUtils.formatFileSize(Integer.parseInt(docs.getSize()))));
     } else {
-      description.setText(FileUtils.getReadableType(docs.getType()));
+      description.setText(FileUtils.getDocTypeName(docs.getType()));
     }
     // The activity's shared click handler tells rows apart by these tags, so the category string
     // and the tagged object must match what it expects.

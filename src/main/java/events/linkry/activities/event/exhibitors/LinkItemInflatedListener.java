@@ -30,8 +30,8 @@ final class LinkItemInflatedListener implements AsyncLayoutInflater.OnInflateFin
     TextView title = (TextView) view.findViewById(R.id.linkTitle);
     TextView url = (TextView) view.findViewById(R.id.linkUrl);
     ImageView preview = (ImageView) view.findViewById(R.id.linkImagePreview);
-    ViewUtils.setFont(activity, "Roboto-Medium", title);
-    ViewUtils.setFont(activity, "Roboto-Regular", url);
+    ViewUtils.setFontForAll(activity, "Roboto-Medium", title);
+    ViewUtils.setFontForAll(activity, "Roboto-Regular", url);
     // Title precedence: metadata title first, then the label, otherwise the title view is hidden
     // so only the URL shows.
     if (links.getMetadata() != null) {

@@ -19,7 +19,7 @@ final class DeletePostOnSuccess implements Realm.Transaction.OnSuccess {
   public final void onSuccess() {
     // The network call runs off the main thread; the result comes back on the main thread because
     // finishing the screen touches the UI.
-    ServiceFactory.create(EventApi.class).deletePost(this.feedId).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(FinishHolderConsumer.create(this.holder), ThrowableLogConsumer.getInstance());
+    ServiceFactory.createService(EventApi.class).deletePost(this.feedId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(FinishHolderConsumer.create(this.holder), ThrowableLogConsumer.getInstance());
   }
 
   private DeletePostOnSuccess(SingleFeedActivity.EventFeedViewHolder holder, String feedId) {

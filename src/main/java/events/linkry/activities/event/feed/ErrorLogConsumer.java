@@ -19,6 +19,6 @@ final class ErrorLogConsumer implements Consumer {
 
   @Override
   public final void accept(Object throwable) throws Exception {
-    SingleFeedActivity.onFeedError((Throwable)throwable);
+    SingleFeedActivity.onFeedLoadError((Throwable)throwable);
   }
 }

@@ -20,6 +20,6 @@ final class FeedConsumer implements Consumer {
 
   @Override
   public final void accept(Object feed) {
-    SingleFeedActivity.setFeed(activity, (Feed)feed);
+    SingleFeedActivity.onFeedLoaded(activity, (Feed)feed);
   }
 }

@@ -18,6 +18,6 @@ final class FeedDeleteTransaction implements Realm.Transaction {
 
   @Override
   public final void execute(Realm realm) {
-    SingleFeedActivity.EventFeedViewHolder.deleteLocalFeed(this.feedId, realm);
+    SingleFeedActivity.EventFeedViewHolder.deleteFeed(this.feedId, realm);
   }
 }

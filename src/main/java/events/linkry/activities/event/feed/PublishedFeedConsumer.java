@@ -32,18 +32,18 @@ final class PublishedFeedConsumer implements Consumer {
 
         Realm realm = AppUtils.getRealmInstance();
 
-        realm.b();
+        realm.beginTransaction();
         // The event id is set inside its own transaction before the feed is stored, so the saved
         // record carries it.
         feed.setEventId(holder.activity.eventId);
-        realm.c();
+        realm.commitTransaction();
 
-        realm.b();
-        realm.c(feed);
-        realm.c();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(feed);
+        realm.commitTransaction();
         realm.close();
 
-        EventBus.a().d(feed);
+        EventBus.getDefault().post(feed);
 
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(holder.activity);
 

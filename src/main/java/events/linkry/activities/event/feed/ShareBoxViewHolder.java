@@ -25,7 +25,7 @@ import events.linkry.helpers.MentionTokenizer;
 import events.linkry.helpers.SettingsPrefs;
 import events.linkry.helpers.ViewUtils;
 import events.linkry.helpers.images.CircularImageView;
-import events.linkry.helpers.images.ImagePathUtils;
+import events.linkry.helpers.images.ImageFileHelper;
 import events.linkry.model.body.PublishStatus;
 import events.linkry.model.event.submodel.AutocompleteTag;
 import events.linkry.studio.R;
@@ -73,8 +73,8 @@ final class ShareBoxViewHolder extends RecyclerView.ViewHolder
 
         Glide.with((Activity) activity.activity)
                 .load(AppUtils.getUserImageUrl(SettingsPrefs.getId()))
-                .c(R.drawable.male_placeholder)
-                .d(R.drawable.male_placeholder)
+                .placeholder(R.drawable.male_placeholder)
+                .error(R.drawable.male_placeholder)
                 .into(userAvatar);
 
         shareBoxInput = (MultiAutoCompleteTextView) itemView.findViewById(R.id.shareBoxInput);
@@ -189,7 +189,7 @@ final class ShareBoxViewHolder extends RecyclerView.ViewHolder
 
                     eventService
                             .updatePost(activity.feed.get_id(), publishStatus)
-                            .subscribeOn(Schedulers.b())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(UpdatedFeedConsumer.create(this), UpdateErrorLogger.getInstance(),
                                     UpdateCompleteAction.getInstance());
@@ -251,7 +251,7 @@ final class ShareBoxViewHolder extends RecyclerView.ViewHolder
         // logged.
         eventService
                 .publishPost(publishStatus)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(PublishedFeedConsumer.create(this), PublishErrorLogger.getInstance(),
                         PublishCompleteAction.getInstance());
@@ -261,18 +261,28 @@ final class ShareBoxViewHolder extends RecyclerView.ViewHolder
     static void uploadImage(ShareBoxViewHolder holder) {
         // Resolves the stored image reference to a file path before sending it as the "picture"
         // multipart field.
-        File file = new File(ImagePathUtils.getPath(holder.activity.imagePath, holder.activity.activity));
+        File file = new File(ImageFileHelper.compressImage(holder.activity.imagePath, holder.activity.activity));
 
         holder.progressBar.setVisibility(View.VISIBLE);
 
-        ((Builders.Any.M) ((Builders.Any.B) Ion.a(holder.activity.activity)
-                .a(holder.activity.activity.getString(R.string.image_backend_url)
+        ((Builders.Any.M) ((Builders.Any.B) Ion.with(holder.activity.activity)
+                .load(holder.activity.activity.getString(R.string.image_backend_url)
                         + "/saveImage?event_ID=" + holder.activity.eventId + "&type=event"))
-                .a(UploadProgressCallback.create(holder))
-                .a(holder.progressBar)
-                .a("picture", file))
-                .a()
-                .a(UploadCompleteCallback.create(holder));
+                .uploadProgressHandler(UploadProgressCallback.create(holder))
+                .uploadProgressBar(holder.progressBar)
+                .setMultipartFile("picture", file))
+                .asJsonObject()
+                .setCallback(JsonResultCallback.create(holder));
+    }
+
+    /**
+     * Called whenever the picked image changes: a new image is uploaded at once, unless an upload
+     * is already running, so the post carries its address.
+     */
+    static void setupMediaButtonPanel(ShareBoxViewHolder holder) {
+        if (holder.activity.imagePath != null && holder.progressBar.getVisibility() != View.VISIBLE) {
+            uploadImage(holder);
+        }
     }
 
     final void setUploadProgress(long loaded, long total) {

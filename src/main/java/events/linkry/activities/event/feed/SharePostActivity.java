@@ -109,7 +109,7 @@ public class SharePostActivity extends AppCompatActivity {
         if (getIntent().hasExtra("edit")) {
             editMode = true;
             //fetch feed and init.
-            feed = realm.b(Feed.class).a("_id", getIntent().getExtras().getString("feedId")).e();
+            feed = realm.where(Feed.class).equalTo("_id", getIntent().getExtras().getString("feedId")).findFirst();
 
             if (feed.getBody() != null) {
                 viewHolder.shareBoxInput.setText(feed.getBody());
@@ -132,7 +132,7 @@ public class SharePostActivity extends AppCompatActivity {
             if (feed.getPicture_url() != null && !feed.getPicture_url().equals("")) {
                 viewHolder.imagePreview.setVisibility(View.VISIBLE);
                 viewHolder.pictureUrl = feed.getPicture_url();
-                Glide.with(this).load(feed.getPicture_url()).c(R.drawable.feed_image_place_holder).d(R.drawable.feed_image_place_holder).into(viewHolder.imagePreview);
+                Glide.with(this).load(feed.getPicture_url()).placeholder(R.drawable.feed_image_place_holder).error(R.drawable.feed_image_place_holder).into(viewHolder.imagePreview);
             }
 
             // In edit mode the post button reads SAVE instead of its default label.
@@ -154,7 +154,7 @@ public class SharePostActivity extends AppCompatActivity {
     private void showImage(String path) {
         this.imagePath = path;
         if (path != null) {
-            Glide.with(activity).load(new File(ImageFileHelper.getImagePath(path, activity))).e().into(viewHolder.imagePreview);
+            Glide.with(activity).load(new File(ImageFileHelper.compressImage(path, activity))).centerCrop().into(viewHolder.imagePreview);
 
             viewHolder.imagePreview.setVisibility(View.VISIBLE);
             ShareBoxViewHolder.setupMediaButtonPanel(viewHolder);
@@ -189,7 +189,7 @@ public class SharePostActivity extends AppCompatActivity {
                         Bitmap photo = (Bitmap) data.getExtras().get("data");
                         // The thumbnail bitmap is written to a file so showImage can work from a
                         // path like the other branches.
-                        showImage(ImageFileHelper.saveBitmapToFile(photo));
+                        showImage(ImageFileHelper.saveBitmap(photo));
                     } else {
                         //failed operation
                         ViewUtils.showToast(this, "Failed loading the image");

@@ -55,8 +55,8 @@ import events.linkry.model.event.submodel.Publisher;
 import events.linkry.model.sync.LikePostInfo;
 import events.linkry.studio.R;
 
-import io.reactivex.a.b.AndroidSchedulers;
-import io.reactivex.h.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
 
 import org.greenrobot.eventbus.EventBus;
@@ -86,7 +86,7 @@ public class SingleFeedActivity extends AppCompatActivity {
         // The extras bundle must carry "feedId"; without extras this line throws before anything
         // is shown.
         feedId = getIntent().getExtras().getString("feedId");
-        feed = realm.b(Feed.class).a("_id", feedId).e();
+        feed = realm.where(Feed.class).equalTo("_id", feedId).findFirst();
         // A post missing from the local database is fetched first, and the view is built only once
         // it arrives, so no layout is inflated until then.
         if (feed == null) {
@@ -94,8 +94,8 @@ public class SingleFeedActivity extends AppCompatActivity {
             AppUtils.showProgressDialog(this);
             eventApi
                     .getSingleEventFeed(feedId)
-                    .subscribeOn(Schedulers.b())
-                    .observeOn(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(FeedConsumer.create(this), ErrorLogConsumer.getInstance());
         } else {
             // setupViewHolder must run before bindViewHolder, because binding reads the holder
@@ -116,14 +116,14 @@ public class SingleFeedActivity extends AppCompatActivity {
     static void onFeedLoaded(SingleFeedActivity activity, Feed loadedFeed) {
         // The loaded post is broadcast before it is stored, so listeners receive it even while the
         // activity's own copy is still being written.
-        EventBus.a().d(loadedFeed);
-        AppUtils.hideProgressDialog();
+        EventBus.getDefault().post(loadedFeed);
+        AppUtils.dismissProgressDialog();
         // The event id is copied inside the write transaction, before the post is saved, so the
         // stored copy already carries it.
-        activity.realm.b();
+        activity.realm.beginTransaction();
         loadedFeed.setEventId(loadedFeed.getEvent_ID());
-        activity.realm.c(loadedFeed);
-        activity.realm.c();
+        activity.realm.copyToRealmOrUpdate(loadedFeed);
+        activity.realm.commitTransaction();
         // From here on the activity works with the post returned by the server rather than a query
         // result.
         activity.feed = loadedFeed;
@@ -132,12 +132,35 @@ public class SingleFeedActivity extends AppCompatActivity {
     }
 
     /**
+     * Shares a post outside the app: its image when the post view shows one, otherwise its text.
+     * The share is counted for the event's statistics.
+     */
+    static void shareFeed(Activity activity, String message, Feed feed, View view) {
+        activity.startService(IntentUtils.createAppStatsIntent(activity, "PostShared", feed.get_id()));
+        String text = message != null ? message : feed.getBody();
+        ImageView image = view != null ? (ImageView) view.getRootView().findViewById(R.id.feedImage) : null;
+        if (image != null && image.getDrawable() instanceof BitmapDrawable) {
+            File file = FileUtils.saveImage(activity, ((BitmapDrawable) image.getDrawable()).getBitmap(), image);
+            if (file != null) {
+                IntentUtils.shareImage(activity, Uri.fromFile(file), text);
+                return;
+            }
+        }
+        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+        sharingIntent.setType("text/*");
+        if (text != null) {
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, text);
+        }
+        activity.startActivity(Intent.createChooser(sharingIntent, activity.getString(R.string.sharePost)));
+    }
+
+    /**
      * Only logs the failure and closes the progress dialog; no layout is inflated, so the screen
      * stays empty.
      */
     static void onFeedLoadError(Throwable throwable) throws Exception {
         ErrorLogger.logException(throwable);
-        AppUtils.hideProgressDialog();
+        AppUtils.dismissProgressDialog();
     }
 
     /**
@@ -148,7 +171,7 @@ public class SingleFeedActivity extends AppCompatActivity {
         String pictureUrl = "http://i.imgur.com/mXLm7z1.png";
         try {
             Realm realm = AppUtils.getRealmInstance();
-            EventItem eventItem = realm.b(EventItem.class).a("_id", feed.getEventId()).e();
+            EventItem eventItem = realm.where(EventItem.class).equalTo("_id", feed.getEventId()).findFirst();
             pictureUrl = eventItem.getPicture_url();
         } catch (Exception ignored) {
         }
@@ -175,11 +198,11 @@ public class SingleFeedActivity extends AppCompatActivity {
 
             if (feed.isHasVideo()) {
                 holder.videoLayout.setVisibility(View.VISIBLE);
-                Glide.a(activity)
-                        .a(feed.getVideo().getThumbnail())
-                        .c(R.drawable.feed_image_place_holder)
-                        .d(R.drawable.feed_image_place_holder)
-                        .a(holder.videoThumbnail);
+                Glide.with(activity)
+                        .load(feed.getVideo().getThumbnail())
+                        .placeholder(R.drawable.feed_image_place_holder)
+                        .error(R.drawable.feed_image_place_holder)
+                        .into(holder.videoThumbnail);
             } else {
                 holder.videoLayout.setVisibility(View.GONE);
             }
@@ -220,28 +243,28 @@ public class SingleFeedActivity extends AppCompatActivity {
             // Attendee posts show the publisher's own picture; all other publisher types show the
             // event picture.
             if (feed.getPublisher().getType().equals("attendee"))
-                Glide.a(activity)
-                        .a(AppUtils.getUserImageUrl(feed.getPublisher().getPublisher_id()))
-                        .c(R.drawable.male_placeholder)
-                        .d(R.drawable.male_placeholder)
-                        .a(holder.userAvatar);
+                Glide.with(activity)
+                        .load(AppUtils.getUserImageUrl(feed.getPublisher().getPublisher_id()))
+                        .placeholder(R.drawable.male_placeholder)
+                        .error(R.drawable.male_placeholder)
+                        .into(holder.userAvatar);
             else {
-                Glide.a(activity)
-                        .a(getEventPictureUrl())
-                        .c(R.drawable.male_placeholder)
-                        .d(R.drawable.male_placeholder)
-                        .a(holder.userAvatar);
+                Glide.with(activity)
+                        .load(getEventPictureUrl())
+                        .placeholder(R.drawable.male_placeholder)
+                        .error(R.drawable.male_placeholder)
+                        .into(holder.userAvatar);
             }
 
             // An image view is shown only for a non-empty picture address; null and "" both hide
             // it.
             if (feed.getPicture_url() != null && !feed.getPicture_url().isEmpty()) {
                 holder.feedImage.setVisibility(View.VISIBLE);
-                Glide.a(activity)
-                        .a(feed.getPicture_url())
-                        .c(R.drawable.feed_image_place_holder)
-                        .d(R.drawable.feed_image_place_holder)
-                        .a(holder.feedImage);
+                Glide.with(activity)
+                        .load(feed.getPicture_url())
+                        .placeholder(R.drawable.feed_image_place_holder)
+                        .error(R.drawable.feed_image_place_holder)
+                        .into(holder.feedImage);
             } else
                 holder.feedImage.setVisibility(View.GONE);
 
@@ -266,24 +289,24 @@ public class SingleFeedActivity extends AppCompatActivity {
                 holder.likesText.setText(String.format("%d %s", feed.getLikes(), self.getString(R.string.likes)));
 
             setLikeColor(holder.likeIcon, feed.isLiked_by_user());
-            holder.feedTime.a(DateHelper.parseDate(feed.getCreated()));
+            holder.feedTime.setReferenceTime(DateHelper.toMillis(feed.getCreated()));
         } else if (viewHolder instanceof PollWithoutImagesViewHolder) {
             PollWithoutImagesViewHolder holder = (PollWithoutImagesViewHolder) viewHolder;
 
             setOptionalText(holder.whoLiked, holder.whoLikedContainer, feed.getWho_liked());
 
             if (feed.getPublisher().getType().equals("attendee"))
-                Glide.a(activity)
-                        .a(AppUtils.getUserImageUrl(feed.getPublisher().getPublisher_id()))
-                        .c(R.drawable.male_placeholder)
-                        .d(R.drawable.male_placeholder)
-                        .a(holder.avatar);
+                Glide.with(activity)
+                        .load(AppUtils.getUserImageUrl(feed.getPublisher().getPublisher_id()))
+                        .placeholder(R.drawable.male_placeholder)
+                        .error(R.drawable.male_placeholder)
+                        .into(holder.avatar);
             else
-                Glide.a(activity)
-                        .a(getEventPictureUrl())
-                        .c(R.drawable.male_placeholder)
-                        .d(R.drawable.male_placeholder)
-                        .a(holder.avatar);
+                Glide.with(activity)
+                        .load(getEventPictureUrl())
+                        .placeholder(R.drawable.male_placeholder)
+                        .error(R.drawable.male_placeholder)
+                        .into(holder.avatar);
             holder.title.setText(feed.getPublisher().getPublisher_name());
             if (feed.getComments() == 0 || feed.getComments() == 1)
                 holder.comments.setText(String.format("%d %s", feed.getComments(), getString(R.string.comment)));
@@ -298,10 +321,10 @@ public class SingleFeedActivity extends AppCompatActivity {
             } else
                 holder.description.setVisibility(View.GONE);
             // Poll choices go to the poll adapter, which draws the options under the text.
-            holder.poolAdapter.a(feed.getChoices());
+            holder.poolAdapter.setChoices(feed.getChoices());
 
             holder.backTotalVotes.setText(String.format("%d\n Votes", feed.getTotalVotedUsers()));
-            holder.time.a(DateHelper.parseDate(feed.getCreated()));
+            holder.time.setReferenceTime(DateHelper.toMillis(feed.getCreated()));
 
             if (feed.getLikes() == 0 || feed.getLikes() == 1)
                 holder.likes.setText(String.format("%d %s", feed.getLikes(), getString(R.string.like)));
@@ -313,17 +336,17 @@ public class SingleFeedActivity extends AppCompatActivity {
             SingleFeedViewHolder2 holder = (SingleFeedViewHolder2) viewHolder;
             setOptionalText(holder.whoLikedView, holder.whoLikedContainer, feed.getWho_liked());
             if (feed.getPublisher().getType().equals("attendee"))
-                Glide.a(activity)
-                        .a(AppUtils.getUserImageUrl(feed.getPublisher().getPublisher_id()))
-                        .c(R.drawable.male_placeholder)
-                        .d(R.drawable.male_placeholder)
-                        .a(holder.avatar);
+                Glide.with(activity)
+                        .load(AppUtils.getUserImageUrl(feed.getPublisher().getPublisher_id()))
+                        .placeholder(R.drawable.male_placeholder)
+                        .error(R.drawable.male_placeholder)
+                        .into(holder.avatar);
             else
-                Glide.a(activity)
-                        .a(getEventPictureUrl())
-                        .c(R.drawable.male_placeholder)
-                        .d(R.drawable.male_placeholder)
-                        .a(holder.avatar);
+                Glide.with(activity)
+                        .load(getEventPictureUrl())
+                        .placeholder(R.drawable.male_placeholder)
+                        .error(R.drawable.male_placeholder)
+                        .into(holder.avatar);
             holder.title.setText(feed.getPublisher().getPublisher_name());
             if (feed.getBody() != null) {
                 holder.description.setVisibility(View.VISIBLE);
@@ -333,8 +356,8 @@ public class SingleFeedActivity extends AppCompatActivity {
             } else
                 holder.description.setVisibility(View.GONE);
             // This adapter is given the post id before its choices.
-            holder.adapter.a(feedId);
-            holder.adapter.a(feed.getChoices());
+            holder.adapter.setPollId(feedId);
+            holder.adapter.setChoices(feed.getChoices());
 
             if (feed.getComments() == 0 || feed.getComments() == 1) {
                 holder.commentsCount.setText(String.format("%d %s", feed.getComments(), getString(R.string.comment)));
@@ -345,23 +368,23 @@ public class SingleFeedActivity extends AppCompatActivity {
             else
                 holder.likesCount.setText(String.format("%d %s", feed.getLikes(), getString(R.string.likes)));
             setLikeColor(holder.likeIcon, feed.isLiked_by_user());
-            holder.timeView.a(DateHelper.parseDate(feed.getCreated()));
+            holder.timeView.setReferenceTime(DateHelper.toMillis(feed.getCreated()));
             holder.totalVotes.setText(String.format("%d\n Votes", feed.getTotalVotedUsers()));
         } else if (viewHolder instanceof SingleFeedViewHolder) {
             SingleFeedViewHolder holder = (SingleFeedViewHolder) viewHolder;
             setOptionalText(holder.whoLiked, holder.whoLikedContainer, feed.getWho_liked());
             if (feed.getPublisher().getType().equals("attendee"))
-                Glide.a(activity)
-                        .a(AppUtils.getUserImageUrl(feed.getPublisher().getPublisher_id()))
-                        .c(R.drawable.male_placeholder)
-                        .d(R.drawable.male_placeholder)
-                        .a(holder.avatar);
+                Glide.with(activity)
+                        .load(AppUtils.getUserImageUrl(feed.getPublisher().getPublisher_id()))
+                        .placeholder(R.drawable.male_placeholder)
+                        .error(R.drawable.male_placeholder)
+                        .into(holder.avatar);
             else
-                Glide.a(activity)
-                        .a(getEventPictureUrl())
-                        .c(R.drawable.male_placeholder)
-                        .d(R.drawable.male_placeholder)
-                        .a(holder.avatar);
+                Glide.with(activity)
+                        .load(getEventPictureUrl())
+                        .placeholder(R.drawable.male_placeholder)
+                        .error(R.drawable.male_placeholder)
+                        .into(holder.avatar);
             holder.title.setText(feed.getPublisher().getPublisher_name());
             if (feed.getBody() != null) {
                 holder.description.setVisibility(View.VISIBLE);
@@ -370,8 +393,8 @@ public class SingleFeedActivity extends AppCompatActivity {
                 holder.description.setMovementMethod(LinkMovementMethod.getInstance());
             } else
                 holder.description.setVisibility(View.GONE);
-            holder.poolAdapter.a(feedId);
-            holder.poolAdapter.a(feed.getChoices());
+            holder.poolAdapter.setPollId(feedId);
+            holder.poolAdapter.setChoices(feed.getChoices());
             if (feed.getComments() == 0 || feed.getComments() == 1)
                 holder.comments.setText(String.format("%d %s", feed.getComments(), getString(R.string.comment)));
             else
@@ -381,7 +404,7 @@ public class SingleFeedActivity extends AppCompatActivity {
             else
                 holder.likes.setText(String.format("%d %s", feed.getLikes(), getString(R.string.likes)));
             setLikeColor(holder.likeIcon, feed.isLiked_by_user());
-            holder.time.a(DateHelper.parseDate(feed.getCreated()));
+            holder.time.setReferenceTime(DateHelper.toMillis(feed.getCreated()));
             holder.backTotalVotes.setText(String.format("%d\n Votes", feed.getTotalVotedUsers()));
         }
     }
@@ -596,7 +619,7 @@ public class SingleFeedActivity extends AppCompatActivity {
         // Removes the post with the given id from the local database
         static void deleteFeed(String feedId, Realm realm) {
             // Throws when no post with this id is stored, because the query then returns null.
-            realm.b(Feed.class).a("_id", feedId).e().deleteFromRealm();
+            realm.where(Feed.class).equalTo("_id", feedId).findFirst().deleteFromRealm();
         }
 
         @Override
@@ -645,15 +668,15 @@ public class SingleFeedActivity extends AppCompatActivity {
                             parent.setLikeColor(likeIcon, false);
                             eventApi
                                     .unLikePost(parent.feedId)
-                                    .subscribeOn(Schedulers.b())
-                                    .observeOn(AndroidSchedulers.a())
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(HolderRefreshConsumer.create(this), HolderErrorConsumer.create(this));
                         } else {
                             parent.setLikeColor(likeIcon, true);
                             eventApi
                                     .likePost(likePost)
-                                    .subscribeOn(Schedulers.b())
-                                    .observeOn(AndroidSchedulers.a())
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(HolderActionConsumer.create(this), HolderFailureConsumer.create(this));
                         }
 
@@ -683,7 +706,7 @@ public class SingleFeedActivity extends AppCompatActivity {
         final void observeFeedChanges() {
             Realm realm = AppUtils.getRealmInstance();
             String feedId = parent.feed.get_id();
-            realm.a(FeedDeleteTransaction.create(feedId), DeletePostOnSuccess.create(this, feedId), RealmErrorHandler.getInstance());
+            realm.executeTransactionAsync(FeedDeleteTransaction.create(feedId), DeletePostOnSuccess.create(this, feedId), RealmErrorHandler.getInstance());
         }
 
         /**
@@ -691,10 +714,10 @@ public class SingleFeedActivity extends AppCompatActivity {
          */
         final void unlikeFeed() throws Exception {
             Realm realm = AppUtils.getRealmInstance();
-            realm.b();
+            realm.beginTransaction();
             parent.feed.setLiked_by_user(false);
             parent.feed.setLikes(parent.feed.getLikes() - 1);
-            realm.c();
+            realm.commitTransaction();
             realm.close();
             updateLikesText();
         }
@@ -706,17 +729,17 @@ public class SingleFeedActivity extends AppCompatActivity {
         final void onUnlikeError(Throwable throwable) throws Exception {
             if (!AppUtils.isNetworkAvailable(parent)) {
                 Realm realm = AppUtils.getRealmInstance();
-                realm.b();
-                LikePostInfo likePostInfo = realm.a(LikePostInfo.class);
+                realm.beginTransaction();
+                LikePostInfo likePostInfo = realm.createObject(LikePostInfo.class);
                 likePostInfo.setIsLike(false);
                 likePostInfo.setUpdate_ID(parent.feed.get_id());
-                realm.c();
+                realm.commitTransaction();
 
                 // update the feed model
-                realm.b();
+                realm.beginTransaction();
                 parent.feed.setLiked_by_user(false);
                 parent.feed.setLikes(parent.feed.getLikes() - 1);
-                realm.c();
+                realm.commitTransaction();
                 updateLikesText();
                 realm.close();
             }
@@ -729,10 +752,10 @@ public class SingleFeedActivity extends AppCompatActivity {
          */
         final void likeFeed() throws Exception {
             Realm realm = AppUtils.getRealmInstance();
-            realm.b();
+            realm.beginTransaction();
             parent.feed.setLiked_by_user(true);
             parent.feed.setLikes(parent.feed.getLikes() + 1);
-            realm.c();
+            realm.commitTransaction();
             realm.close();
             updateLikesText();
         }
@@ -743,17 +766,17 @@ public class SingleFeedActivity extends AppCompatActivity {
         final void onLikeError(Throwable throwable) throws Exception {
             if (!AppUtils.isNetworkAvailable(parent)) {
                 Realm realm = AppUtils.getRealmInstance();
-                realm.b();
-                LikePostInfo likePostInfo = realm.a(LikePostInfo.class);
+                realm.beginTransaction();
+                LikePostInfo likePostInfo = realm.createObject(LikePostInfo.class);
                 likePostInfo.setIsLike(true);
                 likePostInfo.setUpdate_ID(parent.feed.get_id());
-                realm.c();
+                realm.commitTransaction();
 
                 // Update the feed model
-                realm.b();
+                realm.beginTransaction();
                 parent.feed.setLiked_by_user(true);
                 parent.feed.setLikes(parent.feed.getLikes() + 1);
-                realm.c();
+                realm.commitTransaction();
                 updateLikesText();
                 realm.close();
             }

@@ -129,13 +129,13 @@ final public class SingleFeedViewHolder2 extends RecyclerView.ViewHolder impleme
                     if (activity.feed.isLiked_by_user()) {
                         activity.setLikeColor(likeIcon, false);
                         eventApi.unLikePost(activity.feedId)
-                                .subscribeOn(Schedulers.b())
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(UnlikeSuccessConsumer.create(this), UnlikeErrorConsumer.create(this));
                     } else {
                         activity.setLikeColor(likeIcon, true);
                         eventApi.likePost(post)
-                                .subscribeOn(Schedulers.b())
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(LikeSuccessConsumer.create(this), LikeErrorConsumer.create(this));
                     }
@@ -149,7 +149,7 @@ final public class SingleFeedViewHolder2 extends RecyclerView.ViewHolder impleme
                     activity.overridePendingTransition(R.anim.push_up_in, R.anim.push_up_out);
                     break;
                 case R.id.shareBtn:
-                    SingleFeedActivity.access$5000(activity, null, activity.feed, view);
+                    SingleFeedActivity.shareFeed(activity, null, activity.feed, view);
                     break;
                 // Any other click, including the card itself and the recycler view, opens poll
                 // details.
@@ -168,10 +168,10 @@ final public class SingleFeedViewHolder2 extends RecyclerView.ViewHolder impleme
      */
     final void onUnlikeSuccess() throws Exception {
         Realm realm = AppUtils.getRealmInstance();
-        realm.b();
+        realm.beginTransaction();
         activity.feed.setLiked_by_user(false);
         activity.feed.setLikes(activity.feed.getLikes() - 1);
-        realm.c();
+        realm.commitTransaction();
         realm.close();
         updateLikesText();
     }
@@ -184,18 +184,18 @@ final public class SingleFeedViewHolder2 extends RecyclerView.ViewHolder impleme
         // Offline: store the change for later sync and apply it locally
         if (!AppUtils.isNetworkAvailable(activity)) {
             Realm realm = AppUtils.getRealmInstance();
-            realm.b();
+            realm.beginTransaction();
             // Queues a pending unlike keyed by the post id, in its own write before the local
             // change.
-            LikePostInfo likePostInfo = realm.a(LikePostInfo.class);
+            LikePostInfo likePostInfo = realm.createObject(LikePostInfo.class);
             likePostInfo.setIsLike(false);
             likePostInfo.setUpdate_ID(activity.feed.get_id());
-            realm.c();
+            realm.commitTransaction();
 
-            realm.b();
+            realm.beginTransaction();
             activity.feed.setLiked_by_user(false);
             activity.feed.setLikes(activity.feed.getLikes() - 1);
-            realm.c();
+            realm.commitTransaction();
             updateLikesText();
 
             realm.close();
@@ -208,10 +208,10 @@ final public class SingleFeedViewHolder2 extends RecyclerView.ViewHolder impleme
      */
     final void onLikeSuccess() throws Exception {
         Realm realm = AppUtils.getRealmInstance();
-        realm.b();
+        realm.beginTransaction();
         activity.feed.setLiked_by_user(true);
         activity.feed.setLikes(activity.feed.getLikes() + 1);
-        realm.c();
+        realm.commitTransaction();
         realm.close();
         updateLikesText();
     }
@@ -224,18 +224,18 @@ final public class SingleFeedViewHolder2 extends RecyclerView.ViewHolder impleme
         // Offline: store the change for later sync and apply it locally
         if (!AppUtils.isNetworkAvailable(activity)) {
             Realm realm = AppUtils.getRealmInstance();
-            realm.b();
+            realm.beginTransaction();
             // Queues a pending like keyed by the post id, in its own write before the local
             // change.
-            LikePostInfo likePostInfo = realm.a(LikePostInfo.class);
+            LikePostInfo likePostInfo = realm.createObject(LikePostInfo.class);
             likePostInfo.setIsLike(true);
             likePostInfo.setUpdate_ID(activity.feed.get_id());
-            realm.c();
+            realm.commitTransaction();
 
-            realm.b();
+            realm.beginTransaction();
             activity.feed.setLiked_by_user(true);
             activity.feed.setLikes(activity.feed.getLikes() + 1);
-            realm.c();
+            realm.commitTransaction();
             updateLikesText();
 
             realm.close();

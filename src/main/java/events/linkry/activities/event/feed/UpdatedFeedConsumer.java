@@ -33,13 +33,13 @@ final class UpdatedFeedConsumer implements Consumer {
         Realm realm = AppUtils.getRealmInstance();
 
         // The write runs inside a transaction that is committed before the instance is closed.
-        realm.b();
-        realm.c(feed);
-        realm.c();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(feed);
+        realm.commitTransaction();
         realm.close();
 
         // Posts the updated feed on the event bus so other screens can refresh.
-        EventBus.a().d(feed);
+        EventBus.getDefault().post(feed);
 
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(holder.activity);
 

@@ -20,6 +20,6 @@ final class CopySpeakerTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        realm.c(speakers);
+        realm.copyToRealmOrUpdate(speakers);
     }
 }

@@ -38,7 +38,7 @@ final class LinkItemInflater implements AsyncLayoutInflater.OnInflateFinishedLis
             textView.setText(links.getMetadata().getTitle());
             // The placeholder covers both loading and a failed image; only links with metadata get
             // a preview.
-            Glide.a(speakerDetailsActivity).a(links.getMetadata().getImage()).c(R.drawable.event_placeholder).d(R.drawable.event_placeholder).a(imageView);
+            Glide.with(speakerDetailsActivity).load(links.getMetadata().getImage()).placeholder(R.drawable.event_placeholder).error(R.drawable.event_placeholder).into(imageView);
         } else if (links.getLabel() != null) {
             textView.setText(links.getLabel());
         } else {

@@ -45,7 +45,7 @@ public final class SpeakerPresenter {
     final void loadFromRealm() {
         // Queries the first stored speaker with that id. When none is stored nothing is bound and
         // the loading state stays.
-        Speakers speaker = (Speakers) realm.b(Speakers.class).a("_id", speakerId).e();
+        Speakers speaker = (Speakers) realm.where(Speakers.class).equalTo("_id", speakerId).findFirst();
         if (speaker != null) {
             speakers = speaker;
             activity.bindSpeaker(speaker);
@@ -61,7 +61,7 @@ public final class SpeakerPresenter {
         }
         ServiceFactory.createService(EventApi.class)
                 .getSingleSpeaker(speakerId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SpeakerFetchConsumer.create(this), SpeakerFetchErrorConsumer.create(activity), RealmCloseAction.getInstance());
     }
@@ -78,19 +78,19 @@ public final class SpeakerPresenter {
      * request fails. Requires speakers to be loaded, or this throws NullPointerException.
      */
     public final void rateSpeaker(float rating) {
-        realm.b();
+        realm.beginTransaction();
         speakers.setScore(rating);
-        realm.c();
+        realm.commitTransaction();
         RateSpeaker obj = new RateSpeaker();
         obj.setScore(rating);
         obj.setRated_ID(speakers.get_id());
         obj.setType("speaker");
         model.rateSpeaker(obj)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(NoOpConsumer.getInstance(), RateSpeakerErrorConsumer.create(this, rating));
         // An empty RateSpeaker is posted as a signal; subscribers cannot read the score from it.
-        EventBus.getDefault().d(new RateSpeaker());
+        EventBus.getDefault().post(new RateSpeaker());
     }
 
     // Without a connection the rating is kept locally for a later sync.
@@ -101,12 +101,12 @@ public final class SpeakerPresenter {
         // the local score stays anyway.
         if (!AppUtils.isNetworkAvailable(activity)) {
             Realm buildRealm = AppUtils.getRealmInstance();
-            buildRealm.b();
-            rate = buildRealm.a(RateSpeakerInfo.class);
+            buildRealm.beginTransaction();
+            rate = buildRealm.createObject(RateSpeakerInfo.class);
             rate.setType("speaker");
             rate.setRated_ID(speakerId);
             rate.setScore(rating);
-            buildRealm.c();
+            buildRealm.commitTransaction();
             // A separate Realm is opened and closed here, since this may run after the presenter's
             // own instance is closed.
             buildRealm.close();

@@ -80,7 +80,7 @@ public class LinkWithLinkedInActivity extends AppCompatActivity{
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if(realm != null && !realm.j()){
+        if(realm != null && !realm.isClosed()){
             realm.close();
         }
     }
@@ -193,7 +193,7 @@ public class LinkWithLinkedInActivity extends AppCompatActivity{
                     pageContent.setLinkedin_ID(linkedInId);
                     pageContent.setCountry(country);
                     pageContent.setAccessToken(accessToken);
-                    appApi.parseLinkedInProfile(pageContent).subscribeOn(Schedulers.b())
+                    appApi.parseLinkedInProfile(pageContent).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(LinkWithLinkedInActivity.this::onLoginResponse, throwable -> {
                                 if(getIntent().hasExtra("refresh")){
@@ -238,7 +238,7 @@ public class LinkWithLinkedInActivity extends AppCompatActivity{
         AppUtils.dismissProgressDialog();
         if(loginResponse.isOk()) {
             CurrentUser data = loginResponse.getData();
-            realm.executeTransactionAsync(realm1 -> realm1.b(data), () -> {
+            realm.executeTransactionAsync(realm1 -> realm1.insertOrUpdate(data), () -> {
                 if(getIntent().hasExtra("refresh")){
                     setResult(RESULT_OK);
                 }

@@ -45,7 +45,7 @@ public class LinkedInSigninActivity extends AppCompatActivity {
         }
     }
 
-    private void fetchLinkedInProfile(String accessToken) {
+    void fetchLinkedInProfile(String accessToken) {
         SharedPreferences settings = getSharedPreferences("settings", MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("linkedInToken", accessToken);
@@ -60,7 +60,7 @@ public class LinkedInSigninActivity extends AppCompatActivity {
                 .build().create(AppApi.class);
 
         AppUtils.showProgressDialog(this);
-        appApi.getLinkedInProfile().subscribeOn(Schedulers.b())
+        appApi.getLinkedInProfile().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(LinkedInResponseHandler.create(this), LinkedInErrorHandler.create(this));
     }

@@ -56,7 +56,7 @@ public class PasswordResetActivity extends AppCompatActivity implements View.OnC
 
             AppUtils.showProgressDialog(this);
             userApi.passwordRest(credentials)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(PasswordResetResponseHandler.create(this), ErrorLoggingConsumer.getInstance());
 

@@ -44,7 +44,7 @@ public final class ConversationPresenter
     {
         UserApi api = ServiceFactory.createService(UserApi.class);
         api.getMessages(activity.getPartnerId())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         messages1 -> realm.executeTransactionAsync(
@@ -59,15 +59,15 @@ public final class ConversationPresenter
     {
         // Deletes every message of this pair in either direction before inserting the fetched
         // list, so messages missing from the response are dropped.
-        realm.b(ConversationItem.class).a().a("sender", activity.getPartnerId()).a("recipient", SettingsPrefs.getId()).b().c().a().a("recipient", activity.getPartnerId()).a("sender", SettingsPrefs.getId()).b().d().d();
-        realm.a(response);
+        realm.where(ConversationItem.class).beginGroup().equalTo("sender", activity.getPartnerId()).equalTo("recipient", SettingsPrefs.getId()).endGroup().or().beginGroup().equalTo("recipient", activity.getPartnerId()).equalTo("sender", SettingsPrefs.getId()).endGroup().findAll().deleteAllFromRealm();
+        realm.copyToRealmOrUpdate(response);
     }
 
     final void loadLocalMessages()
     {
         // Selects messages sent from the partner to the current user, or from the current user to
         // the partner.
-        RealmResults<ConversationItem> messages = realm.b(ConversationItem.class).a().a("sender", activity.getPartnerId()).a("recipient", SettingsPrefs.getId()).b().c().a().a("recipient", activity.getPartnerId()).a("sender", SettingsPrefs.getId()).b().d();
+        RealmResults<ConversationItem> messages = realm.where(ConversationItem.class).beginGroup().equalTo("sender", activity.getPartnerId()).equalTo("recipient", SettingsPrefs.getId()).endGroup().or().beginGroup().equalTo("recipient", activity.getPartnerId()).equalTo("sender", SettingsPrefs.getId()).endGroup().findAll();
         activity.showMessages(messages);
     }
 
@@ -75,16 +75,16 @@ public final class ConversationPresenter
     {
         // The Realm is closed here, so no query may run after release.
         realm.close();
-        EventBus.a().c(activity);
+        EventBus.getDefault().unregister(activity);
     }
 
     public final void register()
     {
         // Registration is skipped if the activity is already subscribed, so register can be called
         // more than once.
-        if (!EventBus.a().b(activity))
+        if (!EventBus.getDefault().isRegistered(activity))
         {
-            EventBus.a().a(activity);
+            EventBus.getDefault().register(activity);
         }
     }
 
@@ -97,7 +97,7 @@ public final class ConversationPresenter
                     {
                         message.set_id(DateHelper.generateId());
                     }
-                    realm.c(message);
+                    realm.copyToRealmOrUpdate(message);
                 },
                 () -> refreshIfRelevant(message),
                 ErrorLogger::logException);

@@ -54,8 +54,8 @@ public final class ChangePasswordPresenter {
     AppUtils.showProgressDialog(this.activity);
     ServiceFactory.createService(UserApi.class)
       .changePassword(new ChangePassword(currentPassword, password))
-      .subscribeOn(io.reactivex.h.a_2.b())
-      .observeOn(io.reactivex.a.b.a_2.a())
+      .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+      .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
       .subscribe(this::onResponse, error -> onError(), ChangePasswordActivity::hideProgress);
   }
 

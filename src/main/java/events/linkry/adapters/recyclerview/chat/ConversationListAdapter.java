@@ -43,7 +43,7 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
         // null list.
         final Conversation item = conversations.get(position);
 
-        viewHolder.dateView.a(DateHelper.formatDate(item.getUpdated()));
+        viewHolder.dateView.setReferenceTime(DateHelper.toMillis(item.getUpdated()));
         viewHolder.nameView.setText(String.format("%s %s", item.getFirstname(), item.getLastname()));
         viewHolder.lastMessageView.setText(item.getLastMessage());
 
@@ -88,8 +88,8 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
 
         Glide.with(activity)
                 .load(AppUtils.getUserImageUrl(item.get_id()))
-                .c(R.drawable.male_placeholder)
-                .d(R.drawable.male_placeholder)
+                .placeholder(R.drawable.male_placeholder)
+                .error(R.drawable.male_placeholder)
                 .into(viewHolder.avatarView);
 
     }

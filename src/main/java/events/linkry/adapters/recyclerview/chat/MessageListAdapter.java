@@ -19,7 +19,7 @@ import events.linkry.helpers.SettingsPrefs;
 import events.linkry.model.ConversationItem;
 import events.linkry.studio.R;
 
-import io.realm.hh;
+import io.realm.RealmResults;
 
 /**
  * Chat message list; own messages use the right bubble layout and others use the left one.
@@ -27,7 +27,7 @@ import io.realm.hh;
 public final class MessageListAdapter extends RecyclerView.Adapter {
     final Activity activity;
     final String userId;
-    hh<ConversationItem> messages;
+    RealmResults<ConversationItem> messages;
     Typeface typeface;
     private final LayoutInflater inflater;
 
@@ -63,7 +63,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final MessageViewHolder viewHolder = (MessageViewHolder) holder;
         final ConversationItem item = messages.get(position);
-        viewHolder.timeView.a(DateHelper.formatDate(item.getCreated()));
+        viewHolder.timeView.setReferenceTime(DateHelper.toMillis(item.getCreated()));
         // Binding an unread incoming message reports it as read. Rebinding repeats the call until
         // the stored status becomes "READ".
         if (!"READ".equals(item.getStatus()) && !item.getSender().equals(SettingsPrefs.getId())) {
@@ -125,9 +125,9 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
         // placeholder used both before loading and on failure.
         Glide.with(activity)
                 .load(AppUtils.getUserImageUrl(item.getSender()))
-                .b(new Transformation[]{new b_2(activity)})
-                .c(R.drawable.male_placeholder)
-                .d(R.drawable.male_placeholder)
+                .bitmapTransform(new Transformation[]{new b_2(activity)})
+                .placeholder(R.drawable.male_placeholder)
+                .error(R.drawable.male_placeholder)
                 .into(viewHolder.avatarView);
 
 
@@ -137,13 +137,13 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // The count is 0 when the results are null or when messages.a() is false, so no row reads
         // them in that state.
-        return messages != null && messages.a() ? messages.size() : 0;
+        return messages != null && messages.isValid() ? messages.size() : 0;
     }
 
     /**
      * Keeps the given results by reference and redraws every row.
      */
-    public void setMessages(hh<ConversationItem> messages) {
+    public void setMessages(RealmResults<ConversationItem> messages) {
         this.messages = messages;
         notifyDataSetChanged();
     }

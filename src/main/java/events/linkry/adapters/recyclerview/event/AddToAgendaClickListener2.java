@@ -10,10 +10,10 @@ import butterknife.internal.DebouncingOnClickListener;
 final class AddToAgendaClickListener2 extends DebouncingOnClickListener {
   final EventAgendaAdapter$AgendaViewHolder_ViewBinding binding;
 
-  final EventAgendaAdapter.AgendaViewHolder holder;
+  final EventAgendaAdapter$AgendaViewHolder holder;
 
   AddToAgendaClickListener2(EventAgendaAdapter$AgendaViewHolder_ViewBinding binding,
-      EventAgendaAdapter.AgendaViewHolder holder) {
+      EventAgendaAdapter$AgendaViewHolder holder) {
     this.binding = binding;
     this.holder = holder;
   }

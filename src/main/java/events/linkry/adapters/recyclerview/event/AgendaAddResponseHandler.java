@@ -9,29 +9,27 @@ import events.linkry.studio.R;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Handles the server reply to adding a session to the agenda: it restores the button, then updates
  * local state only on success.
  */
 final class AgendaAddResponseHandler implements Consumer {
-    private final EventAgendaGroupAdapter.AgendaViewHolder holder;
+    private final EventAgendaGroupAdapter$AgendaViewHolder holder;
     private final AgendaItem item;
 
-    private AgendaAddResponseHandler(EventAgendaGroupAdapter.AgendaViewHolder holder, AgendaItem item) {
+    private AgendaAddResponseHandler(EventAgendaGroupAdapter$AgendaViewHolder holder, AgendaItem item) {
         this.holder = holder;
         this.item = item;
     }
 
-    public static Consumer create(EventAgendaGroupAdapter.AgendaViewHolder holder, AgendaItem item) {
+    public static Consumer create(EventAgendaGroupAdapter$AgendaViewHolder holder, AgendaItem item) {
         return new AgendaAddResponseHandler(holder, item);
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void accept(Object serverResponse) {
-        EventAgendaGroupAdapter.AgendaViewHolder agendaViewHolder = holder;
+        EventAgendaGroupAdapter$AgendaViewHolder agendaViewHolder = holder;
         AgendaItem agendaItem = item;
         ServerResponse response = (ServerResponse) serverResponse;
         // The button and loader are reset before the branch, so the spinner always stops whether

@@ -4,29 +4,27 @@ import android.view.View;
 
 import events.linkry.model.event.agenda.AgendaItem;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Click listener for a grouped agenda row; it captures the holder and item at bind time and
  * forwards both.
  */
 final class AgendaGroupClickListener implements View.OnClickListener {
-    private final EventAgendaGroupAdapter.AgendaViewHolder holder;
+    private final EventAgendaGroupAdapter$AgendaViewHolder holder;
     private final AgendaItem item;
 
-    private AgendaGroupClickListener(EventAgendaGroupAdapter.AgendaViewHolder holder, AgendaItem item) {
+    private AgendaGroupClickListener(EventAgendaGroupAdapter$AgendaViewHolder holder, AgendaItem item) {
         this.holder = holder;
         this.item = item;
     }
 
-    public static View.OnClickListener create(EventAgendaGroupAdapter.AgendaViewHolder holder, AgendaItem item) {
+    public static View.OnClickListener create(EventAgendaGroupAdapter$AgendaViewHolder holder, AgendaItem item) {
         return new AgendaGroupClickListener(holder, item);
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void onClick(View view) {
         // Delegates to an EventAgendaGroupAdapter accessor; the clicked view is not used.
-        EventAgendaGroupAdapter.access$5100(holder, item);
+        EventAgendaGroupAdapter.onAddToAgendaClick(holder, item);
     }
 }

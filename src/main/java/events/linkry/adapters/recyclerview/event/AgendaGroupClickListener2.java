@@ -4,29 +4,27 @@ import android.view.View;
 
 import events.linkry.model.event.agenda.AgendaItem;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Click listener for a grouped agenda row that keeps one holder and item pair and forwards it on
  * each click.
  */
 final class AgendaGroupClickListener2 implements View.OnClickListener {
-    private final EventAgendaGroupAdapter.AgendaViewHolder holder;
+    private final EventAgendaGroupAdapter$AgendaViewHolder holder;
     private final AgendaItem item;
 
-    private AgendaGroupClickListener2(EventAgendaGroupAdapter.AgendaViewHolder holder, AgendaItem item) {
+    private AgendaGroupClickListener2(EventAgendaGroupAdapter$AgendaViewHolder holder, AgendaItem item) {
         this.holder = holder;
         this.item = item;
     }
 
-    public static View.OnClickListener create(EventAgendaGroupAdapter.AgendaViewHolder holder, AgendaItem item) {
+    public static View.OnClickListener create(EventAgendaGroupAdapter$AgendaViewHolder holder, AgendaItem item) {
         return new AgendaGroupClickListener2(holder, item);
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void onClick(View view) {
         // Routes to a different accessor than the other group listeners.
-        EventAgendaGroupAdapter.access$5200(holder, item);
+        EventAgendaGroupAdapter.onAddToAgendaContainerClick(holder, item);
     }
 }

@@ -4,28 +4,26 @@ import android.view.View;
 
 import events.linkry.model.event.agenda.AgendaItem;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Click listener for a grouped agenda row; a recycled row needs a new instance for a new item.
  */
 final class AgendaGroupClickListener3 implements View.OnClickListener {
-    private final EventAgendaGroupAdapter.AgendaViewHolder holder;
+    private final EventAgendaGroupAdapter$AgendaViewHolder holder;
     private final AgendaItem item;
 
-    private AgendaGroupClickListener3(EventAgendaGroupAdapter.AgendaViewHolder holder, AgendaItem item) {
+    private AgendaGroupClickListener3(EventAgendaGroupAdapter$AgendaViewHolder holder, AgendaItem item) {
         this.holder = holder;
         this.item = item;
     }
 
-    public static View.OnClickListener create(EventAgendaGroupAdapter.AgendaViewHolder holder, AgendaItem item) {
+    public static View.OnClickListener create(EventAgendaGroupAdapter$AgendaViewHolder holder, AgendaItem item) {
         return new AgendaGroupClickListener3(holder, item);
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void onClick(View view) {
         // Forwards the captured pair to its own EventAgendaGroupAdapter accessor.
-        EventAgendaGroupAdapter.access$5300(holder, item);
+        EventAgendaGroupAdapter.onSessionClick(holder, item);
     }
 }

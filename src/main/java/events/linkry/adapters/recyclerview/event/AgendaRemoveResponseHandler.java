@@ -9,29 +9,27 @@ import events.linkry.studio.R;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Handles the server reply to removing a session from the agenda, the mirror of
  * AgendaAddResponseHandler: it resets the button, then drops the id only on success.
  */
 final class AgendaRemoveResponseHandler implements Consumer {
-    private final EventAgendaGroupAdapter.AgendaViewHolder holder;
+    private final EventAgendaGroupAdapter$AgendaViewHolder holder;
     private final AgendaItem item;
 
-    private AgendaRemoveResponseHandler(EventAgendaGroupAdapter.AgendaViewHolder holder, AgendaItem item) {
+    private AgendaRemoveResponseHandler(EventAgendaGroupAdapter$AgendaViewHolder holder, AgendaItem item) {
         this.holder = holder;
         this.item = item;
     }
 
-    public static Consumer create(EventAgendaGroupAdapter.AgendaViewHolder holder, AgendaItem item) {
+    public static Consumer create(EventAgendaGroupAdapter$AgendaViewHolder holder, AgendaItem item) {
         return new AgendaRemoveResponseHandler(holder, item);
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void accept(Object serverResponse) {
-        EventAgendaGroupAdapter.AgendaViewHolder agendaViewHolder = holder;
+        EventAgendaGroupAdapter$AgendaViewHolder agendaViewHolder = holder;
         AgendaItem agendaItem = item;
         ServerResponse response = (ServerResponse) serverResponse;
         // The loader is hidden and the button restored on every reply, so a failure does not leave

@@ -2,7 +2,6 @@ package events.linkry.adapters.recyclerview.event;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Singleton consumer that ignores the emitted value and only triggers a static accessor on
@@ -18,9 +17,8 @@ final class AttendeesRefreshConsumer implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void accept(Object object) throws Exception {
         // Holds no state, so one shared instance is used for every subscription.
-        EventAttendeesAdapter.AttendeesViewHolder.access$4900();
+        EventAttendeesAdapter$AttendeesViewHolder.onFavUserResultWhenUnfavorited();
     }
 }

@@ -2,7 +2,6 @@ package events.linkry.adapters.recyclerview.event;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Singleton consumer that ignores its value and calls a static AttendeesViewHolder accessor other
@@ -18,9 +17,8 @@ final class AttendeesRefreshConsumer2 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void accept(Object object) throws Exception {
         // Stateless, so one instance is shared.
-        EventAttendeesAdapter.AttendeesViewHolder.access$5000();
+        EventAttendeesAdapter$AttendeesViewHolder.onFavUserResultWhenFavorited();
     }
 }

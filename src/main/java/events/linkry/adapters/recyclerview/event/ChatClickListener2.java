@@ -10,10 +10,10 @@ import butterknife.internal.DebouncingOnClickListener;
 final class ChatClickListener2 extends DebouncingOnClickListener {
   final EventAttendeesAdapter$AttendeesViewHolder_ViewBinding binding;
 
-  final EventAttendeesAdapter.AttendeesViewHolder holder;
+  final EventAttendeesAdapter$AttendeesViewHolder holder;
 
   ChatClickListener2(EventAttendeesAdapter$AttendeesViewHolder_ViewBinding binding,
-      EventAttendeesAdapter.AttendeesViewHolder holder) {
+      EventAttendeesAdapter$AttendeesViewHolder holder) {
     this.binding = binding;
     this.holder = holder;
   }

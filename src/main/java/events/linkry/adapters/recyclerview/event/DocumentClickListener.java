@@ -29,6 +29,6 @@ final class DocumentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DocumentsListAdapter.access$5000(holder, documents);
+        DocumentsListAdapter.openDocument(holder, documents);
     }
 }

@@ -42,14 +42,7 @@ public final class DocumentsListAdapter extends ExpandableRecyclerViewAdapter<Do
 
         // The listener is reset on every bind because holders are recycled; the lambda captures
         // this bind's document, not the holder's first one.
-        holder.itemView.setOnClickListener(view -> {
-            Intent intent = new Intent(context, DownloadActivity.class);
-            intent.putExtra("fileId", document.getFile_backblaze_id());
-            intent.putExtra("_id", document.get_id());
-            intent.putExtra("type", document.getType());
-            intent.putExtra("title", document.getTitle());
-            context.startActivity(intent);
-        });
+        holder.itemView.setOnClickListener(DocumentClickListener.create(documentsListViewHolder, document));
 
         documentsListViewHolder.documentTitle.setText(document.getTitle());
 
@@ -67,6 +60,19 @@ public final class DocumentsListAdapter extends ExpandableRecyclerViewAdapter<Do
     @Override
     public void onBindGroupViewHolder(DocumentsListAdapter$CategoryViewHolder holder, int flatPosition, ExpandableGroup group) {
         holder.categoryName.setText(group.getTitle());
+    }
+
+    /**
+     * Opens DownloadActivity for the tapped document, with its file id, id, type and title.
+     */
+    static void openDocument(DocumentsListAdapter$DocumentsListViewHolder holder, Documents document) {
+        Context context = holder.adapter.context;
+        Intent intent = new Intent(context, DownloadActivity.class);
+        intent.putExtra("fileId", document.getFile_backblaze_id());
+        intent.putExtra("_id", document.get_id());
+        intent.putExtra("type", document.getType());
+        intent.putExtra("title", document.getTitle());
+        context.startActivity(intent);
     }
 
     private final LayoutInflater inflater;

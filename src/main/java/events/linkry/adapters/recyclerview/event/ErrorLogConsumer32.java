@@ -4,7 +4,6 @@ import events.linkry.helpers.ErrorLogger;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Stateless error consumer kept as one shared instance, since it holds no per-call data.
@@ -19,7 +18,6 @@ final class ErrorLogConsumer32 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void accept(Object throwable) {
         // The cast fails if a non-Throwable is emitted.
         ErrorLogger.logException((Throwable) throwable);

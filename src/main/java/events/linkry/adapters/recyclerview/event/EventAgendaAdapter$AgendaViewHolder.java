@@ -64,7 +64,7 @@ public class EventAgendaAdapter$AgendaViewHolder extends RecyclerView.ViewHolder
   public void OpenSessionDetails() {
     // Both checks on items must pass before indexing, so a tap on an unusable collection does
     // nothing.
-    if (adapter.items.a() && adapter.items.b()) {
+    if (adapter.items.isValid() && adapter.items.isLoaded()) {
       // getAdapterPosition can be NO_POSITION during layout changes; the position is not checked
       // here.
       AgendaItem agendaItem = adapter.items.get(getAdapterPosition());
@@ -77,7 +77,7 @@ public class EventAgendaAdapter$AgendaViewHolder extends RecyclerView.ViewHolder
     R.id.addToAgendaBtnContainer
   })
   public void addToMyAgenda() {
-    if (adapter.items.a() && adapter.items.b()) {
+    if (adapter.items.isValid() && adapter.items.isLoaded()) {
       AgendaItem agendaItem = adapter.items.get(getAdapterPosition());
       if (agendaItem != null) {
         AgendaModel model = new AgendaModel();
@@ -136,9 +136,9 @@ public class EventAgendaAdapter$AgendaViewHolder extends RecyclerView.ViewHolder
    * the icon updates.
    */
   private void updateAgendaState(AgendaItem agendaItem, boolean remove) {
-    adapter.realm.b();
+    adapter.realm.beginTransaction();
     agendaItem.setInMyAgenda(remove);
-    adapter.realm.c();
+    adapter.realm.commitTransaction();
     adapter.notifyDataSetChanged();
   }
 }

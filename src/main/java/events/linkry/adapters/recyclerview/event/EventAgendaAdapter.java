@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import events.linkry.model.event.agenda.AgendaItem;
 import events.linkry.studio.R;
 
-import io.realm.gf;
-import io.realm.hh;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 /**
  * Agenda session list backed by the items collection; the realm is used by holders to persist the
@@ -26,9 +26,9 @@ public final class EventAgendaAdapter extends RecyclerView.Adapter<EventAgendaAd
     private int lastAnimatedPosition;
     final Context context;
     private final LayoutInflater inflater;
-    final gf realm;
+    final Realm realm;
 
-    hh<AgendaItem> items;
+    RealmResults<AgendaItem> items;
 
     @Override
     public final EventAgendaAdapter$AgendaViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -100,14 +100,14 @@ public final class EventAgendaAdapter extends RecyclerView.Adapter<EventAgendaAd
      * With this constructor items may be null until setItems is called; getItemCount then reports
      * 0.
      */
-    public EventAgendaAdapter(Context context, hh<AgendaItem> items, gf realm) {
+    public EventAgendaAdapter(Context context, RealmResults<AgendaItem> items, Realm realm) {
         this.context = context;
         inflater = LayoutInflater.from(this.context);
         this.items = items;
         this.realm = realm;
     }
 
-    public EventAgendaAdapter(Context context, gf realm) {
+    public EventAgendaAdapter(Context context, Realm realm) {
         this.context = context;
         inflater = LayoutInflater.from(this.context);
         this.realm = realm;
@@ -117,7 +117,7 @@ public final class EventAgendaAdapter extends RecyclerView.Adapter<EventAgendaAd
     public final int getItemCount() {
         // Reports no rows unless items exists and both checks on it pass, so an unusable
         // collection shows an empty list.
-        if (items != null && items.a() && items.e())
+        if (items != null && items.isValid() && items.isManaged())
             return items.size();
         else return 0;
     }
@@ -125,7 +125,7 @@ public final class EventAgendaAdapter extends RecyclerView.Adapter<EventAgendaAd
     /**
      * Replacing the collection redraws every row; there is no finer-grained change notification.
      */
-    public final void setItems(hh<AgendaItem> items) {
+    public final void setItems(RealmResults<AgendaItem> items) {
         this.items = items;
         notifyDataSetChanged();
     }

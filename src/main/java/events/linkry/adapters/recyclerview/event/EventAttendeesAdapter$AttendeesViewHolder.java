@@ -83,12 +83,12 @@ public class EventAttendeesAdapter$AttendeesViewHolder extends RecyclerView.View
         // Both branches call favUser. They differ only in their consumers: a failure on the first
         // branch runs onFavoriteError.
         if (toFavorite) {
-            userApi.favUser(favUserModel).subscribeOn(Schedulers.b())
+            userApi.favUser(favUserModel).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(AttendeesRefreshConsumer.getInstance(),
                             AttendeeErrorConsumer.create(this, attendees));
         } else {
-            userApi.favUser(favUserModel).subscribeOn(Schedulers.b())
+            userApi.favUser(favUserModel).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(AttendeesRefreshConsumer2.getInstance(),
                             FavoriteRemovalErrorConsumer.create(this, attendees));
@@ -129,9 +129,9 @@ public class EventAttendeesAdapter$AttendeesViewHolder extends RecyclerView.View
      */
     private void setFavorite(Attendees attendees, boolean isFavorite) {
         try {
-            adapter.realm.b();
+            adapter.realm.beginTransaction();
             attendees.setInMyFavorites(isFavorite);
-            adapter.realm.c();
+            adapter.realm.commitTransaction();
         } catch (Exception e) {
         }
     }
@@ -148,18 +148,18 @@ public class EventAttendeesAdapter$AttendeesViewHolder extends RecyclerView.View
         if (!AppUtils.isNetworkAvailable(adapter.activity)) {
             Realm offlineRealm = AppUtils.getRealmInstance();
             RealmList<RealmString> favoritesIDs = new RealmList<>();
-            offlineRealm.b();
-            RealmString realmString = offlineRealm.a(RealmString.class);
+            offlineRealm.beginTransaction();
+            RealmString realmString = offlineRealm.createObject(RealmString.class);
             realmString.setStringValue(attendees.getId());
-            offlineRealm.c();
+            offlineRealm.commitTransaction();
             favoritesIDs.add(realmString);
-            offlineRealm.b();
-            FavoriteUserInfo favoriteUserInfo = offlineRealm.a(FavoriteUserInfo.class);
+            offlineRealm.beginTransaction();
+            FavoriteUserInfo favoriteUserInfo = offlineRealm.createObject(FavoriteUserInfo.class);
             favoriteUserInfo.setUser_ID(SettingsPrefs.getId());
             favoriteUserInfo.setFavorited_ID(attendees.getId());
             favoriteUserInfo.setFavorited_IDs(favoritesIDs);
             favoriteUserInfo.setIsFav(true);
-            offlineRealm.c();
+            offlineRealm.commitTransaction();
             // This instance is separate from the adapter's own Realm and is closed here.
             offlineRealm.close();
         }

@@ -83,7 +83,7 @@ public final class EventAttendeesAdapter extends RecyclerView.Adapter implements
                 String[] split = attendee.getTitle().split("@");
                 str = split[0];
                 Spanny stringBuilder = new Spanny(str)
-                        .a("@" + split[1].trim(), new RobotoClickableSpan(this.activity));
+                        .append("@" + split[1].trim(), new RobotoClickableSpan(this.activity));
                 viewHolder.attendeePosition.setText(stringBuilder);
             } else {
                 viewHolder.attendeePosition.setText(attendee.getTitle());
@@ -105,16 +105,16 @@ public final class EventAttendeesAdapter extends RecyclerView.Adapter implements
             // per-user key and everyone else uses the current event's key, so changing a stored
             // value reloads the images.
             if (SettingsPrefs.getId().equals(attendee.getId())) {
-                str2 = SettingsPrefs.getString("attendees-" + attendee.getId());
+                str2 = SettingsPrefs.getString2("attendees-" + attendee.getId());
             } else {
-                str2 = SettingsPrefs.getString("attendees-" + SettingsPrefs.getCurrentEventId());
+                str2 = SettingsPrefs.getString2("attendees-" + SettingsPrefs.getCurrentEventId());
             }
-        Glide.a(this.activity)
-                .a(AppUtils.getUserImageUrl(attendee.getId()))
-                .c(R.drawable.male_placeholder)
-                .b(new StringSignature(str2))
-                .d(R.drawable.male_placeholder)
-                .a(viewHolder.attendeeAvatar);
+        Glide.with(this.activity)
+                .load(AppUtils.getUserImageUrl(attendee.getId()))
+                .placeholder(R.drawable.male_placeholder)
+                .signature(new StringSignature(str2))
+                .error(R.drawable.male_placeholder)
+                .into(viewHolder.attendeeAvatar);
     }
 
 

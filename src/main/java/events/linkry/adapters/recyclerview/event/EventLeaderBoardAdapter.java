@@ -77,9 +77,9 @@ public final class EventLeaderBoardAdapter
       headerHolder.leaderPoints3.setText(String.format(str, new Object[] { Float.valueOf(third.getScore()) }));
       // The signature value read under "attendees-" plus the id decides when Glide treats a cached
       // avatar as stale; changing that stored value forces a reload.
-      Glide.a(activity).a(AppUtils.getUserImageUrl(first.getId())).c(R.drawable.male_placeholder).b(new StringSignature(SettingsPrefs.getString2("attendees-" + first.getId()))).d(R.drawable.male_placeholder).a(headerHolder.leaderAvatar1);
-      Glide.a(activity).a(AppUtils.getUserImageUrl(second.getId())).c(R.drawable.male_placeholder).b(new StringSignature(SettingsPrefs.getString2("attendees-" + second.getId()))).d(R.drawable.male_placeholder).a(headerHolder.leaderAvatar2);
-      Glide.a(activity).a(AppUtils.getUserImageUrl(third.getId())).c(R.drawable.male_placeholder).b(new StringSignature(SettingsPrefs.getString2("attendees-" + third.getId()))).d(R.drawable.male_placeholder).a(headerHolder.leaderAvatar3);
+      Glide.with(activity).load(AppUtils.getUserImageUrl(first.getId())).placeholder(R.drawable.male_placeholder).signature(new StringSignature(SettingsPrefs.getString2("attendees-" + first.getId()))).error(R.drawable.male_placeholder).into(headerHolder.leaderAvatar1);
+      Glide.with(activity).load(AppUtils.getUserImageUrl(second.getId())).placeholder(R.drawable.male_placeholder).signature(new StringSignature(SettingsPrefs.getString2("attendees-" + second.getId()))).error(R.drawable.male_placeholder).into(headerHolder.leaderAvatar2);
+      Glide.with(activity).load(AppUtils.getUserImageUrl(third.getId())).placeholder(R.drawable.male_placeholder).signature(new StringSignature(SettingsPrefs.getString2("attendees-" + third.getId()))).error(R.drawable.male_placeholder).into(headerHolder.leaderAvatar3);
       return;
     }
     LeaderBoardViewHolder itemHolder = (LeaderBoardViewHolder)paramViewHolder;
@@ -97,7 +97,7 @@ public final class EventLeaderBoardAdapter
     } else {
       itemHolder.pointsView.setTextColor(activity.getResources().getColor(R.color.greyish_brown));
     }
-    Glide.a(activity).a(AppUtils.getUserImageUrl(localLeaderBoard.getId())).c(R.drawable.male_placeholder).b(new StringSignature(SettingsPrefs.getString2("attendees-" + localLeaderBoard.getId()))).d(R.drawable.male_placeholder).a(itemHolder.imageView);
+    Glide.with(activity).load(AppUtils.getUserImageUrl(localLeaderBoard.getId())).placeholder(R.drawable.male_placeholder).signature(new StringSignature(SettingsPrefs.getString2("attendees-" + localLeaderBoard.getId()))).error(R.drawable.male_placeholder).into(itemHolder.avatarView);
   }
   
   /**

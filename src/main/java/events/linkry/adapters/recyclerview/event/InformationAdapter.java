@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 import events.linkry.model.event.information.Information;
 import events.linkry.studio.R;
 
-import io.realm.hh;
+import io.realm.RealmResults;
 
 /**
  * Lists Information key/value rows. The description line is hidden when there is no value.
  */
 public final class InformationAdapter extends RecyclerView.Adapter {
     Context context;
-    hh<Information> items;
+    RealmResults<Information> items;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
@@ -46,10 +46,10 @@ public final class InformationAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // Reports zero items when there is no collection or items.a() is false, so nothing is
         // bound from it.
-        return items != null && items.a() ? items.size() : 0;
+        return items != null && items.isValid() ? items.size() : 0;
     }
 
-    public void setItems(hh<Information> items) {
+    public void setItems(RealmResults<Information> items) {
         this.items = items;
         // Redraws the whole list, since no per-item change is tracked.
         this.notifyDataSetChanged();

@@ -10,10 +10,10 @@ import butterknife.internal.DebouncingOnClickListener;
 final class LunchClickListener extends DebouncingOnClickListener {
   final EventAttendeesAdapter$AttendeesViewHolder_ViewBinding binding;
 
-  final EventAttendeesAdapter.AttendeesViewHolder holder;
+  final EventAttendeesAdapter$AttendeesViewHolder holder;
 
   LunchClickListener(EventAttendeesAdapter$AttendeesViewHolder_ViewBinding binding,
-      EventAttendeesAdapter.AttendeesViewHolder holder) {
+      EventAttendeesAdapter$AttendeesViewHolder holder) {
     this.binding = binding;
     this.holder = holder;
   }

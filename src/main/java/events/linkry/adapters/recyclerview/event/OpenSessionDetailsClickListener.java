@@ -11,10 +11,10 @@ import butterknife.internal.DebouncingOnClickListener;
 final class OpenSessionDetailsClickListener extends DebouncingOnClickListener {
   final EventAgendaAdapter$AgendaViewHolder_ViewBinding binding;
 
-  final EventAgendaAdapter.AgendaViewHolder holder;
+  final EventAgendaAdapter$AgendaViewHolder holder;
 
   OpenSessionDetailsClickListener(EventAgendaAdapter$AgendaViewHolder_ViewBinding binding,
-      EventAgendaAdapter.AgendaViewHolder holder) {
+      EventAgendaAdapter$AgendaViewHolder holder) {
     this.binding = binding;
     this.holder = holder;
   }

@@ -104,8 +104,8 @@ public final class QuestionCommentViewHolder extends RecyclerView.ViewHolder imp
 
                         // The position is read again when Save is tapped, so it follows any row
                         // moves made while the dialog was open.
-                        api.updateQuestionComments(adapter.comments.get(getAdapterPosition()).get_id(), comment).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(response ->
-                                adapter.realm.a(realm1 -> realm1.c(response.getData())), ThrowableLogConsumer.getInstance());
+                        api.updateQuestionComments(adapter.comments.get(getAdapterPosition()).get_id(), comment).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response ->
+                                adapter.realm.executeTransaction(realm1 -> realm1.copyToRealmOrUpdate(response.getData())), ThrowableLogConsumer.getInstance());
                     }
                 });
                 builder.setNegativeButton(R.string.cancel, null);
@@ -124,7 +124,7 @@ public final class QuestionCommentViewHolder extends RecyclerView.ViewHolder imp
         AppUtils.getRealmInstance().executeTransactionAsync(realm -> {
             // This assumes the comment is stored in Realm. If the query finds nothing, the delete
             // call throws and the error handler runs instead of removeComment.
-            QuestionComments result = realm.b(QuestionComments.class).a("_id", comment_id).e();
+            QuestionComments result = realm.where(QuestionComments.class).equalTo("_id", comment_id).findFirst();
             result.deleteFromRealm();
         }, () -> removeComment(pos, comment_id), RealmErrorLogger.getInstance());
     }
@@ -137,20 +137,20 @@ public final class QuestionCommentViewHolder extends RecyclerView.ViewHolder imp
     final void removeComment(int position, String commentId) {
         adapter.notifyItemRemoved(position);
 
-        ServiceFactory.createService(CommentsApi.class).deleteQuestionComments(commentId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.b()).subscribe(
+        ServiceFactory.createService(CommentsApi.class).deleteQuestionComments(commentId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(
                 response -> {
                     if (response.isOk()) {
                         adapter.realm.executeTransactionAsync(realm -> {
                             // The QuesandAns lookup is keyed on currentUserId. If no record
                             // matches, the count is left unchanged.
-                            QuesandAns question = realm.b(QuesandAns.class).a("_id", adapter.currentUserId).e();
+                            QuesandAns question = realm.where(QuesandAns.class).equalTo("_id", adapter.currentUserId).findFirst();
                             if (question != null) {
                                 question.setComments(question.getComments() - 1);
                             }
                         }, () -> {
                             QuestionPush push= new QuestionPush();
                             push.setAction("deleteQues");
-                            EventBus.a().d(push);
+                            EventBus.getDefault().post(push);
                             try {
                                 // Removal goes through the holder's current position, and any
                                 // failure, such as an invalid position, is swallowed.

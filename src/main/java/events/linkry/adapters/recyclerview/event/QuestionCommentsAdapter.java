@@ -65,7 +65,7 @@ public final class QuestionCommentsAdapter extends RecyclerView.Adapter {
         // Needed so the link and tag spans added by applySpans respond to taps.
         commentViewHolder.commentView.setMovementMethod(LinkMovementMethod.getInstance());
 
-        Glide.a(activity).a(AppUtils.getUserImageUrl(question.getUserId())).c(R.drawable.male_placeholder).d(R.drawable.male_placeholder).a(commentViewHolder.avatarView);
+        Glide.with(activity).load(AppUtils.getUserImageUrl(question.getUserId())).placeholder(R.drawable.male_placeholder).error(R.drawable.male_placeholder).into(commentViewHolder.avatarView);
 
         // Edit and delete are shown only for the signed-in user's own comments, compared against
         // the saved user id.

@@ -10,10 +10,10 @@ import butterknife.internal.DebouncingOnClickListener;
 final class RateClickListener extends DebouncingOnClickListener {
   final EventAttendeesAdapter$AttendeesViewHolder_ViewBinding binding;
 
-  final EventAttendeesAdapter.AttendeesViewHolder holder;
+  final EventAttendeesAdapter$AttendeesViewHolder holder;
 
   RateClickListener(EventAttendeesAdapter$AttendeesViewHolder_ViewBinding binding,
-      EventAttendeesAdapter.AttendeesViewHolder holder) {
+      EventAttendeesAdapter$AttendeesViewHolder holder) {
     this.binding = binding;
     this.holder = holder;
   }

@@ -4,29 +4,27 @@ import android.view.View;
 
 import events.linkry.model.event.speakers.Speakers;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Click listener that binds one speaker row to its holder; each click forwards the same holder and
  * Speakers captured at creation, so a recycled row needs a new listener.
  */
 final class SpeakerClickListener implements View.OnClickListener {
-    private final SpeakersListAdapter.SpeakersViewHolder holder;
+    private final SpeakersListAdapter$SpeakersViewHolder holder;
     private final Speakers speakers;
 
-    private SpeakerClickListener(SpeakersListAdapter.SpeakersViewHolder holder, Speakers speakers) {
+    private SpeakerClickListener(SpeakersListAdapter$SpeakersViewHolder holder, Speakers speakers) {
         this.holder = holder;
         this.speakers = speakers;
     }
 
-    public static View.OnClickListener create(SpeakersListAdapter.SpeakersViewHolder holder, Speakers speakers) {
+    public static View.OnClickListener create(SpeakersListAdapter$SpeakersViewHolder holder, Speakers speakers) {
         return new SpeakerClickListener(holder, speakers);
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void onClick(View view) {
         // Delegates to a SpeakersListAdapter accessor; the view argument is ignored.
-        SpeakersListAdapter.access$5000(holder, speakers);
+        SpeakersListAdapter.openSpeakerDetails(holder, speakers);
     }
 }

@@ -4,29 +4,27 @@ import android.view.View;
 
 import events.linkry.model.event.speakers.Speakers;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Click listener holding a fixed holder and Speakers pair; it forwards both on every click and
  * never reads the clicked view.
  */
 final class SpeakerClickListener2 implements View.OnClickListener {
-    private final SpeakersListAdapter.SpeakersViewHolder holder;
+    private final SpeakersListAdapter$SpeakersViewHolder holder;
     private final Speakers speakers;
 
-    private SpeakerClickListener2(SpeakersListAdapter.SpeakersViewHolder holder, Speakers speakers) {
+    private SpeakerClickListener2(SpeakersListAdapter$SpeakersViewHolder holder, Speakers speakers) {
         this.holder = holder;
         this.speakers = speakers;
     }
 
-    public static View.OnClickListener create(SpeakersListAdapter.SpeakersViewHolder holder, Speakers speakers) {
+    public static View.OnClickListener create(SpeakersListAdapter$SpeakersViewHolder holder, Speakers speakers) {
         return new SpeakerClickListener2(holder, speakers);
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void onClick(View view) {
         // Forwards to a different SpeakersListAdapter accessor than the other speaker listeners.
-        SpeakersListAdapter.access$5100(holder, speakers);
+        holder.startMentionActivity(speakers);
     }
 }

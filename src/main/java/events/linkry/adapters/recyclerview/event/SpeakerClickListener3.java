@@ -4,30 +4,28 @@ import android.view.View;
 
 import events.linkry.model.event.speakers.Speakers;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Click listener bound to one holder and Speakers pair at creation; rebinding a row needs a fresh
  * instance.
  */
 final class SpeakerClickListener3 implements View.OnClickListener {
-    private final SpeakersListAdapter.SpeakersViewHolder holder;
+    private final SpeakersListAdapter$SpeakersViewHolder holder;
     private final Speakers speakers;
 
-    private SpeakerClickListener3(SpeakersListAdapter.SpeakersViewHolder holder, Speakers speakers) {
+    private SpeakerClickListener3(SpeakersListAdapter$SpeakersViewHolder holder, Speakers speakers) {
         this.holder = holder;
         this.speakers = speakers;
     }
 
-    public static View.OnClickListener create(SpeakersListAdapter.SpeakersViewHolder holder, Speakers speakers) {
+    public static View.OnClickListener create(SpeakersListAdapter$SpeakersViewHolder holder, Speakers speakers) {
         return new SpeakerClickListener3(holder, speakers);
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void onClick(View view) {
         // Forwards the captured pair to its own SpeakersListAdapter accessor; the clicked view is
         // unused.
-        SpeakersListAdapter.access$5200(holder, speakers);
+        holder.startMentionActivity(speakers);
     }
 }

@@ -4,29 +4,27 @@ import android.view.View;
 
 import events.linkry.model.event.speakers.Speakers;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Click listener that keeps one holder and Speakers pair and passes them on each click, whatever
  * view fired it.
  */
 final class SpeakerClickListener4 implements View.OnClickListener {
-    private final SpeakersListAdapter.SpeakersViewHolder holder;
+    private final SpeakersListAdapter$SpeakersViewHolder holder;
     private final Speakers speakers;
 
-    private SpeakerClickListener4(SpeakersListAdapter.SpeakersViewHolder holder, Speakers speakers) {
+    private SpeakerClickListener4(SpeakersListAdapter$SpeakersViewHolder holder, Speakers speakers) {
         this.holder = holder;
         this.speakers = speakers;
     }
 
-    public static View.OnClickListener create(SpeakersListAdapter.SpeakersViewHolder holder, Speakers speakers) {
+    public static View.OnClickListener create(SpeakersListAdapter$SpeakersViewHolder holder, Speakers speakers) {
         return new SpeakerClickListener4(holder, speakers);
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void onClick(View view) {
         // Delegates to a SpeakersListAdapter accessor distinct from the other speaker listeners.
-        SpeakersListAdapter.access$5300(holder, speakers);
+        holder.startRateActivity(speakers);
     }
 }

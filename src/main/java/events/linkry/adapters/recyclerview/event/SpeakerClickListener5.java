@@ -4,29 +4,27 @@ import android.view.View;
 
 import events.linkry.model.event.speakers.Speakers;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Click listener fixed to one holder and Speakers pair; the pair is captured once and never
  * changes afterwards.
  */
 final class SpeakerClickListener5 implements View.OnClickListener {
-    private final SpeakersListAdapter.SpeakersViewHolder holder;
+    private final SpeakersListAdapter$SpeakersViewHolder holder;
     private final Speakers speakers;
 
-    private SpeakerClickListener5(SpeakersListAdapter.SpeakersViewHolder holder, Speakers speakers) {
+    private SpeakerClickListener5(SpeakersListAdapter$SpeakersViewHolder holder, Speakers speakers) {
         this.holder = holder;
         this.speakers = speakers;
     }
 
-    public static View.OnClickListener create(SpeakersListAdapter.SpeakersViewHolder holder, Speakers speakers) {
+    public static View.OnClickListener create(SpeakersListAdapter$SpeakersViewHolder holder, Speakers speakers) {
         return new SpeakerClickListener5(holder, speakers);
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void onClick(View view) {
         // Forwards the captured pair to its own SpeakersListAdapter accessor, ignoring the view.
-        SpeakersListAdapter.access$5400(holder, speakers);
+        holder.startRateActivity(speakers);
     }
 }

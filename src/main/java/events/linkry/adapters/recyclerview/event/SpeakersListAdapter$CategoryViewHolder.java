@@ -37,7 +37,7 @@ public class SpeakersListAdapter$CategoryViewHolder
   /**
    * Sets the icon for the expanded state.
    */
-  public final void a()
+  public final void expand()
   {
     collapseTextView.setText(R.string.ic_expand_less);
   }
@@ -45,7 +45,7 @@ public class SpeakersListAdapter$CategoryViewHolder
   /**
    * Sets the icon for the collapsed state.
    */
-  public final void b()
+  public final void collapse()
   {
     collapseTextView.setText(R.string.ic_expand_more);
   }

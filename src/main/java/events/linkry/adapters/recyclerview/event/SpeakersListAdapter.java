@@ -36,16 +36,16 @@ public final class SpeakersListAdapter
     inflater = paramLayoutInflater;
   }
   
-  public final GroupViewHolder a(ViewGroup paramViewGroup, int paramInt)
+  public final GroupViewHolder onCreateGroupViewHolder(ViewGroup paramViewGroup, int paramInt)
   {
     return new SpeakersListAdapter$CategoryViewHolder(this, inflater.inflate(R.layout.list_category, paramViewGroup, false));
   }
   
-  public final void a(ChildViewHolder paramChildViewHolder, int paramInt1, ExpandableGroup paramExpandableGroup, int paramInt2)
+  public final void onBindChildViewHolder(ChildViewHolder paramChildViewHolder, int paramInt1, ExpandableGroup paramExpandableGroup, int paramInt2)
   {
     SpeakersListAdapter$SpeakersViewHolder holder = (SpeakersListAdapter$SpeakersViewHolder)paramChildViewHolder;
     // paramInt2 is the child's index inside its own group, not a flat adapter position.
-    Speakers speakers = (Speakers)paramExpandableGroup.b().get(paramInt2);
+    Speakers speakers = (Speakers)paramExpandableGroup.getItems().get(paramInt2);
     holder.sponsorPosition.setText(speakers.getRole());
     holder.sponsorName.setText(speakers.getName());
     // A score above zero marks the speaker as already rated with a yellow button; zero or below
@@ -57,7 +57,7 @@ public final class SpeakersListAdapter
     }
     // The signature key uses the current event id, so every speaker avatar in an event is
     // refreshed together when that stored value changes.
-    Glide.a(fragment).a(speakers.getPicture_url()).b(new StringSignature(SettingsPrefs.getString2("speakers-" + SettingsPrefs.getCurrentEventId()))).c(R.drawable.speaker_placeholder).d(R.drawable.speaker_placeholder).a(holder.sponsorAvatar);
+    Glide.with(fragment).load(speakers.getPicture_url()).signature(new StringSignature(SettingsPrefs.getString2("speakers-" + SettingsPrefs.getCurrentEventId()))).placeholder(R.drawable.speaker_placeholder).error(R.drawable.speaker_placeholder).into(holder.sponsorAvatar);
     // Listeners are set again on every bind because holders are reused, and the lambdas capture
     // the speaker for this row.
     holder.itemView.setOnClickListener(view -> openSpeakerDetails(holder, speakers));
@@ -67,10 +67,10 @@ public final class SpeakersListAdapter
     holder.btnRate.setOnClickListener(view -> holder.startRateActivity(speakers));
   }
   
-  public final void a(GroupViewHolder paramGroupViewHolder, int paramInt, ExpandableGroup paramExpandableGroup)
+  public final void onBindGroupViewHolder(GroupViewHolder paramGroupViewHolder, int paramInt, ExpandableGroup paramExpandableGroup)
   {
     SpeakersListAdapter$CategoryViewHolder categoryHolder = (SpeakersListAdapter$CategoryViewHolder)paramGroupViewHolder;
-    String title = paramExpandableGroup.a();
+    String title = paramExpandableGroup.getTitle();
     // A null or empty group title becomes "UNTITLED"; every other title is shown in upper case.
     if ((title != null) && (!title.isEmpty())) {
       title = title.toUpperCase();
@@ -80,7 +80,7 @@ public final class SpeakersListAdapter
     categoryHolder.categoryName.setText(title);
   }
   
-  public final ChildViewHolder b(ViewGroup paramViewGroup, int paramInt)
+  public final ChildViewHolder onCreateChildViewHolder(ViewGroup paramViewGroup, int paramInt)
   {
     return new SpeakersListAdapter$SpeakersViewHolder(this, inflater.inflate(R.layout.list_item_event_speakers, paramViewGroup, false));
   }

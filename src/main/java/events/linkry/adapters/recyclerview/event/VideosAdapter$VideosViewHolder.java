@@ -61,7 +61,7 @@ public class VideosAdapter$VideosViewHolder extends RecyclerView.ViewHolder impl
             // stops collapsing the text.
             if (videoDescription.getText().length() != 92 && feed.getDescription().length() > 80) { // 92 is the length of the shortened text
                 Spanny spanny = new Spanny(feed.getDescription().substring(0, 80) + "... ");
-                spanny.a(adapter.context.getString(R.string.see_more), new ColorTypefaceSpan(adapter.context, FontCache.loadFont(adapter.context, "Roboto-Medium"), R.color.primaryColor));
+                spanny.append(adapter.context.getString(R.string.see_more), new ColorTypefaceSpan(adapter.context, FontCache.loadFont(adapter.context, "Roboto-Medium"), R.color.primaryColor));
 
                 videoDescription.setText(spanny);
             } else {

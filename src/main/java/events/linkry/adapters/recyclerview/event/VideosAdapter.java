@@ -14,7 +14,7 @@ import events.linkry.helpers.spans.ColorTypefaceSpan;
 import events.linkry.model.VideoFeed;
 import events.linkry.studio.R;
 
-import io.realm.hh;
+import io.realm.RealmResults;
 
 /**
  * Shows a list of video feed entries, each with a title, an optional description and an optional
@@ -26,7 +26,7 @@ public final class VideosAdapter extends RecyclerView.Adapter {
     /**
      * Null until setVideos is called; getItemCount reports zero until then.
      */
-    hh<VideoFeed> videos;
+    RealmResults<VideoFeed> videos;
 
     public VideosAdapter(Context context) {
         this.context = context;
@@ -51,7 +51,7 @@ public final class VideosAdapter extends RecyclerView.Adapter {
             // see-more label. The holder's toggle recognises this shortened form by its length.
             if (videoFeed.getDescription().length() > 80) {
                 Spanny spanny = new Spanny(videoFeed.getDescription().substring(0, 80) + "... ");
-                spanny.a(context.getString(R.string.see_more), new ColorTypefaceSpan(context, FontCache.loadFont(context, "Roboto-Medium"), R.color.primaryColor));
+                spanny.append(context.getString(R.string.see_more), new ColorTypefaceSpan(context, FontCache.loadFont(context, "Roboto-Medium"), R.color.primaryColor));
                 videosViewHolder.videoDescription.setText(spanny);
             } else {
                 videosViewHolder.videoDescription.setText(videoFeed.getDescription());
@@ -66,7 +66,7 @@ public final class VideosAdapter extends RecyclerView.Adapter {
         if (videoFeed.getVideo() != null) {
             videosViewHolder.videoLayout.setVisibility(View.VISIBLE);
             // The same placeholder drawable is used while loading and when loading fails.
-            Glide.b(context).a(videoFeed.getVideo().getThumbnail()).c(R.drawable.feed_image_place_holder).d(R.drawable.feed_image_place_holder).a(videosViewHolder.videoThumbnail);
+            Glide.with(context).load(videoFeed.getVideo().getThumbnail()).placeholder(R.drawable.feed_image_place_holder).error(R.drawable.feed_image_place_holder).into(videosViewHolder.videoThumbnail);
         } else {
             videosViewHolder.videoLayout.setVisibility(View.GONE);
         }
@@ -75,7 +75,7 @@ public final class VideosAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         // Zero rows are reported when no results are set, or when videos.a() is false.
-        if (videos != null && videos.a()) {
+        if (videos != null && videos.isValid()) {
             return videos.size();
         } else
             return 0;
@@ -84,7 +84,7 @@ public final class VideosAdapter extends RecyclerView.Adapter {
     /**
      * Replaces the whole list and redraws every row.
      */
-    public void setVideos(hh<VideoFeed> realmResults) {
+    public void setVideos(RealmResults<VideoFeed> realmResults) {
         videos = realmResults;
         notifyDataSetChanged();
     }

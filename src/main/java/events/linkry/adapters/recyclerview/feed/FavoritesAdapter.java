@@ -93,8 +93,8 @@ public final class FavoritesAdapter extends RecyclerView.Adapter {
             viewHolder.chatButton.setVisibility(View.VISIBLE);
         }
 
-        Glide.a(this.activity).a(AppUtils.getUserImageUrl(favorites.get_id())).c(R.drawable.male_placeholder)
-                .d(R.drawable.male_placeholder).a(viewHolder.avatarView);
+        Glide.with(this.activity).load(AppUtils.getUserImageUrl(favorites.get_id())).placeholder(R.drawable.male_placeholder)
+                .error(R.drawable.male_placeholder).into(viewHolder.avatarView);
     }
 
     public final void setSelectionMode(boolean selectionMode) {

@@ -15,7 +15,7 @@ import events.linkry.helpers.spans.ColorTypefaceSpan;
 import events.linkry.model.event.submodel.Notification;
 import events.linkry.studio.R;
 
-import io.realm.hh;
+import io.realm.RealmResults;
 
 /**
  * Shows notifications from a Realm result, with the name first and then the message in a lighter
@@ -24,7 +24,7 @@ import io.realm.hh;
 public final class NotificationsAdapter extends RecyclerView.Adapter {
 
     Activity activity;
-    hh<Notification> notifications;
+    RealmResults<Notification> notifications;
     private String userAvatarUrl;
 
     public NotificationsAdapter(Activity activity, String userAvatarUrl) {
@@ -35,10 +35,10 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemCount() {
         // Counts as empty when the results are unset or a() is false.
-        return notifications != null && notifications.a() ? notifications.size() : 0;
+        return notifications != null && notifications.isValid() ? notifications.size() : 0;
     }
 
-    public final void setNotifications(hh<Notification> notifications) {
+    public final void setNotifications(RealmResults<Notification> notifications) {
         this.notifications = notifications;
         this.notifyDataSetChanged();
     }
@@ -64,13 +64,13 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
         // Only "attendee" notifiers get their own image; all other types use the avatar URL given
         // to the adapter.
         if (item.getUser_notifying().getType().equals("attendee")) {
-            Glide.a(activity).a(AppUtils.getUserImageUrl(item.getUser_notifying().getUser_ID())).c(R.drawable.male_placeholder)
-                    .d(R.drawable.male_placeholder).a(holder.avatarView);
+            Glide.with(activity).load(AppUtils.getUserImageUrl(item.getUser_notifying().getUser_ID())).placeholder(R.drawable.male_placeholder)
+                    .error(R.drawable.male_placeholder).into(holder.avatarView);
         } else {
-            Glide.a(activity).a(userAvatarUrl).c(R.drawable.male_placeholder).d(R.drawable.male_placeholder).a(holder.avatarView);
+            Glide.with(activity).load(userAvatarUrl).placeholder(R.drawable.male_placeholder).error(R.drawable.male_placeholder).into(holder.avatarView);
         }
 
         // The date is passed through DateHelper before it is set on the relative time view.
-        holder.dateView.a(DateHelper.formatDate(item.getCreated()));
+        holder.dateView.setReferenceTime(DateHelper.toMillis(item.getCreated()));
     }
 }

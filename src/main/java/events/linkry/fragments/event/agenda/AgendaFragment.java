@@ -156,7 +156,7 @@ public class AgendaFragment extends Fragment implements TabLayout.OnTabSelectedL
          boolean isToday;
          // A missing or empty date never counts as today.
          if(isoDate != null && !isoDate.isEmpty()) {
-            long timeInMillis = DateHelper.parseIsoDate(isoDate);
+            long timeInMillis = DateHelper.toMillis(isoDate);
             Calendar day = Calendar.getInstance();
             day.setTimeInMillis(timeInMillis);
             String today = DateHelper.formatDay(Calendar.getInstance());

@@ -45,7 +45,7 @@ public class EventAgendaFragment extends Fragment {
    LinearLayout tabsContainer;
 
    private static void postActivityTitle(String title) {
-      EventBus.a().d(new ChangeEventActivityTitle(title));
+      EventBus.getDefault().post(new ChangeEventActivityTitle(title));
    }
 
    private void replaceContent(int tabIndex) {
@@ -69,8 +69,8 @@ public class EventAgendaFragment extends Fragment {
    public void onStart() {
       super.onStart();
       // Checked first so a second onStart does not register twice, which the bus would reject.
-      if(!EventBus.a().b(this)) {
-         EventBus.a().a(this);
+      if(!EventBus.getDefault().isRegistered(this)) {
+         EventBus.getDefault().register(this);
       }
 
    }
@@ -141,7 +141,7 @@ public class EventAgendaFragment extends Fragment {
    public void onDestroy() {
       super.onDestroy();
       // Unregisters in onDestroy to match the registration in onStart.
-      EventBus.a().c(this);
+      EventBus.getDefault().unregister(this);
    }
 
    /**

@@ -17,6 +17,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+
 import events.linkry.activities.event.popups.VisitLinkActivity;
 import events.linkry.activities.main.auth.LinkWithLinkedInActivity;
 import events.linkry.activities.main.profile.popups.EditEducationActivity;
@@ -32,6 +34,7 @@ import events.linkry.model.event.EditorPush;
 import events.linkry.model.event.submodel.Links;
 import events.linkry.model.global.RealmString;
 import events.linkry.model.user.CurrentUser;
+import events.linkry.model.user.UserResponse;
 import events.linkry.model.user.submodel.Education;
 import events.linkry.model.user.submodel.Experience;
 import events.linkry.model.user.submodel.Residence;
@@ -297,7 +300,7 @@ public class AboutAttendeeFragment extends Fragment implements View.OnClickListe
         // asynchronously, rendering twice in quick succession can still leave rows from both
         // passes.
         socialLinksContainer.removeAllViews();
-        if (links.b() && !links.isEmpty()) {
+        if (links.isValid() && !links.isEmpty()) {
             ButterKnife.findById(rootView, R.id.emptyStateLinks).setVisibility(View.GONE);
             socialLinksSection.setVisibility(View.VISIBLE);
             for (Links link : links) {
@@ -312,7 +315,7 @@ public class AboutAttendeeFragment extends Fragment implements View.OnClickListe
 
     private void renderInterests(RealmList<RealmString> interests) {
         interestsContainer.removeAllViews();
-        if (interests.b() && !interests.isEmpty()) {
+        if (interests.isValid() && !interests.isEmpty()) {
             emptyStateInterests.setVisibility(View.GONE);
             for (RealmString interest : interests) {
                 asyncInflater.inflate(R.layout.view_chip_item, interestsContainer, InterestChipInflateListener.of(this, interest));
@@ -324,7 +327,7 @@ public class AboutAttendeeFragment extends Fragment implements View.OnClickListe
 
     private void renderSkills(RealmList<RealmString> skills) {
         skillsContainer.removeAllViews();
-        if (skills.b() && !skills.isEmpty()) {
+        if (skills.isValid() && !skills.isEmpty()) {
             emptyStateSkills.setVisibility(View.GONE);
             for (RealmString skill : skills) {
                 asyncInflater.inflate(R.layout.view_chip_item, skillsContainer, SkillChipInflateListener.of(this, skill));
@@ -336,7 +339,7 @@ public class AboutAttendeeFragment extends Fragment implements View.OnClickListe
 
     private void renderEducations(RealmList<Education> educations) {
         educationsContainer.removeAllViews();
-        if (educations.b() && !educations.isEmpty()) {
+        if (educations.isValid() && !educations.isEmpty()) {
             emptyStateEducation.setVisibility(View.GONE);
             for (Education education : educations) {
                 asyncInflater.inflate(R.layout.view_education_item, educationsContainer, EducationInflateListener.of(this, education));
@@ -377,7 +380,7 @@ public class AboutAttendeeFragment extends Fragment implements View.OnClickListe
 
     private void renderExperiences(RealmList<Experience> experiences) {
         experiencesContainer.removeAllViews();
-        if (experiences.b() && !experiences.isEmpty()) {
+        if (experiences.isValid() && !experiences.isEmpty()) {
             emptyStateExperience.setVisibility(View.GONE);
             for (Experience experience : experiences) {
                 asyncInflater.inflate(R.layout.view_experience_item, experiencesContainer, ExperienceInflateListener.of(this, experience));
@@ -488,10 +491,19 @@ public class AboutAttendeeFragment extends Fragment implements View.OnClickListe
         }
     }
 
+    // Result of the profile update sent from onActivityResult; only a string is built.
+    static void handleUserResponse(UserResponse response) {
+        new StringBuilder("profile updated: ").append(response.isOk());
+    }
+
+    static void handleUserError(Throwable error) {
+        new StringBuilder("Failed updating profile: ").append(error.getMessage());
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // If this check passes, the soft keyboard is toggled before the result is handled.
-        if (net.a.a.a.b_2.a(getActivity())) {
+        if (KeyboardVisibilityEvent.isKeyboardVisible(getActivity())) {
             InputMethodManager imm = (InputMethodManager)getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
         }
@@ -564,13 +576,12 @@ public class AboutAttendeeFragment extends Fragment implements View.OnClickListe
                     residence.setCountryCode(user.getResidence().getCountryCode());
                     body.setResidence(residence);
                 }
-                // The request runs off the main thread. Both result lambdas only build a string,
+                // The request runs off the main thread. Both result handlers only build a string,
                 // so success and failure look the same to the screen.
                 userApi.updateProfile(body)
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(response -> new StringBuilder("profile updated: ").append(response.isOk()),
-                                error -> new StringBuilder("Failed updating profile: ").append(error.getMessage()));
+                        .subscribe(UserResponseConsumer.get(), AboutAttendeeErrorConsumer.get());
             }
             // Re-renders only the section that was edited, from currentUser.
             switch (requestCode) {

@@ -8,6 +8,7 @@ import events.linkry.helpers.SettingsPrefs;
 import events.linkry.model.event.EventItem;
 import events.linkry.model.event.feed.Feed;
 import events.linkry.model.event.feed.FeedModel;
+import events.linkry.fragments.event.feed.LikeCountTransaction;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -53,7 +54,7 @@ public final class AttendeeFeedPresenter {
             if (!feedFragment.swipeFeedsList.isRefreshing())
                 feedFragment.swipeFeedsList.post(FeedRefreshStarter.of(feedFragment));
             subscription = model.getUserFeed(SettingsPrefs.getCurrentEventId(), fragment.getEventId())
-                    .subscribe(FeedStoreConsumer.of(this), DrawerStateListener.get());
+                    .subscribe(FeedStoreConsumer.of(this), ErrorConsumer.get());
         }
     }
 
@@ -65,11 +66,11 @@ public final class AttendeeFeedPresenter {
         }
         // A requested refresh replaces the stored feed instead of merging into it
         if (refreshRequested)
-            realm.b(Feed.class).a("relevantTo", fragment.getEventId()).a("eventId", SettingsPrefs.getCurrentEventId()).d().d();
+            realm.where(Feed.class).equalTo("relevantTo", fragment.getEventId()).equalTo("eventId", SettingsPrefs.getCurrentEventId()).findAll().deleteAllFromRealm();
 
         // Reset before the insert, so a failing insert does not force another replace.
         refreshRequested = false;
-        realm.a(feedList);
+        realm.copyToRealmOrUpdate(feedList);
     }
 
     final void onFeedError(Throwable e) {
@@ -79,7 +80,7 @@ public final class AttendeeFeedPresenter {
 
     final void updateEmptyState() {
         // Posts for this attendee in the current event, newest first.
-        final RealmResults resultRealmList = realm.b(Feed.class).a("relevantTo", fragment.getEventId()).a("eventId", SettingsPrefs.getCurrentEventId()).a("created", Sort.DESCENDING);
+        final RealmResults resultRealmList = realm.where(Feed.class).equalTo("relevantTo", fragment.getEventId()).equalTo("eventId", SettingsPrefs.getCurrentEventId()).findAllSorted("created", Sort.DESCENDING);
         fragment.setFeeds(resultRealmList);
         fragment.stopRefreshing();
         if (resultRealmList.size() != 0) {
@@ -90,7 +91,7 @@ public final class AttendeeFeedPresenter {
     }
 
     public final EventItem getEvent() {
-        return ((EventItem) realm.b(EventItem.class).a("_id", SettingsPrefs.getCurrentEventId()).e());
+        return ((EventItem) realm.where(EventItem.class).equalTo("_id", SettingsPrefs.getCurrentEventId()).findFirst());
     }
 
     public final void refresh() {
@@ -133,13 +134,13 @@ public final class AttendeeFeedPresenter {
     }
 
     private void updateLikeLocal(String postId, boolean like) {
-        realm.a(LikePostTransaction.of(like, postId));
+        realm.executeTransaction(LikePostTransaction.of(like, postId));
     }
 
     private void sendLikeRequest(String postId, boolean like, int position) {
         // After the write commits, the success listener is told the position, presumably to keep
         // the list in place.
-        realm.a(FeedLikeTransaction.create(postId, like), SubmitClickListener.of(this, position), AppUpdateDialogListener.get());
+        realm.executeTransactionAsync(LikeCountTransaction.create(postId, like), SubmitClickListener.of(this, position), ErrorLoggerCallback.get());
     }
 
     final void scrollTo(int position) {
@@ -148,6 +149,6 @@ public final class AttendeeFeedPresenter {
 
     static void storeFeeds(AttendeeFeedPresenter presenter, List feedList) {
         // Writes the feed in an async transaction with success and error callbacks.
-        presenter.realm.a(BottomMenuItem.of(presenter, feedList), EventSyncController.of(presenter), FeedStoreErrorConsumer.of(presenter));
+        presenter.realm.executeTransactionAsync(BottomMenuItem.of(presenter, feedList), EventSyncController.of(presenter), FeedStoreErrorConsumer.of(presenter));
     }
 }

@@ -20,7 +20,7 @@ public final class CurrentUserLoader {
 
     public final void loadUser() {
         // Looks up the user by the fragment's user id and binds the first match to the fragment.
-        fragment.bindUser((CurrentUser) realm.b(CurrentUser.class).a("_id", fragment.getUserId()).e());
+        fragment.bindUser((CurrentUser) realm.where(CurrentUser.class).equalTo("_id", fragment.getUserId()).findFirst());
     }
 
     public final void close() {
@@ -28,6 +28,6 @@ public final class CurrentUserLoader {
     }
 
     public final CurrentUser saveUser(CurrentUser user) {
-        return realm.d(user);
+        return realm.copyFromRealm(user);
     }
 }

@@ -16,7 +16,7 @@ final class LikePostTransaction implements Realm.Transaction {
     public final void execute(Realm realm) {
         boolean like = this.like;
         final String postId = this.postId;
-        LikePostInfo likePostInfo = realm.a(LikePostInfo.class);
+        LikePostInfo likePostInfo = realm.createObject(LikePostInfo.class);
         likePostInfo.setIsLike(like);
         likePostInfo.setUpdate_ID(postId);
     }

@@ -2,12 +2,10 @@ package events.linkry.fragments.event.feed;
 
 import android.support.v7.widget.LinearLayoutManager;
 
-import events.linkry.helpers.recycler.EndlessRecyclerListener;
-
 /**
  * Asks the presenter for the next page once the base listener decides the list end is near.
  */
-final class EndlessScrollListener extends EndlessRecyclerListener {
+final class EndlessScrollListener extends events.linkry.helpers.recycler.EndlessScrollListener {
 
     final FeedFragment fragment;
 

@@ -21,7 +21,7 @@ final class FeedListConsumer implements Consumer {
         presenter.loading = false;
         presenter
                 .realm
-                .a(SaveFeedsTransaction.create(presenter, (List) t),
+                .executeTransactionAsync(SaveFeedsTransaction.create(presenter, (List) t),
                         RequeryCallback.create(presenter), HandleErrorCallback.create(presenter));
     }
 

@@ -135,13 +135,13 @@ public final class FeedPresenter {
     final void saveFeeds(List<Feed> feeds, Realm realm) {
         if (forceRefresh) {
             realm
-                    .b(Feed.class).a("eventId", fragment.getEventId())
-                    .d()
-                    .d();
+                    .where(Feed.class).equalTo("eventId", fragment.getEventId())
+                    .findAll()
+                    .deleteAllFromRealm();
         }
         
         forceRefresh = false;
-        realm.a(feeds);
+        realm.copyToRealmOrUpdate(feeds);
     }
 
     final void handleError(Throwable error) {
@@ -154,53 +154,53 @@ public final class FeedPresenter {
      * once the Realm is closed.
      */
     void queryFeeds() {
-        if (!realm.j()) {
+        if (!realm.isClosed()) {
             if (!filter.isAll()) {
                 if (filter.isAttendee()) {
-                    showFeeds(realm.b(Feed.class)
-                            .a("eventId", fragment.getEventId())
-                            .b("publisher.type", "organizer")
-                            .a("pinned", Sort.DESCENDING, "created", Sort.DESCENDING));
+                    showFeeds(realm.where(Feed.class)
+                            .equalTo("eventId", fragment.getEventId())
+                            .notEqualTo("publisher.type", "organizer")
+                            .findAllSorted("pinned", Sort.DESCENDING, "created", Sort.DESCENDING));
                     return;
                 }
 
                 if (filter.isOrganizer()) {
-                    showFeeds(realm.b(Feed.class)
-                            .a("eventId", fragment.getEventId())
-                            .a("publisher.type", "organizer")
-                            .a("pinned", Sort.DESCENDING, "created", Sort.DESCENDING));
+                    showFeeds(realm.where(Feed.class)
+                            .equalTo("eventId", fragment.getEventId())
+                            .equalTo("publisher.type", "organizer")
+                            .findAllSorted("pinned", Sort.DESCENDING, "created", Sort.DESCENDING));
                     return;
                 }
 
                 if (filter.isVideos()) {
-                    showFeeds(realm.b(Feed.class)
-                            .a("eventId", fragment.getEventId())
-                            .a("hasVideo", true)
-                            .a("pinned", Sort.DESCENDING, "created", Sort.DESCENDING));
+                    showFeeds(realm.where(Feed.class)
+                            .equalTo("eventId", fragment.getEventId())
+                            .equalTo("hasVideo", true)
+                            .findAllSorted("pinned", Sort.DESCENDING, "created", Sort.DESCENDING));
                     return;
                 }
 
                 // Images means picture_url is neither null nor empty.
                 if (filter.isImages()) {
-                    showFeeds(realm.b(Feed.class)
-                            .a("eventId", fragment.getEventId())
-                            .a("picture_url").b("picture_url", "")
-                            .a("pinned", Sort.DESCENDING, "created", Sort.DESCENDING));
+                    showFeeds(realm.where(Feed.class)
+                            .equalTo("eventId", fragment.getEventId())
+                            .isNotNull("picture_url").notEqualTo("picture_url", "")
+                            .findAllSorted("pinned", Sort.DESCENDING, "created", Sort.DESCENDING));
                     return;
                 }
 
                 if (filter.isPoll()) {
-                    showFeeds(realm.b(Feed.class)
-                            .a("eventId", fragment.getEventId())
-                            .a("is_poll", true)
-                            .a("pinned", Sort.DESCENDING, "created", Sort.DESCENDING));
+                    showFeeds(realm.where(Feed.class)
+                            .equalTo("eventId", fragment.getEventId())
+                            .equalTo("is_poll", true)
+                            .findAllSorted("pinned", Sort.DESCENDING, "created", Sort.DESCENDING));
                     return;
                 }
             }
 
-            showFeeds(realm.b(Feed.class)
-                    .a("eventId", fragment.getEventId())
-                    .a("pinned", Sort.DESCENDING, "created", Sort.DESCENDING));
+            showFeeds(realm.where(Feed.class)
+                    .equalTo("eventId", fragment.getEventId())
+                    .findAllSorted("pinned", Sort.DESCENDING, "created", Sort.DESCENDING));
         }
     }
 
@@ -210,14 +210,14 @@ public final class FeedPresenter {
                 subscription.dispose();
         }
 
-        EventBus.a().c(fragment);
+        EventBus.getDefault().unregister(fragment);
 
         realm.close();
     }
 
     public void registerBus() {
-        if (!EventBus.a().b(fragment)) {
-            EventBus.a().a(fragment);
+        if (!EventBus.getDefault().isRegistered(fragment)) {
+            EventBus.getDefault().register(fragment);
         }
     }
 
@@ -248,16 +248,16 @@ public final class FeedPresenter {
      */
     private void clearNotification(String eventId) {
         EventNotifications notificationCount = realm
-                .b(EventNotifications.class)
-                .a("_id", eventId)
-                .e();
+                .where(EventNotifications.class)
+                .equalTo("_id", eventId)
+                .findFirst();
 
         if (notificationCount != null) {
-            realm.b();
+            realm.beginTransaction();
             notificationCount.setNotificationCount(0);
-            realm.c();
+            realm.commitTransaction();
 
-            EventBus.a().d(notificationCount);
+            EventBus.getDefault().post(notificationCount);
         }
 
     }
@@ -291,7 +291,7 @@ public final class FeedPresenter {
 
         SettingsPrefs.saveString("attendees-" + SettingsPrefs.getCurrentEventId(), SocialTextUtils.randomString());
         forceRefresh = true;
-        EventBus.a().d("eventUpdate");
+        EventBus.getDefault().post("eventUpdate");
         SettingsPrefs.saveString("feedFilter", allFilter);
         lastCreated = null;
         fetchFeed(allFilter);
@@ -362,16 +362,16 @@ public final class FeedPresenter {
      * Realm is closed.
      */
     private String findLatestCreated() {
-        if (!realm.j()) {
+        if (!realm.isClosed()) {
             if (realm
-                    .b(Feed.class)
-                    .a("eventId", fragment.getEventId())
-                    .a("created", Sort.DESCENDING).size() != 0) {
+                    .where(Feed.class)
+                    .equalTo("eventId", fragment.getEventId())
+                    .findAllSorted("created", Sort.DESCENDING).size() != 0) {
                 Feed feed = realm
-                        .b(Feed.class)
-                        .a("eventId", fragment.getEventId())
-                        .a("created", Sort.DESCENDING)
-                        .c();
+                        .where(Feed.class)
+                        .equalTo("eventId", fragment.getEventId())
+                        .findAllSorted("created", Sort.DESCENDING)
+                        .first();
 
                 if (feed != null)
                     return feed.getCreated();
@@ -461,7 +461,7 @@ public final class FeedPresenter {
     }
 
     private void applyLikeState(String updateId, boolean isLike) {
-        realm.a(LikeInfoTransaction.create(isLike, updateId));
+        realm.executeTransaction(LikeInfoTransaction.create(isLike, updateId));
     }
 
     /**
@@ -469,7 +469,7 @@ public final class FeedPresenter {
      * commit.
      */
     private void applyLikeStateAsync(String updateId, boolean isLike, int position) {
-        realm.a(LikeCountTransaction.create(updateId, isLike),
+        realm.executeTransactionAsync(LikeCountTransaction.create(updateId, isLike),
                 LikeSuccessCallback.create(this, position), LikeErrorLogCallback.getInstance());
     }
 
@@ -482,13 +482,13 @@ public final class FeedPresenter {
      */
     public EventItem loadEvent() {
         if (realm != null) {
-            if (realm.j()) {
+            if (realm.isClosed()) {
                 realm = AppUtils.getRealmInstance();
             }
-            return realm.b(EventItem.class).a("_id", SettingsPrefs.getCurrentEventId()).e();
+            return realm.where(EventItem.class).equalTo("_id", SettingsPrefs.getCurrentEventId()).findFirst();
         } else {
             realm = AppUtils.getRealmInstance();
-            return realm.b(EventItem.class).a("_id", SettingsPrefs.getCurrentEventId()).e();
+            return realm.where(EventItem.class).equalTo("_id", SettingsPrefs.getCurrentEventId()).findFirst();
         }
     }
 

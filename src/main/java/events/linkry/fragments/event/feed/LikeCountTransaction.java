@@ -8,7 +8,7 @@ import io.realm.Realm;
  * Changes the liked flag and adjusts the count by one for the given post id. If the post is not
  * stored, nothing changes.
  */
-final class LikeCountTransaction implements Realm.Transaction {
+public final class LikeCountTransaction implements Realm.Transaction {
 
     private final String updateId;
     private final boolean isLike;
@@ -17,7 +17,7 @@ final class LikeCountTransaction implements Realm.Transaction {
     public final void execute(Realm realm) {
         String updateId = this.updateId;
         boolean isLike = this.isLike;
-        Feed update = realm.b(Feed.class).a("_id", updateId).e();
+        Feed update = realm.where(Feed.class).equalTo("_id", updateId).findFirst();
 
         if (update != null) {
             if (isLike) {

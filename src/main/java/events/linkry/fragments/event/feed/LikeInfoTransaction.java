@@ -18,7 +18,7 @@ final class LikeInfoTransaction implements Realm.Transaction {
         boolean isLike = this.isLike;
         String updateId = this.updateId;
 
-        LikePostInfo likePostInfo = realm.a(LikePostInfo.class);
+        LikePostInfo likePostInfo = realm.createObject(LikePostInfo.class);
         likePostInfo.setIsLike(isLike);
         likePostInfo.setUpdate_ID(updateId);
     }

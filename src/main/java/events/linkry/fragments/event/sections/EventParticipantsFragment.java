@@ -41,8 +41,8 @@ public class EventParticipantsFragment extends Fragment{
     @Override
     public void onStart() {
         super.onStart();
-        if (!EventBus.a().b(this)) {
-            EventBus.a().a(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -61,8 +61,8 @@ public class EventParticipantsFragment extends Fragment{
 
         // The tab bar shows only when both features are on and both display settings are enabled.
         // If any one of the four is off, the bar is hidden.
-        if (!FeatureFlags.attendeesEnabled || !FeatureFlags.speakersEnabled || !SettingsPrefs.isEnabled("display_attendees") ||
-                !SettingsPrefs.isEnabled("display_speakers")) {
+        if (!FeatureFlags.attendeesEnabled || !FeatureFlags.speakersEnabled || !SettingsPrefs.getBoolean2("display_attendees") ||
+                !SettingsPrefs.getBoolean2("display_speakers")) {
             tabsContainer.setVisibility(View.GONE);
         }
         return view;
@@ -120,13 +120,13 @@ public class EventParticipantsFragment extends Fragment{
     }
 
     private static void postTitle(String title) {
-        EventBus.a().d(new ChangeEventActivityTitle(title));
+        EventBus.getDefault().post(new ChangeEventActivityTitle(title));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick(R.id.tabAttendees)
@@ -136,7 +136,7 @@ public class EventParticipantsFragment extends Fragment{
         AttendeesSpeakersSwitch attendeesSwitch = new AttendeesSpeakersSwitch();
         postTitle(getString(R.string.event_attendees));
         attendeesSwitch.setIsAttendees(true);
-        EventBus.a().d(attendeesSwitch);
+        EventBus.getDefault().post(attendeesSwitch);
         showTab(0);
         tabSpeakers.setBackgroundColor(getResources().getColor(R.color.unselected_tab));
         tabSpeakersText.setTextColor(getActivity().getResources().getColor(R.color.warmer_grey));
@@ -153,7 +153,7 @@ public class EventParticipantsFragment extends Fragment{
 
         // post isAttendees = false
         attendeesSwitch.setIsAttendees(false);
-        EventBus.a().d(attendeesSwitch);
+        EventBus.getDefault().post(attendeesSwitch);
         showTab(1);
         tabAttendees.setBackgroundColor(getResources().getColor(R.color.unselected_tab));
         tabAttendeesText.setTextColor(getActivity().getResources().getColor(R.color.warmer_grey));

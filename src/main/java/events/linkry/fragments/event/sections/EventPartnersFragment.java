@@ -41,7 +41,7 @@ public class EventPartnersFragment extends Fragment {
      * The bus instance is fetched once, when the fragment is constructed, and reused in onStart
      * and onDestroy.
      */
-    private EventBus eventBus = EventBus.a();
+    private EventBus eventBus = EventBus.getDefault();
     private String eventID;
 
     @Override
@@ -56,9 +56,9 @@ public class EventPartnersFragment extends Fragment {
     public void onStart() {
         super.onStart();
         EventBus eventBus = this.eventBus;
-        if (!eventBus.b(this)) {
+        if (!eventBus.isRegistered(this)) {
             eventBus = this.eventBus;
-            eventBus.a(this);
+            eventBus.register(this);
         }
     }
 
@@ -75,8 +75,8 @@ public class EventPartnersFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_event_parteners,container,false);
         ButterKnife.bind(this, view);
         // The tab bar is hidden unless both features and both display settings are enabled.
-        if (!FeatureFlags.exhibitorsEnabled || !FeatureFlags.sponsorsEnabled || !SettingsPrefs.isEnabled("display_exhibitors") ||
-                !SettingsPrefs.isEnabled("display_sponsors")) {
+        if (!FeatureFlags.exhibitorsEnabled || !FeatureFlags.sponsorsEnabled || !SettingsPrefs.getBoolean2("display_exhibitors") ||
+                !SettingsPrefs.getBoolean2("display_sponsors")) {
             tabsContainer.setVisibility(View.GONE);
         }
         return view;
@@ -131,7 +131,7 @@ public class EventPartnersFragment extends Fragment {
     }
 
     private static void postTitle(String title) {
-        EventBus.a().d(new ChangeEventActivityTitle(title));
+        EventBus.getDefault().post(new ChangeEventActivityTitle(title));
     }
 
     /**
@@ -171,7 +171,7 @@ public class EventPartnersFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
 }

@@ -69,10 +69,9 @@ public final class SpeakersPresenter {
 
 
     private void queryCategories() {
-        RealmResults<SpeakersCategory> categories = realm
-                .b(SpeakersCategory.class)
+        RealmResults<SpeakersCategory> categories = realm.where(SpeakersCategory.class)
                 .a("eventId", eventId)
-                .a("priority", Sort.ASCENDING);
+                .findAllSorted("priority", Sort.ASCENDING);
         updateView(categories);
     }
 
@@ -87,13 +86,13 @@ public final class SpeakersPresenter {
         if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
         }
-        EventBus.a().c(fragment);
+        EventBus.getDefault().unregister(fragment);
         realm.close();
     }
 
     public final void register() {
-        if (!EventBus.a().b(fragment)) {
-            EventBus.a().a(fragment);
+        if (!EventBus.getDefault().isRegistered(fragment)) {
+            EventBus.getDefault().register(fragment);
         }
     }
 
@@ -106,7 +105,7 @@ public final class SpeakersPresenter {
     final void saveCategories(final List<SpeakersCategory> categories, Realm realm) {
         // a forced refresh replaces the stored categories of this event
         if (forceRefresh) {
-            RealmResults<SpeakersCategory> results = realm.b(SpeakersCategory.class)
+            RealmResults<SpeakersCategory> results = realm.where(SpeakersCategory.class)
                     .a("eventId", eventId).d();
             results.d();
         }
@@ -153,8 +152,7 @@ public final class SpeakersPresenter {
         // A null or empty query restores the full list for the event. Otherwise the query is
         // matched against category names with Case.INSENSITIVE.
         if (q != null && !q.isEmpty()) {
-            RealmResults<SpeakersCategory> searchResults = realm
-                    .b(SpeakersCategory.class)
+            RealmResults<SpeakersCategory> searchResults = realm.where(SpeakersCategory.class)
                     .a("eventId", eventId)
                     .a("name", q, Case.INSENSITIVE)
                     .d();
@@ -171,16 +169,15 @@ public final class SpeakersPresenter {
      */
     public final void rateSpeaker(final int value, final String speakerId, final int position) {
 
-        realm.b();
-        Speakers deleteSpeaker = realm
-                .b(Speakers.class)
+        realm.beginTransaction();
+        Speakers deleteSpeaker = realm.where(Speakers.class)
                 .a("_id", speakerId).e();
         // If the speaker is not stored locally, the local update is skipped but the rating is
         // still sent.
         if (deleteSpeaker != null) {
             deleteSpeaker.setScore(value);
         }
-        realm.c();
+        realm.commitTransaction();
 
         fragment.refreshItem(position);
 
@@ -190,7 +187,7 @@ public final class SpeakersPresenter {
         rateSpeaker.setType("speaker");
 
         // Success needs no handling. Only a failure is acted on.
-        model.rateSpeaker(rateSpeaker).subscribeOn(Schedulers.b())
+        model.rateSpeaker(rateSpeaker).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(NoOpConsumer.getInstance(), RateErrorConsumer.create(this, speakerId, value));
     }
@@ -204,12 +201,12 @@ public final class SpeakersPresenter {
         // without a connection the rating is kept for a later sync
         if (!AppUtils.isNetworkAvailable(fragment.getActivity())) {
             Realm realm = AppUtils.getRealmInstance();
-            realm.b();
-            RateSpeakerInfo rate = realm.a(RateSpeakerInfo.class);
+            realm.beginTransaction();
+            RateSpeakerInfo rate = realm.createObject(RateSpeakerInfo.class);
             rate.setType("speaker");
             rate.setRated_ID(speakerId);
             rate.setScore(score);
-            realm.c();
+            realm.commitTransaction();
             realm.close();
         }
         ErrorLogger.logException(throwable);
@@ -222,12 +219,12 @@ public final class SpeakersPresenter {
      */
     public final void deleteSpeaker(String id) {
         if (id != null) {
-            Speakers speaker = realm.b(Speakers.class)
+            Speakers speaker = realm.where(Speakers.class)
                     .a("_id", id).e();
             if (speaker != null && speaker.isValid()) {
-                realm.b();
+                realm.beginTransaction();
                 speaker.deleteFromRealm();
-                realm.c();
+                realm.commitTransaction();
                 queryCategories();
             }
         }

@@ -117,7 +117,7 @@ public class SponsorsFragment extends Fragment {
      * Live stream events for sponsors: "update" forces a full reload, "delete" removes one stored
      * sponsor by id.
      */
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(StreamData streamData) {
         if ("sponsor".equals(streamData.getItemType())) {
             if ("update".equals(streamData.getAction())) {

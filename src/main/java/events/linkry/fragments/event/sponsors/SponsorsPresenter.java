@@ -47,7 +47,7 @@ public final class SponsorsPresenter {
      * Shows nothing when the cache is empty, leaving the empty state as it was.
      */
     public final void showCachedSponsors() {
-        RealmResults<Sponsors> sponsorsRealmResults = realm.b(Sponsors.class)
+        RealmResults<Sponsors> sponsorsRealmResults = realm.where(Sponsors.class)
                 .a("eventId", eventId).d();
         if (sponsorsRealmResults.size() != 0) {
             fragment.emptyStateLayout.setVisibility(View.GONE);
@@ -85,13 +85,13 @@ public final class SponsorsPresenter {
     public final void destroy() {
         if (subscription != null && !subscription.isDisposed())
             subscription.dispose();
-        EventBus.a().c(fragment);
+        EventBus.getDefault().unregister(fragment);
         realm.close();
     }
 
     public final void register() {
-        if (!EventBus.a().b(fragment)) {
-            EventBus.a().a(fragment);
+        if (!EventBus.getDefault().isRegistered(fragment)) {
+            EventBus.getDefault().register(fragment);
         }
     }
 
@@ -100,12 +100,12 @@ public final class SponsorsPresenter {
      */
     public final void deleteSponsor(String sponsorId) {
         if (sponsorId != null) {
-            Sponsors sponsors = realm.b(Sponsors.class)
+            Sponsors sponsors = realm.where(Sponsors.class)
                     .a("_id", sponsorId).e();
             if (sponsors != null && sponsors.isValid()) {
-                realm.b();
+                realm.beginTransaction();
                 sponsors.deleteFromRealm();
-                realm.c();
+                realm.commitTransaction();
                 showCachedSponsors();
             }
         }
@@ -124,7 +124,7 @@ public final class SponsorsPresenter {
      */
     final void saveSponsors(List sponsors, Realm realm) {
         if (forceRefresh) {
-            realm.b(Sponsors.class)
+            realm.where(Sponsors.class)
                     .a("eventId", eventId).d().d();
         }
         forceRefresh = false;

@@ -84,7 +84,7 @@ public final class VideosPresenter {
         // On a forced refresh the current event's stored videos are acted on before the response
         // is written.
         if (forceRefresh) {
-            transactionRealm.b(VideoFeed.class)
+            transactionRealm.where(VideoFeed.class)
                     .a("eventId", SettingsPrefs.getCurrentEventId())
                     .d()
                     .d();
@@ -104,7 +104,7 @@ public final class VideosPresenter {
      * With no cached rows the empty-state layout is left as it is and the adapter is not touched.
      */
     final void showCachedVideos() {
-        RealmResults<VideoFeed> videos = realm.b(VideoFeed.class)
+        RealmResults<VideoFeed> videos = realm.where(VideoFeed.class)
                 .a("eventId", SettingsPrefs.getCurrentEventId())
                 .d();
 

@@ -29,7 +29,7 @@ final class ConversationsListConsumer implements Consumer<List<Conversation>> {
     @Override public final void accept(List<Conversation> conversationList) {
         // Cleared first, so an empty result can show the empty state.
         presenter.loaded = false;
-        if (!presenter.realm.j()) {
+        if (!presenter.realm.isClosed()) {
             // Save to realm
             try {
                 presenter.realm.a(

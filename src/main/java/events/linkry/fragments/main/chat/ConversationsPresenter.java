@@ -76,7 +76,7 @@ public final class ConversationsPresenter {
     }
 
     final void loadFromRealm() {
-        showList(realm.b(Conversation.class).a("update", Sort.DESCENDING));
+        showList(realm.where(Conversation.class).findAllSorted("update", Sort.DESCENDING));
     }
 
     /**
@@ -129,7 +129,7 @@ public final class ConversationsPresenter {
             loadFromRealm();
         }
         else {
-            RealmResults<ConversationItem> results = realm.b(ConversationItem.class)
+            RealmResults<ConversationItem> results = realm.where(ConversationItem.class)
                     .a("message", s, Case.INSENSITIVE)
                     .d();
 
@@ -137,7 +137,7 @@ public final class ConversationsPresenter {
             if (results.size() != 0) {
                 // Keeps conversations whose _id equals the sender or recipient of any matching
                 // message; each message adds one grouped pair, joined to the rest.
-                RealmQuery query = realm.b(Conversation.class);
+                RealmQuery query = realm.where(Conversation.class);
 
                 for (int i = 0; i < results.size(); i++) {
                     ConversationItem item = results.get(i);
@@ -151,7 +151,7 @@ public final class ConversationsPresenter {
                             .b();
                 }
 
-                showList(query.a("update", Sort.DESCENDING));
+                showList(query.findAllSorted("update", Sort.DESCENDING));
             }
             else {
                 // With no matching messages the list is left as it is and only the toast is shown.
@@ -171,7 +171,7 @@ public final class ConversationsPresenter {
      * Updates the online status of a conversation
      */
     public final void onEventConversationOnline(ConversationOnlineStatus data) {
-        Conversation results = realm.b(Conversation.class)
+        Conversation results = realm.where(Conversation.class)
                 .a("_id", data.getId())
                 .e();
 
@@ -179,14 +179,14 @@ public final class ConversationsPresenter {
         // it.
         if (results != null && results.isValid()) {
             try {
-                realm.b();
+                realm.beginTransaction();
 
                 results.setIsOnline(data.isOnline());
 
-                realm.c();
+                realm.commitTransaction();
             }
             catch (Exception e) {
-                realm.d();
+                realm.cancelTransaction();
             }
         }
 
@@ -197,21 +197,21 @@ public final class ConversationsPresenter {
      * Updates the online status of a user's conversation
      */
     public final void onEventConversationOnline(UserOnlineStatus data) {
-        Conversation results = realm.b(Conversation.class)
+        Conversation results = realm.where(Conversation.class)
                 .a("_id", data.getUserId())
                 .e();
 
         // Here the reload happens only when a matching conversation exists.
         if (results != null && results.isValid()) { // Check if is exists
             try {
-                realm.b();
+                realm.beginTransaction();
 
                 results.setIsOnline(data.isOnline());
 
-                realm.c();
+                realm.commitTransaction();
             }
             catch (Exception e) {
-                realm.d();
+                realm.cancelTransaction();
                 e.getMessage();
             }
             finally {
@@ -225,7 +225,7 @@ public final class ConversationsPresenter {
      * conversation row.
      */
     final void saveMessage(ConversationItem item, Realm transactionRealm) {
-        Conversation result = transactionRealm.b(Conversation.class)
+        Conversation result = transactionRealm.where(Conversation.class)
                 .a("_id", item.getSender())
                 .e();
 
@@ -249,7 +249,7 @@ public final class ConversationsPresenter {
             disposable.dispose();
         }
         realm.close();
-        EventBus.a().c(fragment);
+        EventBus.getDefault().unregister(fragment);
     }
 
     /*******************************************************************************************
@@ -260,8 +260,8 @@ public final class ConversationsPresenter {
      */
     public final void register() {
         // The check keeps onStart from registering the fragment twice.
-        if (!EventBus.a().b(fragment)) {
-            EventBus.a().a(fragment);
+        if (!EventBus.getDefault().isRegistered(fragment)) {
+            EventBus.getDefault().register(fragment);
         }
     }
 }

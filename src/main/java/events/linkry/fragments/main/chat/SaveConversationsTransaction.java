@@ -28,7 +28,7 @@ final class SaveConversationsTransaction implements Realm.Transaction {
      *******************************************************************************************/
     @Override public final void execute(Realm realm) {
         // Clear current conversation list
-        realm.b(Conversation.class).a("update", Sort.DESCENDING).d();
+        realm.where(Conversation.class).findAllSorted("update", Sort.DESCENDING).d();
 
         // Save data to db
         realm.a(conversationList);

@@ -113,7 +113,7 @@ public class AttendeeProfileFragment extends Fragment {
         // Turns edit mode off and broadcasts that before the Realm instance is closed, so
         // listeners of EditorPush do not stay in edit mode after this screen is gone.
         this.editing = false;
-        EventBus.a().d(new EditorPush("edit", editing));
+        EventBus.getDefault().post(new EditorPush("edit", editing));
         updateEditVisibility();
         getActivity().invalidateOptionsMenu();
         // Closed last because the steps above still run against this fragment's state. The
@@ -138,9 +138,9 @@ public class AttendeeProfileFragment extends Fragment {
         // A stored colour that Color.parseColor cannot read throws, and the empty catch then keeps
         // the layout's default toolbar colour.
         try {
-            if (SettingsPrefs.getStoredValue("primaryColor") != null) {
-                collapsing_toolbar.setBackgroundColor(Color.parseColor(SettingsPrefs.getStoredValue("primaryColor")));
-                collapsing_toolbar.setContentScrimColor(Color.parseColor(SettingsPrefs.getStoredValue("primaryColor")));
+            if (SettingsPrefs.getString2("primaryColor") != null) {
+                collapsing_toolbar.setBackgroundColor(Color.parseColor(SettingsPrefs.getString2("primaryColor")));
+                collapsing_toolbar.setContentScrimColor(Color.parseColor(SettingsPrefs.getString2("primaryColor")));
 
             }
 
@@ -154,7 +154,7 @@ public class AttendeeProfileFragment extends Fragment {
     private void loadCurrentUser() {
         // Returns null when no CurrentUser with the stored id exists. bindUser then sets only the
         // pager and leaves the header views unchanged.
-        bindUser(this.realm.b(CurrentUser.class).a("_id", SettingsPrefs.getId()).e());
+        bindUser(this.realm.where(CurrentUser.class).a("_id", SettingsPrefs.getId()).e());
     }
 
     private void bindUser(CurrentUser currentUser) {
@@ -167,7 +167,7 @@ public class AttendeeProfileFragment extends Fragment {
             Glide.a(this).a(AppUtils.getUserImageUrl(SettingsPrefs.getId()))
                     .c(R.drawable.male_placeholder)
                     .d(R.drawable.male_placeholder)
-                    .b(new StringSignature(SettingsPrefs.getStoredValue("attendees-" + SettingsPrefs.getId())))
+                    .b(new StringSignature(SettingsPrefs.getString2("attendees-" + SettingsPrefs.getId())))
                     .a(this.userAvatar);
 
             this.userName.setText(String.format("%s %s", currentUser.getFirstname(), currentUser.getLastname()));
@@ -221,7 +221,7 @@ public class AttendeeProfileFragment extends Fragment {
         editing = !editing;
         // The broadcast, the visibility update and the menu refresh run together so all three
         // match the new flag.
-        EventBus.a().d(new EditorPush("edit", editing));
+        EventBus.getDefault().post(new EditorPush("edit", editing));
         updateEditVisibility();
         getActivity().invalidateOptionsMenu();
         return super.onOptionsItemSelected(item);
@@ -283,11 +283,11 @@ public class AttendeeProfileFragment extends Fragment {
     @OnClick(R.id.avatarOverlay)
     public void addImage() {
         if (PermissionUtils.hasPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            ImagePicker.a(this)
-                    .a(true)
-                    .b()
-                    .a("Camera")
-                    .a(4);
+            ImagePicker.create(this)
+                    .returnAfterFirst(true)
+                    .single()
+                    .imageDirectory("Camera")
+                    .start(4);
         } else {
             // When permission is granted, onRequestPermissionsResult calls addImage again so the
             // picker opens without a second tap.
@@ -324,9 +324,9 @@ public class AttendeeProfileFragment extends Fragment {
                 if (place != null) {
                     // Starts a Realm write transaction. The managed Residence must be created and
                     // the user modified inside it, up to the commit below.
-                    this.realm.b();
+                    this.realm.beginTransaction();
 
-                    Residence residence = this.realm.a(Residence.class);
+                    Residence residence = this.realm.createObject(Residence.class);
                     // The full address text from the place is stored in the country field. The
                     // city is left unset on this new Residence.
                     residence.setCountry(place.getAddress().toString());
@@ -341,7 +341,7 @@ public class AttendeeProfileFragment extends Fragment {
 
                     // The commit must come before pushProfileUpdate, which copies the user out of
                     // Realm and would otherwise read uncommitted data.
-                    this.realm.c();
+                    this.realm.commitTransaction();
 
                     pushProfileUpdate();
                     bindUser(this.currentUser);
@@ -353,10 +353,10 @@ public class AttendeeProfileFragment extends Fragment {
                 bindUser(this.currentUser);
                 break;
             case 4:
-                ArrayList<Image> images = (ArrayList<Image>) ImagePicker.a(data);
+                ArrayList<Image> images = (ArrayList<Image>) ImagePicker.getImages(data);
                 // Only the first selected image is used.
                 if (images != null && !images.isEmpty() && images.get(0) != null) {
-                    String path = ImageFileHelper.resolvePath(images.get(0).a(), getActivity());
+                    String path = ImageFileHelper.compressImage(images.get(0).getPath(), getActivity());
 
                     // Crop writes a square image of at most 600 by 600 pixels to a fixed file,
                     // camout.png, which each new pick overwrites. The crop result returns under
@@ -489,7 +489,7 @@ public class AttendeeProfileFragment extends Fragment {
         // The request runs on an RxJava scheduler and results are delivered on the Android main
         // thread, so the consumers can touch views.
         userApi.updateProfile(updateUser)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.a())
                 .subscribe(AttendeeLoadedConsumer.getInstance(), AttendeeErrorConsumer.getInstance());
     }

@@ -19,16 +19,16 @@ final class AttendeeVisibilityListener implements CompoundButton.OnCheckedChange
   @Override
   public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
     if (isChecked) {
-      ViewUtils.showMessage(fragment.getActivity(), button, "You are now visible to other attendees",
+      ViewUtils.showSnackbarWithColor(fragment.getActivity(), button, "You are now visible to other attendees",
           R.color.xls);
     } else {
-      ViewUtils.showMessage(fragment.getActivity(), button, "You are now hidden to other attendees",
+      ViewUtils.showSnackbarWithColor(fragment.getActivity(), button, "You are now hidden to other attendees",
           R.color.dribbble);
     }
     // Visible means not private
-    fragment.realm.b();
+    fragment.realm.beginTransaction();
     fragment.user.setPrivateSpeaker(!isChecked);
-    fragment.realm.c();
+    fragment.realm.commitTransaction();
     fragment.saveProfile();
   }
 }

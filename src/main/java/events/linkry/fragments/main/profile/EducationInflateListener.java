@@ -41,9 +41,9 @@ final class EducationInflateListener implements AsyncLayoutInflater.OnInflateFin
     TextView degreeView = (TextView) view.findViewById(R.id.degree);
     TextView periodFromView = (TextView) view.findViewById(R.id.periodFrom);
     TextView periodToView = (TextView) view.findViewById(R.id.periodTo);
-    ViewUtils.applyTypeface(FontCache.getTypeface(fragment.getActivity(), "Roboto-Medium"),
+    ViewUtils.setTypefaceForAll(FontCache.loadFont(fragment.getActivity(), "Roboto-Medium"),
         new TextView[]{periodFromView, periodToView});
-    ViewUtils.applyTypeface(FontCache.getTypeface(fragment.getActivity(), "Roboto-Regular"),
+    ViewUtils.setTypefaceForAll(FontCache.loadFont(fragment.getActivity(), "Roboto-Regular"),
         new TextView[]{degreeView});
     // Reads as "degree @ school", with only the school part clickable.
     degreeView.setText(new Spanny(education.getDegree())
@@ -54,7 +54,7 @@ final class EducationInflateListener implements AsyncLayoutInflater.OnInflateFin
       periodFromView.setText(DateHelper.formatDate(education.getStart_date()));
       periodToView.setText(DateHelper.formatDate(education.getEnd_date()));
     } catch (Exception e) {
-      ErrorLogger.log(e);
+      ErrorLogger.logException(e);
     }
     view.setOnClickListener(fragment);
     // The row is added only after all fields are set, so it never shows half-filled.

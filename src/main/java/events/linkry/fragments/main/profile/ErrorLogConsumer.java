@@ -19,6 +19,6 @@ final class ErrorLogConsumer implements Consumer {
 
   @Override
   public final void accept(Object error) {
-    ErrorLogger.log((Throwable) error);
+    ErrorLogger.logException((Throwable) error);
   }
 }

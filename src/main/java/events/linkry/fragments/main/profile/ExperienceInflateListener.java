@@ -41,9 +41,9 @@ final class ExperienceInflateListener implements AsyncLayoutInflater.OnInflateFi
     TextView positionView = (TextView) view.findViewById(R.id.position);
     TextView periodFromView = (TextView) view.findViewById(R.id.periodFrom);
     TextView periodToView = (TextView) view.findViewById(R.id.periodTo);
-    ViewUtils.applyTypeface(FontCache.getTypeface(fragment.getActivity(), "Roboto-Medium"),
+    ViewUtils.setTypefaceForAll(FontCache.loadFont(fragment.getActivity(), "Roboto-Medium"),
         new TextView[]{periodFromView, periodToView});
-    ViewUtils.applyTypeface(FontCache.getTypeface(fragment.getActivity(), "Roboto-Regular"),
+    ViewUtils.setTypefaceForAll(FontCache.loadFont(fragment.getActivity(), "Roboto-Regular"),
         new TextView[]{positionView});
     // Reads as "position @ company", with only the company part clickable.
     positionView.setText(new Spanny(experience.getPosition())
@@ -54,7 +54,7 @@ final class ExperienceInflateListener implements AsyncLayoutInflater.OnInflateFi
       periodFromView.setText(DateHelper.formatDate(experience.getStart_date()));
       periodToView.setText(DateHelper.formatDate(experience.getEnd_date()));
     } catch (Exception e) {
-      ErrorLogger.log(e);
+      ErrorLogger.logException(e);
     }
     view.setOnClickListener(fragment);
     // The row is added only after all fields are set, so it never shows half-filled.

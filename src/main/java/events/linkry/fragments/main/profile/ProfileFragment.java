@@ -52,7 +52,7 @@ import events.linkry.helpers.SettingsPrefs;
 import events.linkry.helpers.SocialTextUtils;
 import events.linkry.helpers.ViewUtils;
 import events.linkry.helpers.images.ImageFileHelper;
-import events.linkry.helpers.uri.UriPathUtils;
+import events.linkry.helpers.files.PathUtils;
 import events.linkry.model.event.submodel.Links;
 import events.linkry.model.eventbus.UserProfilePush;
 import events.linkry.model.global.RealmString;
@@ -660,7 +660,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, D
 
     private void openImagePicker() {
         // Request code 13 routes the chosen images to the matching case in onActivityResult.
-        ImagePicker.create(this).a(true).b().a("Camera").a(13);
+        ImagePicker.create(this).returnAfterFirst(true).single().imageDirectory("Camera").start(13);
     }
 
     @OnClick(R.id.addSkills)
@@ -823,10 +823,10 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, D
 
                     // Code 12 handles a plain content URI. If the path cannot be resolved, a
                     // snackbar is shown and nothing is cropped.
-                    imagePath = UriPathUtils.getPath(getActivity(), data.getData());
+                    imagePath = PathUtils.getPath(getActivity(), data.getData());
 
                     if (imagePath != null) {
-                        Uri sourceUri = Uri.fromFile(new File(ImageFileHelper.prepareImagePath(imagePath, getActivity())));
+                        Uri sourceUri = Uri.fromFile(new File(ImageFileHelper.compressImage(imagePath, getActivity())));
                         File realFile = getActivity().getFilesDir();
                         File destinationFile = new File(realFile, "camout.png");
                         Uri destinationUri = Uri.fromFile(destinationFile);
@@ -849,7 +849,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, D
                     // Only the first selected image is used. An empty selection does nothing.
                     if (!images.isEmpty()) {
 
-                        Uri sourceUri = Uri.fromFile(new File(ImageFileHelper.prepareImagePath(images.get(0).a(), getActivity())));
+                        Uri sourceUri = Uri.fromFile(new File(ImageFileHelper.compressImage(images.get(0).getPath(), getActivity())));
                         File realFile = getActivity().getFilesDir();
 
                         File destinationFile = new File(realFile, "camout.png");
@@ -1022,7 +1022,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, D
         } else {
             emptyStateExperience.setVisibility(View.GONE);
             profileExperienceItemsContainer.removeAllViews();
-            List<Experience> experiences = currentUser.getExperience().d().a("start_date", Sort.DESCENDING);
+            List<Experience> experiences = currentUser.getExperience().d().findAllSorted("start_date", Sort.DESCENDING);
 
             for (int i = 0; i < experiences.size(); i++) {
                 final Experience experience = experiences.get(i);
@@ -1042,7 +1042,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, D
         } else {
             emptyStateEducation.setVisibility(View.GONE);
             profileEducationItemsContainer.removeAllViews();
-            List<Education> educationList = currentUser.getEducation().d().a("start_date", Sort.DESCENDING);
+            List<Education> educationList = currentUser.getEducation().d().findAllSorted("start_date", Sort.DESCENDING);
 
             for (int i = 0; i < educationList.size(); i++) {
                 final Education item = educationList.get(i);

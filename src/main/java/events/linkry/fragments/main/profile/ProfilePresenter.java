@@ -54,7 +54,7 @@ public final class ProfilePresenter {
   final void loadCurrentUser() {
     fragment.hideRefreshing();
 
-    final CurrentUser user = realm.b(CurrentUser.class).a("_id", SettingsPrefs.getId()).e();
+    final CurrentUser user = realm.where(CurrentUser.class).a("_id", SettingsPrefs.getId()).e();
     if ((user) == null) {
       fetchUserFromServer();
     }
@@ -141,7 +141,7 @@ public final class ProfilePresenter {
     // Network work runs on an IO scheduler and the result is handled on the main thread, where the
     // toast may be shown.
     userApi.updateProfile(user)
-        .subscribeOn(Schedulers.b())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(ProfileUpdateConsumer.create(this), ErrorLogConsumer.getInstance());
   }
@@ -181,9 +181,9 @@ public final class ProfilePresenter {
    */
   public final void setDOB(String dob) {
     if((currentUser != null)&&currentUser.isValid()) {
-      realm.b();
+      realm.beginTransaction();
       currentUser.setDOB(dob);
-      realm.c();
+      realm.commitTransaction();
     }
   }
 

@@ -37,7 +37,7 @@ final class LogoutResponseConsumer implements Consumer<Object> {
 
       // Read before clearing, because clearPreferences would erase this flag too.
       String introState =
-          SettingsPrefs.getString("introShown");
+          SettingsPrefs.getString2("introShown");
 
       SettingsPrefs.clearPreferences();
       // reset to null tokens

@@ -39,7 +39,7 @@ final class SettingsLoadConsumer implements Consumer<Object> {
     SettingsFragment settingsFragment = presenter.fragment;
 
     if ( "show".equals(
-        SettingsPrefs.getString("messagesNotifications")
+        SettingsPrefs.getString2("messagesNotifications")
        )
       ) {
 
@@ -54,7 +54,7 @@ final class SettingsLoadConsumer implements Consumer<Object> {
     }
 
     if ( "show".equals(
-        SettingsPrefs.getString("eventsNotifications")
+        SettingsPrefs.getString2("eventsNotifications")
        )
        ) {
 

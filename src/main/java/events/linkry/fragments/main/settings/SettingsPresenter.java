@@ -76,8 +76,8 @@ public final class SettingsPresenter {
   private void pushSettings() {
 
     Settings pushedSettings = new Settings();
-    Boolean events = "show".equals(SettingsPrefs.getString("eventsNotifications"));
-    Boolean messages = "show".equals(SettingsPrefs.getString("messagesNotifications"));
+    Boolean events = "show".equals(SettingsPrefs.getString2("eventsNotifications"));
+    Boolean messages = "show".equals(SettingsPrefs.getString2("messagesNotifications"));
     pushedSettings.setEvents(events);
     pushedSettings.setMessages(messages);
 

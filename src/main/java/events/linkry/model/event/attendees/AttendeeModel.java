@@ -6,8 +6,9 @@ import events.linkry.api.ServiceFactory;
 import events.linkry.helpers.SettingsPrefs;
 import events.linkry.model.user.CurrentUser;
 
-import io.reactivex.a.b.a_2;
-import io.reactivex.n;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,15 +24,15 @@ public class AttendeeModel {
      * @param eventId    to get attendees in that event
      * @param pageNumber current page
      */
-    public n<List<Attendees>> getEventAttendees(String eventId, int pageNumber) {
+    public Observable<List<Attendees>> getEventAttendees(String eventId, int pageNumber) {
 
         // Subscribing on the background scheduler runs the network call off the calling thread,
-        // and observing on a_2.a() delivers results back to the thread subscribers expect. Both
+        // and observing on AndroidSchedulers.mainThread() delivers results back to the thread subscribers expect. Both
         // calls must keep this order for the threading to hold.
         return ServiceFactory.createService(EventApi.class)
                 .getEventAttendees(eventId, pageNumber)
-                .subscribeOn(io.reactivex.h.a_2.b())
-                .observeOn(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -39,14 +40,14 @@ public class AttendeeModel {
      *
      * @param userId this is user unique ID for displaying profile
      */
-    public n<CurrentUser> getAttendeeProfile(String userId) {
+    public Observable<CurrentUser> getAttendeeProfile(String userId) {
 
         // The Observable emits the attendee's full profile as a CurrentUser, so it reuses the
         // signed-in user's model type.
         return ServiceFactory.createService(UserApi.class)
                 .getProfile(userId)
-                .subscribeOn(io.reactivex.h.a_2.b())
-                .observeOn(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -56,7 +57,7 @@ public class AttendeeModel {
      * @param eventId     to get attendees in that event
      * @return filtered attendees
      */
-    public n<List<Attendees>> getEventFilteredAttendees(String eventId, ArrayList<String> offer,
+    public Observable<List<Attendees>> getEventFilteredAttendees(String eventId, ArrayList<String> offer,
                                                        ArrayList<String> need, ArrayList<String> attendees,
                                                        ArrayList<String> company) {
 
@@ -64,9 +65,9 @@ public class AttendeeModel {
         // carries the signed-in user's ID. The four lists go to EventApi unchanged, so null or
         // empty filters reach it as given.
         return ServiceFactory.createService(EventApi.class)
-                .getEventFilteredAttendees(SettingsPrefs.getUserId(), eventId, offer, need, attendees, company)
-                .subscribeOn(io.reactivex.h.a_2.b())
-                .observeOn(a_2.a());
+                .getEventFilteredAttendees(SettingsPrefs.getId(), eventId, offer, need, attendees, company)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 

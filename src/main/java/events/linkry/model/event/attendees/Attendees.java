@@ -36,10 +36,10 @@ public class Attendees extends RealmObject implements k {
     private HiringBadge hiring;
 
     public Attendees(){
-        // A Realm proxy subclass must run its own a() hook before any field is touched. Plain
-        // instances skip this step.
+        // A Realm proxy subclass must run its own realm$injectObjectContext() hook before any
+        // field is touched. Plain instances skip this step.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Setting the default goes through the accessor rather than the field, so a proxy instance
         // also stores false.

@@ -5,8 +5,9 @@ import events.linkry.api.endpoints.CommentsApi;
 import events.linkry.model.Comment;
 import events.linkry.model.body.AddComment;
 
-import io.reactivex.a.b.a_2;
-import io.reactivex.n;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -18,33 +19,33 @@ public class CommentsModel {
     /**
      * This endpoint gets all questions comments
      */
-    public n<QuestionCommentsResponse> getQuestionComments(String feedId) {
+    public Observable<QuestionCommentsResponse> getQuestionComments(String feedId) {
 
         return ServiceFactory.createService(CommentsApi.class)
                 .getQuestionComments(feedId)
-                .subscribeOn(io.reactivex.h.a_2.b())
-                .observeOn(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * This endpoint gets all feeds comments
      */
-    public n<List<Comment>> getFeedComments(String feedId) {
+    public Observable<List<Comment>> getFeedComments(String feedId) {
 
         return ServiceFactory.createService(CommentsApi.class)
                 .getComments(feedId)
-                .subscribeOn(io.reactivex.h.a_2.b())
-                .observeOn(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * This endpoint sends comment to server
      */
-    public n<QuestionCommentsRes> sendComment(String feedId, AddComment body) {
+    public Observable<QuestionCommentsRes> sendComment(String feedId, AddComment body) {
 
         return ServiceFactory.createService(CommentsApi.class)
                 .addQuestionComment(feedId, body)
-                .subscribeOn(io.reactivex.h.a_2.b())
-                .observeOn(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -29,10 +29,10 @@ public class QuestionComments extends RealmObject implements gb {
     private String questionId;
 
     public QuestionComments() {
-        // A proxy subclass runs its a() hook first so its managed state exists before any accessor
-        // is called.
+        // A proxy subclass runs its realm$injectObjectContext() hook first so its managed state
+        // exists before any accessor is called.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

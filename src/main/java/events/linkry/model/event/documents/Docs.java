@@ -21,10 +21,10 @@ public class Docs extends RealmObject implements az {
     private RealmList<Documents> documents;
 
     public Docs() {
-        // A Realm proxy needs its a() hook to run before any field access, so it comes first in
-        // the constructor.
+        // A Realm proxy needs its realm$injectObjectContext() hook to run before any field access,
+        // so it comes first in the constructor.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -3,8 +3,9 @@ package events.linkry.model.event.documents;
 import events.linkry.api.ServiceFactory;
 import events.linkry.api.endpoints.EventApi;
 
-import io.reactivex.a.b.a_2;
-import io.reactivex.n;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -18,13 +19,13 @@ public class DocumentModel {
      *
      * @param eventId the event to get documents for
      */
-    public n<List<Docs>> getEventDocuments(String eventId) {
+    public Observable<List<Docs>> getEventDocuments(String eventId) {
 
-        // The request runs on the background scheduler and results come back on the a_2.a()
+        // The request runs on the background scheduler and results come back on the AndroidSchedulers.mainThread()
         // scheduler. Each element is one category holding its document list.
         return ServiceFactory.createService(EventApi.class)
                 .getEventDocuments(eventId)
-                .subscribeOn(io.reactivex.h.a_2.b())
-                .observeOn(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -33,9 +33,10 @@ public class Documents extends RealmObject implements Parcelable, bb {
     private String file_backblaze_id;
 
     public Documents(){
-        // A proxy subclass runs a() before fields are used, as the other Realm models here do.
+        // A proxy subclass runs realm$injectObjectContext() before fields are used, as the other
+        // Realm models here do.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -4,8 +4,8 @@ import events.linkry.api.ServiceFactory;
 import events.linkry.api.endpoints.EventApi;
 import events.linkry.model.body.RateSpeaker;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.n;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -14,12 +14,12 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class SpeakerModel {
 
-    public n<SpeakersResponse> getEventSpeakers(String eventId){
+    public Observable<SpeakersResponse> getEventSpeakers(String eventId){
         final EventApi api = ServiceFactory.createService(EventApi.class);
 
         // Nothing runs until subscribed, and each subscription repeats the request.
         return api.getEventSpeakers(eventId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 
     }
@@ -27,11 +27,11 @@ public class SpeakerModel {
     /**
      * Sends the rating body and emits the server's reply typed as RateSpeaker.
      */
-    public n<RateSpeaker> rateSpeaker(RateSpeaker ratespeaker){
+    public Observable<RateSpeaker> rateSpeaker(RateSpeaker ratespeaker){
         final EventApi api = ServiceFactory.createService(EventApi.class);
 
         return api.rateSpeaker(ratespeaker)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 
     }

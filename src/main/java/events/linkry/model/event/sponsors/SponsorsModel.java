@@ -4,8 +4,8 @@ import events.linkry.api.ServiceFactory;
 import events.linkry.api.endpoints.EventApi;
 import events.linkry.model.event.submodel.Sponsor;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.n;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -15,11 +15,11 @@ import java.util.List;
  */
 public class SponsorsModel {
 
-    public n<List<Sponsors>> getEventSponsors(String eventId){
+    public Observable<List<Sponsors>> getEventSponsors(String eventId){
         final EventApi api = ServiceFactory.createService(EventApi.class);
 
         return api.getEventSponsors(eventId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -27,11 +27,11 @@ public class SponsorsModel {
     /**
      * The argument is passed straight to getSingleSponsor as its identifier.
      */
-    public n<Sponsor> getSingleSponsor(String eventId){
+    public Observable<Sponsor> getSingleSponsor(String eventId){
         final EventApi api = ServiceFactory.createService(EventApi.class);
 
         return api.getSingleSponsor(eventId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -2,18 +2,18 @@ package events.linkry.activities.event.feed.comments;
 
 import events.linkry.helpers.ErrorLogger;
 
-import io.realm.gl;
+import io.realm.Realm;
 
 /**
  * Shared stateless error callback that only logs.
  */
-final class ErrorLogCallback implements gl {
+final class ErrorLogCallback implements Realm.Transaction.OnError {
     private static final ErrorLogCallback INSTANCE = new ErrorLogCallback();
 
     private ErrorLogCallback() {
     }
 
-    public static gl getInstance() {
+    public static Realm.Transaction.OnError getInstance() {
         return INSTANCE;
     }
 

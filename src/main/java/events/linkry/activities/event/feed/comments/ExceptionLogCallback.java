@@ -2,18 +2,18 @@ package events.linkry.activities.event.feed.comments;
 
 import events.linkry.helpers.ErrorLogger;
 
-import io.realm.gl;
+import io.realm.Realm;
 
 /**
  * Shared stateless error callback that only logs.
  */
-final class ExceptionLogCallback implements gl {
+final class ExceptionLogCallback implements Realm.Transaction.OnError {
     private static final ExceptionLogCallback INSTANCE = new ExceptionLogCallback();
 
     private ExceptionLogCallback() {
     }
 
-    public static gl getInstance() {
+    public static Realm.Transaction.OnError getInstance() {
         return INSTANCE;
     }
 

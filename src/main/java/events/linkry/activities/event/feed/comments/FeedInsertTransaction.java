@@ -13,7 +13,7 @@ final class FeedInsertTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        realm.c(this.feed);
+        realm.copyToRealmOrUpdate(this.feed);
     }
 
     private FeedInsertTransaction(Feed feed) {

@@ -1,17 +1,17 @@
 package events.linkry.activities.event.feed.comments;
 
-import io.realm.gl;
+import io.realm.Realm;
 
 /**
  * Shared error callback for like-state writes; the failure is not reported anywhere.
  */
-final class LikeErrorCallback implements gl {
+final class LikeErrorCallback implements Realm.Transaction.OnError {
     private static final LikeErrorCallback INSTANCE = new LikeErrorCallback();
 
     private LikeErrorCallback() {
     }
 
-    public static gl getInstance() {
+    public static Realm.Transaction.OnError getInstance() {
         return INSTANCE;
     }
 

@@ -2,18 +2,18 @@ package events.linkry.activities.event.feed.comments;
 
 import events.linkry.helpers.ErrorLogger;
 
-import io.realm.gl;
+import io.realm.Realm;
 
 /**
  * Shared stateless error callback that only logs; one instance serves every caller.
  */
-final class LogErrorCallback implements gl {
+final class LogErrorCallback implements Realm.Transaction.OnError {
     private static final LogErrorCallback INSTANCE = new LogErrorCallback();
 
     private LogErrorCallback() {
     }
 
-    public static gl getInstance() {
+    public static Realm.Transaction.OnError getInstance() {
         return INSTANCE;
     }
 

@@ -15,7 +15,7 @@ final class PostLikeTransaction implements Realm.Transaction {
     public final void execute(Realm realm) {
         String feedId = this.feedId;
         boolean liked = this.liked;
-        Feed feed = (Feed)realm.b(Feed.class).a("_id", feedId).e();
+        Feed feed = (Feed)realm.where(Feed.class).equalTo("_id", feedId).findFirst();
         // A feed that is not stored is skipped silently, so nothing changes and no error is
         // raised.
         if (feed != null) {

@@ -2,12 +2,12 @@ package events.linkry.activities.event.feed.comments;
 
 import events.linkry.api.endpoints.CommentsApi;
 
-import io.realm.gm;
+import io.realm.Realm;
 
 /**
  * After the local write succeeds, passes the request and comment text to the presenter.
  */
-final class PresenterCommentSuccessCallback implements gm {
+final class PresenterCommentSuccessCallback implements Realm.Transaction.OnSuccess {
     private final CommentsPresenter presenter;
     private final CommentsApi request;
     private final String text;
@@ -18,7 +18,7 @@ final class PresenterCommentSuccessCallback implements gm {
         this.text = text;
     }
 
-    public static gm create(CommentsPresenter presenter, CommentsApi request, String text) {
+    public static Realm.Transaction.OnSuccess create(CommentsPresenter presenter, CommentsApi request, String text) {
         return new PresenterCommentSuccessCallback(presenter, request, text);
     }
 

@@ -1,23 +1,23 @@
 package events.linkry.activities.event.feed.comments;
 
-import io.reactivex.c.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Completion action that tells the activity loading has finished, whatever was emitted before.
  */
-final class PresenterCompleteAction implements a_2 {
+final class PresenterCompleteAction implements Action {
     private final CommentsActivity activity;
 
     private PresenterCompleteAction(CommentsActivity activity) {
         this.activity = activity;
     }
 
-    public static a_2 create(CommentsActivity activity) {
+    public static Action create(CommentsActivity activity) {
         return new PresenterCompleteAction(activity);
     }
 
     @Override
-    public final void a() {
+    public final void run() {
         this.activity.onLoadFinished();
     }
 }

@@ -25,7 +25,7 @@ import events.linkry.model.user.CurrentUser;
 import events.linkry.model.user.LoginResponse;
 import events.linkry.studio.R;
 
-import io.reactivex.a.b.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
@@ -73,7 +73,7 @@ public final class LoginController {
             // The request runs off the main thread, and results are observed on the main thread
             // because the handlers touch views.
             userApi.logIn(credentials)
-                   .subscribeOn(Schedulers.b())
+                   .subscribeOn(Schedulers.io())
                    .observeOn(AndroidSchedulers.mainThread())
                    .subscribe(new Consumer<LoginResponse>() {
                                   @Override
@@ -99,12 +99,12 @@ public final class LoginController {
                                           SettingsPrefs.saveString("username", currentUser.getFirstname() + " " + currentUser.getLastname());
                                           SettingsPrefs.saveString("email", currentUser.getEmail());
                                           Realm realm = AppUtils.getRealmInstance();
-                                          realm.b();
-                                          realm.c(currentUser);
-                                          realm.c();
-                                          realm.b();
-                                          realm.c(activeEvent);
-                                          realm.c();
+                                          realm.beginTransaction();
+                                          realm.copyToRealmOrUpdate(currentUser);
+                                          realm.commitTransaction();
+                                          realm.beginTransaction();
+                                          realm.copyToRealmOrUpdate(activeEvent);
+                                          realm.commitTransaction();
                                           realm.close();
                                           activity.startActivity(new Intent(activity, EventActivity.class));
                                           activity.finish();
@@ -161,7 +161,7 @@ public final class LoginController {
             credentials.setEventId(SettingsPrefs.getCurrentEventId());
 
             userApi.checkMail(credentials)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<LoginResponse>() {
                                    @Override

@@ -54,7 +54,7 @@ public final class SocketHelper
             delivered.put("messageRecipient", SettingsPrefs.getId());
             App.emitDelivered(delivered);
             // Posts the message to event subscribers after the delivery receipt has been sent.
-            EventBus.a().d(message);
+            EventBus.getDefault().post(message);
             // Count the message as unread unless the conversation screen is showing
             if (!IntentUtils.isStatusEnabled("ConversationActivity"))
             {

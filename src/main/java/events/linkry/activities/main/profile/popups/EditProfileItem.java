@@ -25,7 +25,7 @@ import events.linkry.studio.R;
 
 import io.realm.Realm;
 
-import net.activity.listener.util.ActivityUtils;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -59,7 +59,7 @@ public class EditProfileItem extends AppCompatActivity implements View.OnClickLi
         ButterKnife.bind(this);
         realm = AppUtils.getRealmInstance();
         currentUser = realm.where(CurrentUser.class).equalTo("_id", SettingsPrefs.getId()).findFirst();
-        ActivityUtils.registerListener(this, this::setEnabledState);
+        KeyboardVisibilityEvent.setEventListener(this, this::setEnabledState);
         TextView removeBtn = (TextView) findViewById(R.id.removeBtn),
                 saveBtn = (TextView) findViewById(R.id.saveBtn),
                 dialogTitle = (TextView) findViewById(R.id.dialogTitle);

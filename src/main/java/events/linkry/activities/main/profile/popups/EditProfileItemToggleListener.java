@@ -1,21 +1,23 @@
 package events.linkry.activities.main.profile.popups;
 
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
+
 /**
  * Adapts the toggle callback onto the item's enabled state.
  */
-final class EditProfileItemToggleListener implements net.a.a.a.e{
+final class EditProfileItemToggleListener implements KeyboardVisibilityEventListener{
 	private final EditProfileItem item;
 
 	private EditProfileItemToggleListener( EditProfileItem item ){
 		this.item = item;
 	}
 
-	public static net.a.a.a.e create( EditProfileItem item ){
+	public static KeyboardVisibilityEventListener create( EditProfileItem item ){
 		return new EditProfileItemToggleListener( item );
 	}
 
 	@Override
-	public final void a( boolean z ){
+	public final void onVisibilityChanged( boolean z ){
 		// The boolean from the toggle callback is passed on unchanged.
 		item.setEnabledState( z );
 	}

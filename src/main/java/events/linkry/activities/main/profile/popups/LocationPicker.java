@@ -26,9 +26,9 @@ import events.linkry.helpers.ViewUtils;
 import events.linkry.model.user.submodel.Residence;
 import events.linkry.studio.R;
 
-import io.realm.gf;
+import io.realm.Realm;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Popup activity for picking a residence location, using Places autocomplete suggestions backed by
@@ -116,16 +116,16 @@ public class LocationPicker extends AppCompatActivity
 				// Database failures are logged and swallowed, so the event is still posted and the
 				// activity still closes.
 				try {
-					gf tempRealm = AppUtils.getRealmInstance();
-					tempRealm.b();
-					tempRealm.c();
+					Realm tempRealm = AppUtils.getRealmInstance();
+					tempRealm.beginTransaction();
+					tempRealm.commitTransaction();
 					tempRealm.close();
 				} catch( Exception dbException ) {
 					ErrorLogger.logException( dbException );
 				}
 				
 				// notify subscribers with the updates
-				c_2.a().d( new Residence() );
+				EventBus.getDefault().post( new Residence() );
 				finish();
 				break;
 		}

@@ -56,10 +56,10 @@ public final class AttendeesPreviewAdapter
 		else {
 			attendeePreviewViewHolder.moreUsersToVote.setVisibility(View.GONE);
 			attendeePreviewViewHolder.avatar.setVisibility(View.VISIBLE);
-			Glide.a(activity).a(AppUtils.getUserImageUrl(attendee.getId()))
-					.c(R.drawable.male_placeholder)
-					.d(R.drawable.male_placeholder)
-					.a(attendeePreviewViewHolder.avatar);
+			Glide.with(activity).load(AppUtils.getUserImageUrl(attendee.getId()))
+					.placeholder(R.drawable.male_placeholder)
+					.error(R.drawable.male_placeholder)
+					.into(attendeePreviewViewHolder.avatar);
 		}
 	}
 

@@ -7,19 +7,19 @@ import android.content.DialogInterface;
  */
 final class ConfirmClickListener implements android.content.DialogInterface.OnClickListener {
     
-    private final MeetingsAdapter.MeetingsViewHolder holder;
+    private final MeetingsAdapter$MeetingsViewHolder holder;
     
-    private ConfirmClickListener(MeetingsAdapter.MeetingsViewHolder holder) {
+    private ConfirmClickListener(MeetingsAdapter$MeetingsViewHolder holder) {
         super();
         this.holder = holder;
     }
     
-    public static android.content.DialogInterface.OnClickListener create(MeetingsAdapter.MeetingsViewHolder holder) {
+    public static android.content.DialogInterface.OnClickListener create(MeetingsAdapter$MeetingsViewHolder holder) {
         return new ConfirmClickListener(holder);
     }
     
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        this.holder.cancelMeeting2();
+        this.holder.cancelMeeting();
     }
 }

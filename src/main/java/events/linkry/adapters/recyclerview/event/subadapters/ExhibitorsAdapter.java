@@ -16,7 +16,7 @@ import events.linkry.helpers.SettingsPrefs;
 import events.linkry.model.event.exhibitors.Exhibitors;
 import events.linkry.studio.R;
 
-import io.realm.hh;
+import io.realm.RealmResults;
 
 /**
  * Lists exhibitors from a Realm collection and opens their details on tap.
@@ -24,11 +24,11 @@ import io.realm.hh;
 public final class ExhibitorsAdapter extends RecyclerView.Adapter {
     
     private final LayoutInflater inflater;
-    private hh<Exhibitors> exhibitors;
+    private RealmResults<Exhibitors> exhibitors;
     Typeface typeface;
     final Context context;
 
-    public ExhibitorsAdapter(hh<Exhibitors> sponsors, Context context, LayoutInflater inflater) {
+    public ExhibitorsAdapter(RealmResults<Exhibitors> sponsors, Context context, LayoutInflater inflater) {
         super();
         this.exhibitors = sponsors;
         this.context = context;
@@ -39,7 +39,7 @@ public final class ExhibitorsAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         int sponsorsCount;
         // An invalid Realm collection counts as empty, so rows are never bound from it.
-        if (exhibitors != null && exhibitors.a()) {
+        if (exhibitors != null && exhibitors.isValid()) {
             sponsorsCount = exhibitors.size();
         } else {
             sponsorsCount = 0;
@@ -69,11 +69,11 @@ public final class ExhibitorsAdapter extends RecyclerView.Adapter {
             }
         });
 
-        Glide.b(this.context).a(exhibitor.getPicture_url())
-                .b(new StringSignature(SettingsPrefs.getString2("exhibitors-" + SettingsPrefs.getCurrentEventId())))
-                .c(R.drawable.speaker_placeholder)
-                .d(R.drawable.speaker_placeholder)
-                .a(holder1.avatar);
+        Glide.with(this.context).load(exhibitor.getPicture_url())
+                .signature(new StringSignature(SettingsPrefs.getString2("exhibitors-" + SettingsPrefs.getCurrentEventId())))
+                .placeholder(R.drawable.speaker_placeholder)
+                .error(R.drawable.speaker_placeholder)
+                .into(holder1.avatar);
     }
     
     @Override

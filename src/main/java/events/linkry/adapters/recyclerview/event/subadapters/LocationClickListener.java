@@ -10,9 +10,9 @@ import butterknife.internal.DebouncingOnClickListener;
 final class LocationClickListener extends DebouncingOnClickListener {
 
     final MeetingsAdapter$MeetingsViewHolder_ViewBinding binding;
-    final MeetingsAdapter.MeetingsViewHolder holder;
+    final MeetingsAdapter$MeetingsViewHolder holder;
 
-    LocationClickListener(MeetingsAdapter$MeetingsViewHolder_ViewBinding binding, MeetingsAdapter.MeetingsViewHolder holder) {
+    LocationClickListener(MeetingsAdapter$MeetingsViewHolder_ViewBinding binding, MeetingsAdapter$MeetingsViewHolder holder) {
         this.binding = binding;
         this.holder = holder;
     }

@@ -36,12 +36,12 @@ final class MapDownloadListener implements DownloadStatusListener {
     }
     
     @Override
-    public final void a(int id) {
+    public final void onProgress(int id) {
         progressDialog.setProgress(id);
     }
     
     @Override
-    public final void a() {
+    public final void onDownloadComplete() {
         progressDialog.hide();
         
         if (fileType.equals("pdf")) {

@@ -118,11 +118,11 @@ public final class MapItemViewHolder extends RecyclerView.ViewHolder implements 
                 // download is a cache hit next time.
                 Uri destinationUri = Uri.fromFile(file);
                 DownloadRequest downloadRequest = new DownloadRequest(downloadUri)
-                        .a(new DefaultRetryPolicy())
-                        .a(destinationUri)
-                        .a(DownloadRequest.Priority.HIGH)
-                        .a(new MapDownloadListener(this, progressDialog, fileType, file, maps, title));
-                new ThinDownloadManager().a(downloadRequest);
+                        .setRetryPolicy(new DefaultRetryPolicy())
+                        .setDestinationURI(destinationUri)
+                        .setPriority(DownloadRequest.Priority.HIGH)
+                        .setDownloadListener(new MapDownloadListener(this, progressDialog, fileType, file, maps, title));
+                new ThinDownloadManager().add(downloadRequest);
             }
             
         }

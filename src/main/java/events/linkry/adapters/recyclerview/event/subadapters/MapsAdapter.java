@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import events.linkry.model.event.maps.Maps;
 import events.linkry.studio.R;
 
-import io.realm.hh;
+import io.realm.RealmResults;
 
 /**
  * Lists event maps by title.
@@ -16,7 +16,7 @@ import io.realm.hh;
 public final class MapsAdapter
 		extends RecyclerView.Adapter {
 
-	hh<Maps> maps;
+	RealmResults<Maps> maps;
 	Context context;
 
 	public MapsAdapter(Context context) {
@@ -42,13 +42,13 @@ public final class MapsAdapter
 	@Override
 	public int getItemCount() {
 		// Empty until a list is set and a() holds.
-		return maps != null && maps.a() ? maps.size() : 0;
+		return maps != null && maps.isValid() ? maps.size() : 0;
 	}
 
 	/**
 	 * Replaces the list and redraws every row.
 	 */
-	public void setMaps(hh<Maps> maps) {
+	public void setMaps(RealmResults<Maps> maps) {
 		this.maps = maps;
 		notifyDataSetChanged();
 	}

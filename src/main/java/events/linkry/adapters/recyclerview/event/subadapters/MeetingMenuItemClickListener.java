@@ -11,15 +11,15 @@ import events.linkry.model.event.Meeting;
  */
 final class MeetingMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
 
-    private final MeetingsAdapter.MeetingsViewHolder holder;
+    private final MeetingsAdapter$MeetingsViewHolder holder;
     private final Meeting meeting;
 
-    private MeetingMenuItemClickListener(MeetingsAdapter.MeetingsViewHolder holder, Meeting meeting) {
+    private MeetingMenuItemClickListener(MeetingsAdapter$MeetingsViewHolder holder, Meeting meeting) {
         this.holder = holder;
         this.meeting = meeting;
     }
 
-    public static PopupMenu.OnMenuItemClickListener create(final MeetingsAdapter.MeetingsViewHolder holder, final Meeting meeting) {
+    public static PopupMenu.OnMenuItemClickListener create(final MeetingsAdapter$MeetingsViewHolder holder, final Meeting meeting) {
         return new MeetingMenuItemClickListener(holder, meeting);
     }
 

@@ -10,13 +10,13 @@ import io.reactivex.functions.Consumer;
  */
 final class MeetingUpdateResponseConsumer implements Consumer {
 
-    private final MeetingsAdapter.MeetingsViewHolder holder;
+    private final MeetingsAdapter$MeetingsViewHolder holder;
 
-    private MeetingUpdateResponseConsumer(MeetingsAdapter.MeetingsViewHolder holder) {
+    private MeetingUpdateResponseConsumer(MeetingsAdapter$MeetingsViewHolder holder) {
         this.holder = holder;
     }
 
-    public static Consumer create(MeetingsAdapter.MeetingsViewHolder holder) {
+    public static Consumer create(MeetingsAdapter$MeetingsViewHolder holder) {
         return new MeetingUpdateResponseConsumer(holder);
     }
 

@@ -107,14 +107,14 @@ public class MeetingsAdapter$MeetingsViewHolder extends RecyclerView.ViewHolder 
         // row updates at once without waiting for the response.
         String meetingId = adapter.meetings.get(getAdapterPosition()).get_id();
         Realm realm = AppUtils.getRealmInstance();
-        realm.b();
+        realm.beginTransaction();
         // If the meeting is no longer stored locally, the transaction commits with no change but
         // the server request is still sent.
-        Meeting meetingToUpdate = realm.b(Meeting.class).a("_id", meetingId).e();
+        Meeting meetingToUpdate = realm.where(Meeting.class).equalTo("_id", meetingId).findFirst();
         if (meetingToUpdate != null) {
             meetingToUpdate.setStatus("ACCEPTED");
         }
-        realm.c();
+        realm.commitTransaction();
         realm.close();
         // Redraws only this row so its footer reflects the new status.
         adapter.notifyItemChanged(getAdapterPosition());
@@ -127,12 +127,12 @@ public class MeetingsAdapter$MeetingsViewHolder extends RecyclerView.ViewHolder 
     public void onRejectMeetingClicked() {
         String meetingId = adapter.meetings.get(getAdapterPosition()).get_id();
         Realm realm = AppUtils.getRealmInstance();
-        realm.b();
-        Meeting meetingToUpdate = realm.b(Meeting.class).a("_id", meetingId).e();
+        realm.beginTransaction();
+        Meeting meetingToUpdate = realm.where(Meeting.class).equalTo("_id", meetingId).findFirst();
         if (meetingToUpdate != null) {
             meetingToUpdate.setStatus("REJECTED");
         }
-        realm.c();
+        realm.commitTransaction();
         realm.close();
         adapter.notifyItemChanged(getAdapterPosition());
         new MeetingModel().rejectMeeting(meetingId)
@@ -199,12 +199,12 @@ public class MeetingsAdapter$MeetingsViewHolder extends RecyclerView.ViewHolder 
             case R.id.activate:
                 String meetingId = meeting.get_id();
                 Realm realm = AppUtils.getRealmInstance();
-                realm.b();
-                Meeting meetingToUpdate = realm.b(Meeting.class).a("_id", meetingId).e();
+                realm.beginTransaction();
+                Meeting meetingToUpdate = realm.where(Meeting.class).equalTo("_id", meetingId).findFirst();
                 if (meetingToUpdate != null) {
                     meetingToUpdate.setStatus("ACTIVE");
                 }
-                realm.c();
+                realm.commitTransaction();
                 realm.close();
                 adapter.notifyItemChanged(getAdapterPosition());
                 new MeetingModel().activateMeeting(meetingId).subscribe(MeetingActionResponseConsumer.create(this), ErrorLoggingConsumer.getInstance());
@@ -220,12 +220,12 @@ public class MeetingsAdapter$MeetingsViewHolder extends RecyclerView.ViewHolder 
     final void cancelMeeting() {
         String meetingId = adapter.meetings.get(getAdapterPosition()).get_id();
         Realm realm = AppUtils.getRealmInstance();
-        realm.b();
-        Meeting meetingToUpdate = realm.b(Meeting.class).a("_id", meetingId).e();
+        realm.beginTransaction();
+        Meeting meetingToUpdate = realm.where(Meeting.class).equalTo("_id", meetingId).findFirst();
         if (meetingToUpdate != null) {
             meetingToUpdate.setStatus("CANCELED");
         }
-        realm.c();
+        realm.commitTransaction();
         realm.close();
         adapter.notifyItemChanged(getAdapterPosition());
         new MeetingModel().cancelMeeting(meetingId)

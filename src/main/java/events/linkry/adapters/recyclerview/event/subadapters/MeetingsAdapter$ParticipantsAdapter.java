@@ -35,16 +35,16 @@ public final class MeetingsAdapter$ParticipantsAdapter extends RecyclerView.Adap
         participantHolder.attendeeName.setText(participant.getFirstName() + " " + participant.getLastName());
         participantHolder.attendeePosition.setText(participant.getPosition());
         // Avatars fall back to the same placeholder while loading and on failure.
-        Glide.b(parentAdapter.context).a(AppUtils.getUserImageUrl(participant.get_id()))
-                .c(R.drawable.male_placeholder)
-                .d(R.drawable.male_placeholder)
-                .a(participantHolder.attendeeAvatar);
+        Glide.with(parentAdapter.context).load(AppUtils.getUserImageUrl(participant.get_id()))
+                .placeholder(R.drawable.male_placeholder)
+                .error(R.drawable.male_placeholder)
+                .into(participantHolder.attendeeAvatar);
     }
 
     @Override
     public final int getItemCount() {
         // A null list or one for which b() is false shows no cells.
-        return participants != null && participants.b() ? participants.size() : 0;
+        return participants != null && participants.isValid() ? participants.size() : 0;
     }
 
     /**

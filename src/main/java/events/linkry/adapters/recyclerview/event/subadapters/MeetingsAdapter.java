@@ -14,13 +14,13 @@ import events.linkry.helpers.SettingsPrefs;
 import events.linkry.model.event.Meeting;
 import events.linkry.studio.R;
 
-import io.realm.hh;
+import io.realm.RealmResults;
 
 public final class MeetingsAdapter extends RecyclerView.Adapter {
 
     final Context context;
     final LayoutInflater inflater;
-    hh<Meeting> meetings;
+    RealmResults<Meeting> meetings;
     final MeetingsFragment fragment;
 
     public MeetingsAdapter(MeetingsFragment fragment) {
@@ -33,7 +33,7 @@ public final class MeetingsAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         // A null list or one for which a() is false reports zero rows, so nothing is read from it
         // until a usable list is set.
-        return meetings != null && meetings.a() ? meetings.size() : 0;
+        return meetings != null && meetings.isValid() ? meetings.size() : 0;
     }
 
     @Override
@@ -61,10 +61,10 @@ public final class MeetingsAdapter extends RecyclerView.Adapter {
             meetingsHolder.ownerName.setText(meeting.getOwner().getFirstname() + " " + meeting.getOwner().getLastname());
             meetingsHolder.ownerPosition.setText(meeting.getOwner().getPosition());
 
-            Glide.b(context).a(AppUtils.getUserImageUrl(meeting.getOwner().get_id()))
-                    .c(R.drawable.male_placeholder)
-                    .d(R.drawable.male_placeholder)
-                    .a(meetingsHolder.ownerAvatar);
+            Glide.with(context).load(AppUtils.getUserImageUrl(meeting.getOwner().get_id()))
+                    .placeholder(R.drawable.male_placeholder)
+                    .error(R.drawable.male_placeholder)
+                    .into(meetingsHolder.ownerAvatar);
 
             // The actions control is hidden only when the user is not the owner and the status is
             // neither ACCEPTED nor REJECTED; the owner always sees it.
@@ -124,7 +124,7 @@ public final class MeetingsAdapter extends RecyclerView.Adapter {
     /**
      * Replaces the whole list and redraws every row; passing null empties the list.
      */
-    public final void setMeetings(hh<Meeting> meetings) {
+    public final void setMeetings(RealmResults<Meeting> meetings) {
         this.meetings = meetings;
         notifyDataSetChanged();
     }

@@ -10,20 +10,20 @@ import io.reactivex.functions.Consumer;
  */
 final class MessageConsumer implements Consumer {
     
-    private final MeetingsAdapter.MeetingsViewHolder holder;
+    private final MeetingsAdapter$MeetingsViewHolder holder;
     
-    private MessageConsumer(MeetingsAdapter.MeetingsViewHolder holder) {
+    private MessageConsumer(MeetingsAdapter$MeetingsViewHolder holder) {
         super();
         this.holder = holder;
     }
     
-    public static Consumer create(MeetingsAdapter.MeetingsViewHolder holder) {
+    public static Consumer create(MeetingsAdapter$MeetingsViewHolder holder) {
         return new MessageConsumer(holder);
     }
     
     @Override
     public final void accept(Object value) {
-        MeetingsAdapter.MeetingsViewHolder holder = this.holder;
+        MeetingsAdapter$MeetingsViewHolder holder = this.holder;
         // Assumes every emitted value is a ServerResponse; any other value throws
         // ClassCastException.
         ServerResponse response = (ServerResponse) value;

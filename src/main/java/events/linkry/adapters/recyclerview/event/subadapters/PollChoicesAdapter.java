@@ -10,7 +10,7 @@ import events.linkry.helpers.AppUtils;
 import events.linkry.model.event.submodel.Choices;
 import events.linkry.studio.R;
 
-import io.realm.gv;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public final class PollChoicesAdapter
 
 	private final boolean showResults;
 	Context context;
-	gv<Choices> choices;
+	RealmList<Choices> choices;
 	ArrayList<String> selectedIds = new ArrayList<>();
 	/**
 	 * Denominator for percentages; the view holder changes it as the local selection changes.
@@ -90,10 +90,10 @@ public final class PollChoicesAdapter
 	@Override
 	public int getItemCount() {
 		// Empty unless the list is set and both b() and c() hold.
-		return choices != null && choices.b() && choices.c() ? choices.size() : 0;
+		return choices != null && choices.isValid() && choices.isManaged() ? choices.size() : 0;
 	}
 
-	public void setChoices(gv<Choices> choices) {
+	public void setChoices(RealmList<Choices> choices) {
 		this.choices = choices;
 		notifyDataSetChanged();
 	}

@@ -51,10 +51,10 @@ public final class PollChoicesAdapter2 extends RecyclerView.Adapter {
         } else {
             
             // The placeholder image is used while loading and when loading fails.
-            Glide.a(this.activity).a(choice.getPicture_url())
-                    .c(R.drawable.male_placeholder)
-                    .d(R.drawable.male_placeholder)
-                    .a(holder1.avatar);
+            Glide.with(this.activity).load(choice.getPicture_url())
+                    .placeholder(R.drawable.male_placeholder)
+                    .error(R.drawable.male_placeholder)
+                    .into(holder1.avatar);
             
             if (choice.is_selected()) {
                 holder1.selectStateView.setVisibility(View.VISIBLE);

@@ -12,7 +12,7 @@ import events.linkry.helpers.AppUtils;
 import events.linkry.model.event.submodel.Choices;
 import events.linkry.studio.R;
 
-import io.realm.gv;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class PollWithImagesAdapter
 	 * Bound through setChoices; until then getItemCount reports zero, so onBindViewHolder never
 	 * reads a null list.
 	 */
-	gv<Choices> choices;
+	RealmList<Choices> choices;
 	ArrayList<String> selectedIds = new ArrayList<>();
 	/**
 	 * Denominator for every percentage; the view holder raises or lowers it as the local selection
@@ -63,10 +63,10 @@ public final class PollWithImagesAdapter
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		PollWithImagesAdapter$EventMultiChoicesViewHolder multiChoicesHolder = (PollWithImagesAdapter$EventMultiChoicesViewHolder) holder;
 		Choices choice = choices.get(position);
-		Glide.b(context).a(choice.getPicture_url())
-				.c(R.drawable.male_placeholder)
-				.d(R.drawable.male_placeholder)
-				.a(multiChoicesHolder.avatar);
+		Glide.with(context).load(choice.getPicture_url())
+				.placeholder(R.drawable.male_placeholder)
+				.error(R.drawable.male_placeholder)
+				.into(multiChoicesHolder.avatar);
 		multiChoicesHolder.choiceTitle.setText(choice.getTitle());
 
 		// Results appear only when enabled and either the user has picked something or voting is
@@ -100,10 +100,10 @@ public final class PollWithImagesAdapter
 	@Override
 	public int getItemCount() {
 		// Empty unless the list is set and both b() and c() hold.
-		return choices != null && choices.b() && choices.c() ? choices.size() : 0;
+		return choices != null && choices.isValid() && choices.isManaged() ? choices.size() : 0;
 	}
 
-	public void setChoices(gv<Choices> choices) {
+	public void setChoices(RealmList<Choices> choices) {
 		this.choices = choices;
 		notifyDataSetChanged();
 	}

@@ -10,19 +10,19 @@ import io.reactivex.functions.Consumer;
  */
 final class RejectFailureConsumer implements Consumer {
 
-    private final MeetingsAdapter.MeetingsViewHolder holder;
+    private final MeetingsAdapter$MeetingsViewHolder holder;
 
-    private RejectFailureConsumer(MeetingsAdapter.MeetingsViewHolder holder) {
+    private RejectFailureConsumer(MeetingsAdapter$MeetingsViewHolder holder) {
         this.holder = holder;
     }
 
-    public static Consumer create(MeetingsAdapter.MeetingsViewHolder holder) {
+    public static Consumer create(MeetingsAdapter$MeetingsViewHolder holder) {
         return new RejectFailureConsumer(holder);
     }
 
     @Override
     public final void accept(Object throwable) {
         // Needs the holder's adapter activity as the toast context.
-        ViewUtils.showToast(holder.adapter.activity, "Failed reject the meeting please try again later");
+        ViewUtils.showToast(holder.adapter.context, "Failed reject the meeting please try again later");
     }
 }

@@ -10,19 +10,19 @@ import io.reactivex.functions.Consumer;
  */
 final class RejectFailureFallbackConsumer implements Consumer {
 
-    private final MeetingsAdapter.MeetingsViewHolder holder;
+    private final MeetingsAdapter$MeetingsViewHolder holder;
 
-    private RejectFailureFallbackConsumer(MeetingsAdapter.MeetingsViewHolder holder) {
+    private RejectFailureFallbackConsumer(MeetingsAdapter$MeetingsViewHolder holder) {
         this.holder = holder;
     }
 
-    public static Consumer create(MeetingsAdapter.MeetingsViewHolder holder) {
+    public static Consumer create(MeetingsAdapter$MeetingsViewHolder holder) {
         return new RejectFailureFallbackConsumer(holder);
     }
 
     @Override
     public final void accept(Object throwable) {
         // The throwable is never read or logged here.
-        ViewUtils.showToast(holder.adapter.activity, "Failed reject the meeting please try again later");
+        ViewUtils.showToast(holder.adapter.context, "Failed reject the meeting please try again later");
     }
 }

@@ -11,19 +11,19 @@ import io.reactivex.functions.Consumer;
  */
 final class RejectResponseConsumer implements Consumer {
 
-    private final MeetingsAdapter.MeetingsViewHolder holder;
+    private final MeetingsAdapter$MeetingsViewHolder holder;
 
-    private RejectResponseConsumer(MeetingsAdapter.MeetingsViewHolder holder) {
+    private RejectResponseConsumer(MeetingsAdapter$MeetingsViewHolder holder) {
         this.holder = holder;
     }
 
-    public static Consumer create(MeetingsAdapter.MeetingsViewHolder holder) {
+    public static Consumer create(MeetingsAdapter$MeetingsViewHolder holder) {
         return new RejectResponseConsumer(holder);
     }
 
     @Override
     public final void accept(Object serverResponse) {
         // Whatever getMessage returns is shown as is, with no default text.
-        ViewUtils.showToast(holder.adapter.activity, ((ServerResponse) serverResponse).getMessage());
+        ViewUtils.showToast(holder.adapter.context, ((ServerResponse) serverResponse).getMessage());
     }
 }

@@ -13,7 +13,7 @@ import events.linkry.model.event.submodel.Choices;
 import events.linkry.studio.R;
 
 import io.realm.Realm;
-import io.realm.gv;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,7 +31,7 @@ public final class SatisfactionAdapter extends RecyclerView.Adapter {
     HashMap<String, Integer> positionMap = new HashMap<>();
 
     List<String> selectedTitles = new ArrayList<>();
-    gv<Choices> choices;
+    RealmList<Choices> choices;
 
     boolean showResults;
     private boolean showPercentages = false;
@@ -61,7 +61,7 @@ public final class SatisfactionAdapter extends RecyclerView.Adapter {
         int choicesCount;
 
         // A Realm list that is no longer valid counts as empty so that binding does not read it.
-        if (choices != null && choices.b()) {
+        if (choices != null && choices.isValid()) {
             choicesCount = choices.size();
         } else {
             choicesCount = 0;
@@ -148,7 +148,7 @@ public final class SatisfactionAdapter extends RecyclerView.Adapter {
         this.pollId = pollId;
     }
 
-    public final void setChoices(gv<Choices> choices) {
+    public final void setChoices(RealmList<Choices> choices) {
         this.choices = choices;
         notifyDataSetChanged();
     }

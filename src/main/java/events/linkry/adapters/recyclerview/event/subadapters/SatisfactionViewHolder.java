@@ -44,19 +44,19 @@ public final class SatisfactionViewHolder extends RecyclerView.ViewHolder implem
                         this.adapter.selectedTitles.remove(this.adapter.choices.get(getAdapterPosition()).getTitle());
                         // Realm writes must sit between the begin and commit transaction calls
                         // that wrap each change.
-                        this.adapter.realm.b();
+                        this.adapter.realm.beginTransaction();
                         this.adapter.choices.get(getAdapterPosition()).setIs_selected(false);
-                        this.adapter.realm.c();
+                        this.adapter.realm.commitTransaction();
                         this.adapter.updateDisplay(this.adapter.showResults, false);
                     } else
                         try {
                         
                         // Deselect the previously selected choice
-                        this.adapter.realm.b();
+                        this.adapter.realm.beginTransaction();
                         // If no position was recorded, unboxing null throws, and the catch logs it
                         // and skips the whole switch.
                         this.adapter.choices.get(this.adapter.positionMap.get("selectedPosition")).setIs_selected(false);
-                        this.adapter.realm.c();
+                        this.adapter.realm.commitTransaction();
                         this.adapter.notifyItemChanged(this.adapter.positionMap.get("selectedPosition"));
                         
                         // The new position is recorded only after the old choice is cleared, so
@@ -66,9 +66,9 @@ public final class SatisfactionViewHolder extends RecyclerView.ViewHolder implem
                         this.adapter.hasSelectedChoice = true;
                         this.votedContainer.setVisibility(View.VISIBLE);
                         this.adapter.selectedTitles.add(this.adapter.choices.get(getAdapterPosition()).getTitle());
-                        this.adapter.realm.b();
+                        this.adapter.realm.beginTransaction();
                         this.adapter.choices.get(getAdapterPosition()).setIs_selected(true);
-                        this.adapter.realm.c();
+                        this.adapter.realm.commitTransaction();
                         this.adapter.updateDisplay(this.adapter.showResults, true);
                     } catch (Exception e) {
                         ErrorLogger.logException(e);
@@ -80,9 +80,9 @@ public final class SatisfactionViewHolder extends RecyclerView.ViewHolder implem
                     this.adapter.hasSelectedChoice = true;
                     this.votedContainer.setVisibility(View.VISIBLE);
                     this.adapter.selectedTitles.add(this.adapter.choices.get(getAdapterPosition()).getTitle());
-                    this.adapter.realm.b();
+                    this.adapter.realm.beginTransaction();
                     this.adapter.choices.get(getAdapterPosition()).setIs_selected(true);
-                    this.adapter.realm.c();
+                    this.adapter.realm.commitTransaction();
                     this.adapter.updateDisplay(this.adapter.showResults, true);
                 }
                 

@@ -56,10 +56,10 @@ public final class SpeakersAdapter extends RecyclerView.Adapter {
         holder1.positionView.setText(speaker.getRole());
         holder1.nameView.setText(speaker.getName());
 
-        Glide.a(this.activity).a(speaker.getPicture_url())
-                .c(R.drawable.male_placeholder)
-                .d(R.drawable.male_placeholder)
-                .a(holder1.avatar);
+        Glide.with(this.activity).load(speaker.getPicture_url())
+                .placeholder(R.drawable.male_placeholder)
+                .error(R.drawable.male_placeholder)
+                .into(holder1.avatar);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import events.linkry.model.event.feed.Feed;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Dialog button listener that deletes the feed item captured when the menu was opened; the dialog
@@ -24,7 +23,6 @@ final class DeleteConfirmListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void onClick(DialogInterface dialogInterface, int i) {
         this.holder.deleteFeed(this.feed);
     }

@@ -8,15 +8,15 @@ import events.linkry.model.event.feed.Feed;
  * Positive button of the delete-post dialog.
  */
 final class DeletePostConfirmListener implements DialogInterface.OnClickListener {
-    private final EventFeedAdapter.EventFeedViewHolder holder;
+    private final EventFeedAdapter$EventFeedViewHolder holder;
     private final Feed feed;
 
-    private DeletePostConfirmListener(EventFeedAdapter.EventFeedViewHolder eventFeedViewHolder, Feed feed) {
+    private DeletePostConfirmListener(EventFeedAdapter$EventFeedViewHolder eventFeedViewHolder, Feed feed) {
         this.holder = eventFeedViewHolder;
         this.feed = feed;
     }
 
-    public static DialogInterface.OnClickListener create(EventFeedAdapter.EventFeedViewHolder eventFeedViewHolder, Feed feed) {
+    public static DialogInterface.OnClickListener create(EventFeedAdapter$EventFeedViewHolder eventFeedViewHolder, Feed feed) {
         return new DeletePostConfirmListener(eventFeedViewHolder, feed);
     }
 

@@ -39,7 +39,7 @@ final class EditCommentConfirmListener implements DialogInterface.OnClickListene
             comment.setBody(trim);
             // The comment id is read again at click time using the position-minus-one mapping; the
             // request runs off the main thread and its result is delivered on the main thread.
-            commentsApi.updateComment(((Comment) commentViewHolder.adapter.comments.get(commentViewHolder.getAdapterPosition() - 1)).get_id(), comment).subscribeOn(io.reactivex.h.a_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(FeedRefreshConsumer.getInstance(), ErrorLoggingConsumer.getInstance());
+            commentsApi.updateComment(((Comment) commentViewHolder.adapter.comments.get(commentViewHolder.getAdapterPosition() - 1)).get_id(), comment).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(FeedRefreshConsumer.getInstance(), ErrorLoggingConsumer.getInstance());
         }
     }
 }

@@ -4,7 +4,6 @@ import events.linkry.helpers.ErrorLogger;
 
 import io.realm.Realm;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Shared Realm error callback that logs transaction failures and does nothing else.
@@ -20,7 +19,6 @@ final class ErrorLoggingCallback implements Realm.Transaction.OnError {
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void onError(Throwable th) {
         ErrorLogger.logException(th);
     }

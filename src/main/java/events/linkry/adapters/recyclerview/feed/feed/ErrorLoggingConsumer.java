@@ -4,7 +4,6 @@ import events.linkry.helpers.ErrorLogger;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Shared RxJava error consumer that forwards each failure to the app error logger.
@@ -20,7 +19,6 @@ final class ErrorLoggingConsumer implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void accept(Object obj) {
         // The cast assumes RxJava delivers only Throwables to this consumer; any other object
         // would throw ClassCastException.

@@ -198,19 +198,19 @@ public class EventFeedAdapter$EventFeedViewHolder extends RecyclerView.ViewHolde
 
         switch (v.getId()) {
             case R.id.feedImage:
-                adapter.eventFeedFragment.openFeedImage(feed.get_id(), feed.getPicture_url());
+                adapter.eventFeedFragment.openImageFullScreen(feed.get_id(), feed.getPicture_url());
                 break;
 
             case R.id.likeBtn:
                 // The icon is flipped at once from the old liked state, without waiting for the
                 // fragment's toggle to finish.
-                adapter.eventFeedFragment.toggleLike(feed.get_id(), feed.isLiked_by_user(), getAdapterPosition());
+                adapter.eventFeedFragment.onLike(feed.get_id(), feed.isLiked_by_user(), getAdapterPosition());
                 updateLikeIcon(!feed.isLiked_by_user());
                 break;
 
             case R.id.shareBtn:
                 adapter.activity.startService(IntentUtils.createAppStatsIntent(adapter.activity, "PostShared", feed.get_id()));
-                adapter.eventFeedFragment.shareFeed(feed.getBody(), feedImage);
+                adapter.eventFeedFragment.share(feed.getBody(), feedImage);
                 break;
 
             case R.id.postActions:
@@ -240,10 +240,21 @@ public class EventFeedAdapter$EventFeedViewHolder extends RecyclerView.ViewHolde
         int position = getAdapterPosition();
 
         Realm realm = AppUtils.getRealmInstance();
-        realm.a(
+        realm.executeTransactionAsync(
                 PostDeleteActionListener.create(postId),
                 PostDeleteSuccessListener.create(this, position, postId),
                 ErrorLogCallback.getInstance()
         );
     }
+
+    // Removes the post with the given id from the local database, inside the given transaction
+    static void deleteLocalPost(String postId, Realm realm) {
+        // Throws when no post with this id is stored, because the query then returns null.
+        realm.where(Feed.class).equalTo("_id", postId).findFirst().deleteFromRealm();
+    }
+
+    /**
+     * Intentionally empty success callback for the server delete; the row is already gone.
+     */
+    static void onPostDeleted() throws Exception {}
 }

@@ -74,11 +74,11 @@ public class EventFeedAdapter$PollWithImagesViewHolder extends RecyclerView.View
                 moreUsers.setText(String.format("%d+", choices.size() - (i)));
             } else {
                 ImageView avatar = (ImageView) child.findViewById(R.id.avatar);
-                Glide.a(adapter.activity)
-                        .a(choice.getPicture_url())
-                        .c(R.drawable.male_placeholder)
-                        .d(R.drawable.male_placeholder)
-                        .a(avatar);
+                Glide.with(adapter.activity)
+                        .load(choice.getPicture_url())
+                        .placeholder(R.drawable.male_placeholder)
+                        .error(R.drawable.male_placeholder)
+                        .into(avatar);
 
                 child.findViewById(R.id.selectState).setVisibility(choice.is_selected() ? View.VISIBLE : View.GONE);
             }

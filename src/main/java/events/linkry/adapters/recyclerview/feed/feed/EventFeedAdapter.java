@@ -116,7 +116,7 @@ public final class EventFeedAdapter extends RecyclerView.Adapter {
         // With no event there are no rows at all. With an event but no usable feeds, only the
         // header rows are counted (1, or 0 when hidden). Otherwise the count is feeds.size() +
         // headerOffset; for example, 5 feeds give 6 rows.
-        return eventItem != null && feeds != null && feeds.a() ? feeds.size() + headerOffset :
+        return eventItem != null && feeds != null && feeds.isValid() ? feeds.size() + headerOffset :
                 eventItem == null ? 0 : headerOffset;
     }
 
@@ -162,11 +162,11 @@ public final class EventFeedAdapter extends RecyclerView.Adapter {
             headerViewHolder.imageProgressBar.setVisibility(View.VISIBLE);
 
             if (eventItem != null) {
-                Glide.a(activity)
-                        .a(eventItem.getCover_url())
-                        .b(new HeaderImageLoadListener(this, headerViewHolder))
-                        .b(new StringSignature(SettingsPrefs.getString2("events-" + eventItem.get_id())))
-                        .a(headerViewHolder.eventAvatar);
+                Glide.with(activity)
+                        .load(eventItem.getCover_url())
+                        .listener(new HeaderImageLoadListener(this, headerViewHolder))
+                        .signature(new StringSignature(SettingsPrefs.getString2("events-" + eventItem.get_id())))
+                        .into(headerViewHolder.eventAvatar);
 
 
                 headerViewHolder.eventDate.setText(eventItem.getFormattedDate());
@@ -206,12 +206,12 @@ public final class EventFeedAdapter extends RecyclerView.Adapter {
             // visibility left by the previous feed.
             if (imageURL != null && !imageURL.isEmpty()) {
                 feedImage.setVisibility(View.VISIBLE);
-                Glide.a(activity)
-                        .a(imageURL)
-                        .g()
-                        .c(R.drawable.feed_image_place_holder)
-                        .d(R.drawable.feed_image_place_holder)
-                        .a(feedImage);
+                Glide.with(activity)
+                        .load(imageURL)
+                        .centerCrop()
+                        .placeholder(R.drawable.feed_image_place_holder)
+                        .error(R.drawable.feed_image_place_holder)
+                        .into(feedImage);
             } else {
                 feedImage.setVisibility(View.GONE);
             }
@@ -256,11 +256,11 @@ public final class EventFeedAdapter extends RecyclerView.Adapter {
 
             if (feed.isHasVideo()) {
                 eventFeedViewHolder.videoLayout.setVisibility(View.VISIBLE);
-                Glide.a(activity)
-                        .a(feed.getVideo().getThumbnail())
-                        .c(R.drawable.feed_image_place_holder)
-                        .d(R.drawable.feed_image_place_holder)
-                        .a(eventFeedViewHolder.videoThumbnail);
+                Glide.with(activity)
+                        .load(feed.getVideo().getThumbnail())
+                        .placeholder(R.drawable.feed_image_place_holder)
+                        .error(R.drawable.feed_image_place_holder)
+                        .into(eventFeedViewHolder.videoThumbnail);
             } else {
                 eventFeedViewHolder.videoLayout.setVisibility(View.GONE);
             }
@@ -277,11 +277,11 @@ public final class EventFeedAdapter extends RecyclerView.Adapter {
 
                 if (feed.getLinkMetadata().getImage() != null && !feed.getLinkMetadata().getImage().isEmpty()) {
                     eventFeedViewHolder.linkImagePreview.setVisibility(View.VISIBLE);
-                    Glide.a(activity)
-                            .a(feed.getLinkMetadata().getImage())
-                            .c(R.drawable.feed_image_place_holder)
-                            .d(R.drawable.feed_image_place_holder)
-                            .a(eventFeedViewHolder.linkImagePreview);
+                    Glide.with(activity)
+                            .load(feed.getLinkMetadata().getImage())
+                            .placeholder(R.drawable.feed_image_place_holder)
+                            .error(R.drawable.feed_image_place_holder)
+                            .into(eventFeedViewHolder.linkImagePreview);
                 } else {
                     eventFeedViewHolder.linkImagePreview.setVisibility(View.GONE);
                 }
@@ -292,7 +292,7 @@ public final class EventFeedAdapter extends RecyclerView.Adapter {
             }
 
             // The relative time label is given the creation time converted to milliseconds.
-            eventFeedViewHolder.feedTime.a(DateHelper.toMillis(feed.getCreated()));
+            eventFeedViewHolder.feedTime.setReferenceTime(DateHelper.toMillis(feed.getCreated()));
         } else if (holder instanceof EventFeedAdapter$PollWithoutImagesViewHolder) {
             int adaptedPosition = position - headerOffset;
 
@@ -306,7 +306,7 @@ public final class EventFeedAdapter extends RecyclerView.Adapter {
             pollWithoutImagesViewHolder.feedBackTotalVotes.setText(String.format("%d Votes", feed.getTotalVotedUsers()));
             setPublisherName(pollWithoutImagesViewHolder.feedTitle, feed.getPublisher());
             pollWithoutImagesViewHolder.bindChoices(feed.getChoices());
-            pollWithoutImagesViewHolder.feedTime.a(DateHelper.toMillis(feed.getCreated()));
+            pollWithoutImagesViewHolder.feedTime.setReferenceTime(DateHelper.toMillis(feed.getCreated()));
         } else if (holder instanceof EventFeedAdapter$SatisfactionViewHolder) {
             int adaptedPosition = position - headerOffset;
 
@@ -317,7 +317,7 @@ public final class EventFeedAdapter extends RecyclerView.Adapter {
             linkifyDescription(satisfactionViewHolder.feedDescription, feed.getBody(), feed.getEventId(), feed.getTags());
             setPublisherName(satisfactionViewHolder.feedTitle, feed.getPublisher());
             satisfactionViewHolder.bindChoices(feed.getChoices());
-            satisfactionViewHolder.feedTime.a(DateHelper.toMillis(feed.getCreated()));
+            satisfactionViewHolder.feedTime.setReferenceTime(DateHelper.toMillis(feed.getCreated()));
 
             setTotalVotes(feed.getTotalVotedUsers(), satisfactionViewHolder.feedBackTotalVotes);
         } else if (holder instanceof EventFeedAdapter$PollWithImagesViewHolder) {
@@ -342,7 +342,7 @@ public final class EventFeedAdapter extends RecyclerView.Adapter {
             }
 
             pollWithImagesViewHolder.bindChoices(feed.getChoices());
-            pollWithImagesViewHolder.feedTime.a(DateHelper.toMillis(feed.getCreated()));
+            pollWithImagesViewHolder.feedTime.setReferenceTime(DateHelper.toMillis(feed.getCreated()));
         }
     }
 
@@ -396,19 +396,19 @@ public final class EventFeedAdapter extends RecyclerView.Adapter {
                 versionKey = SettingsPrefs.getString2("attendees-" + publisher.getPublisher_id());
             else versionKey = SettingsPrefs.getString2("attendees-" + SettingsPrefs.getCurrentEventId());
 
-            Glide.a(activity)
-                    .a(AppUtils.getUserImageUrl(publisher.getPublisher_id()))
-                    .c(R.drawable.male_placeholder)
-                    .b(new StringSignature(versionKey))
-                    .d(R.drawable.male_placeholder)
-                    .a(userAvatar);
+            Glide.with(activity)
+                    .load(AppUtils.getUserImageUrl(publisher.getPublisher_id()))
+                    .placeholder(R.drawable.male_placeholder)
+                    .signature(new StringSignature(versionKey))
+                    .error(R.drawable.male_placeholder)
+                    .into(userAvatar);
         } else {
-            Glide.a(activity)
-                    .a(eventItem.getPicture_url())
-                    .c(R.drawable.male_placeholder)
-                    .b(new StringSignature(SettingsPrefs.getString2("events-" + SettingsPrefs.getCurrentEventId())))
-                    .d(R.drawable.male_placeholder)
-                    .a(userAvatar);
+            Glide.with(activity)
+                    .load(eventItem.getPicture_url())
+                    .placeholder(R.drawable.male_placeholder)
+                    .signature(new StringSignature(SettingsPrefs.getString2("events-" + SettingsPrefs.getCurrentEventId())))
+                    .error(R.drawable.male_placeholder)
+                    .into(userAvatar);
         }
     }
 

@@ -54,12 +54,12 @@ public class EventFeedHeaderViewHolder extends RecyclerView.ViewHolder {
         ButterKnife.bind(this, itemView);
         // The signature is keyed on a stored "attendees-<id>" preference value, so changing that
         // value makes Glide skip its cached avatar and fetch again.
-        Glide.b(this.context)
-                .a(AppUtils.getUserImageUrl(SettingsPrefs.getId()))
-                .c(R.drawable.male_placeholder)
-                .b(new StringSignature(SettingsPrefs.getString("attendees-" + SettingsPrefs.getId())))
-                .d(R.drawable.male_placeholder)
-                .a(userAvatar);
+        Glide.with(this.context)
+                .load(AppUtils.getUserImageUrl(SettingsPrefs.getId()))
+                .placeholder(R.drawable.male_placeholder)
+                .signature(new StringSignature(SettingsPrefs.getString2("attendees-" + SettingsPrefs.getId())))
+                .error(R.drawable.male_placeholder)
+                .into(userAvatar);
         ViewUtils.setTypeface(whatsOnYourMind, FontCache.loadFont(context, "Roboto-Regular"));
         ViewUtils.setTypefaceForAll(FontCache.loadFont(context, "Roboto-Medium"), new TextView[]{eventTitle, eventDate, eventLocation});
 

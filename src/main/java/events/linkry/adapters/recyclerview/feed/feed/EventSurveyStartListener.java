@@ -9,9 +9,9 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 final class EventSurveyStartListener extends DebouncingOnClickListener {
     final EventFeedAdapter$EventFeedViewHolder_ViewBinding binding;
-    final EventFeedAdapter.EventFeedViewHolder finalHolder;
+    final EventFeedAdapter$EventFeedViewHolder finalHolder;
 
-    EventSurveyStartListener(EventFeedAdapter$EventFeedViewHolder_ViewBinding binding, EventFeedAdapter.EventFeedViewHolder holder) {
+    EventSurveyStartListener(EventFeedAdapter$EventFeedViewHolder_ViewBinding binding, EventFeedAdapter$EventFeedViewHolder holder) {
         super();
         this.binding = binding;
         this.finalHolder = holder;

@@ -9,9 +9,9 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 final class EventWhoLikedPostListener extends DebouncingOnClickListener {
     final EventFeedAdapter$EventFeedViewHolder_ViewBinding binding;
-    final EventFeedAdapter.EventFeedViewHolder finalHolder;
+    final EventFeedAdapter$EventFeedViewHolder finalHolder;
 
-    EventWhoLikedPostListener(EventFeedAdapter$EventFeedViewHolder_ViewBinding binding, EventFeedAdapter.EventFeedViewHolder holder) {
+    EventWhoLikedPostListener(EventFeedAdapter$EventFeedViewHolder_ViewBinding binding, EventFeedAdapter$EventFeedViewHolder holder) {
         super();
         this.binding = binding;
         this.finalHolder = holder;

@@ -1,20 +1,19 @@
 package events.linkry.adapters.recyclerview.feed.feed;
 
 import android.content.Intent;
-import android.support.v7.app.AlertDialog$Builder;
-import android.support.v7.widget.PopupMenu$OnMenuItemClickListener;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.PopupMenu;
 import android.view.MenuItem;
 
 import events.linkry.activities.PublishPostActivity;
 import events.linkry.model.event.feed.Feed;
 import events.linkry.studio.R;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Popup menu handler for one feed item; holds the holder and the item the menu was opened for.
  */
-final class FeedItemMenuListener implements PopupMenu$OnMenuItemClickListener {
+final class FeedItemMenuListener implements PopupMenu.OnMenuItemClickListener {
     private final SingleFeedAdapter$EventFeedViewHolder holder;
     private final Feed feed;
 
@@ -24,12 +23,11 @@ final class FeedItemMenuListener implements PopupMenu$OnMenuItemClickListener {
     }
 
 
-    public static PopupMenu$OnMenuItemClickListener create(SingleFeedAdapter$EventFeedViewHolder singleFeedAdapter$EventFeedViewHolder, Feed feed) {
+    public static PopupMenu.OnMenuItemClickListener create(SingleFeedAdapter$EventFeedViewHolder singleFeedAdapter$EventFeedViewHolder, Feed feed) {
         return new FeedItemMenuListener(singleFeedAdapter$EventFeedViewHolder, feed);
     }
 
     @Override
-    @LambdaForm$Hidden
     public final boolean onMenuItemClick(MenuItem item) {
         SingleFeedAdapter$EventFeedViewHolder holder = this.holder;
         Feed feed = this.feed;
@@ -39,7 +37,7 @@ final class FeedItemMenuListener implements PopupMenu$OnMenuItemClickListener {
             case R.id.delete:
                 // Delete asks for confirmation first; only the positive button deletes, and cancel
                 // passes a null listener so the dialog just closes.
-                new AlertDialog$Builder(holder.adapter.context).setMessage(holder.adapter.context.getString(R.string.delete_comment_confirmation)).setPositiveButton(holder.adapter.context.getString(R.string.delete), DeleteConfirmListener.create(holder, feed)).setNegativeButton(holder.adapter.context.getString(R.string.cancel), null).show();
+                new AlertDialog.Builder(holder.adapter.context).setMessage(holder.adapter.context.getString(R.string.delete_comment_confirmation)).setPositiveButton(holder.adapter.context.getString(R.string.delete), DeleteConfirmListener.create(holder, feed)).setNegativeButton(holder.adapter.context.getString(R.string.cancel), null).show();
                 break;
 
             case R.id.edit:

@@ -2,7 +2,6 @@ package events.linkry.adapters.recyclerview.feed.feed;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Stateless RxJava consumer shared as a single instance; each emitted value is ignored and only
@@ -19,9 +18,8 @@ final class FeedRefreshConsumer implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void accept(Object obj) throws Exception {
         // The emitted object is never read, so any value type works here.
-        CommentViewHolder.access$4900();
+        CommentViewHolder.onCommentUpdated();
     }
 }

@@ -19,7 +19,7 @@ final class HeaderImageLoadListener implements RequestListener {
     }
 
     @Override
-    public final boolean a(Exception exception, Object obj, Target target, boolean z) {
+    public final boolean onException(Exception exception, Object obj, Target target, boolean z) {
         // Value 8 is View.GONE. On failure the event placeholder is shown instead.
         this.finalHolder.imageProgressBar.setVisibility(8);
         this.finalHolder.eventAvatar.setImageResource(R.drawable.event_placeholder);
@@ -28,7 +28,7 @@ final class HeaderImageLoadListener implements RequestListener {
     }
 
     @Override
-    public final boolean a(Object obj, Object obj2, Target target, boolean z, boolean z2) {
+    public final boolean onResourceReady(Object obj, Object obj2, Target target, boolean z, boolean z2) {
         this.finalHolder.imageProgressBar.setVisibility(8);
         return false;
     }

@@ -2,7 +2,6 @@ package events.linkry.adapters.recyclerview.feed.feed;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Stateless consumer for a successful server delete; the response is ignored and a static holder
@@ -19,7 +18,6 @@ final class ItemDeletedConsumer implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void accept(Object obj) throws Exception {
         SingleFeedAdapter$EventFeedViewHolder.access$5100();
     }

@@ -18,6 +18,6 @@ final class PostDeleteActionListener implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        EventFeedAdapter.EventFeedViewHolder.deleteLocalPost(this.postId, realm);
+        EventFeedAdapter$EventFeedViewHolder.deleteLocalPost(this.postId, realm);
     }
 }

@@ -2,7 +2,6 @@ package events.linkry.adapters.recyclerview.feed.feed;
 
 import io.realm.Realm;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Runs after the local delete commits: it first updates the list, then asks the server to delete
@@ -14,7 +13,6 @@ final class PostDeleteSuccessCallback implements Realm.Transaction.OnSuccess {
     private final String postId;
 
     @Override
-    @LambdaForm$Hidden
     public final void onSuccess() {
         SingleFeedAdapter$EventFeedViewHolder singleFeedAdapter$EventFeedViewHolder = this.holder;
         int i = this.position;

@@ -2,7 +2,6 @@ package events.linkry.adapters.recyclerview.feed.feed;
 
 import io.realm.Realm;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Realm transaction that removes one post, identified by its id, inside the transaction Realm
@@ -20,7 +19,6 @@ final class PostDeleteTransaction implements Realm.Transaction {
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void execute(Realm realm) {
         // Runs on the Realm passed to execute, so the removal belongs to the open write
         // transaction.

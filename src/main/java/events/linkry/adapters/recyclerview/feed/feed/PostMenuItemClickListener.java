@@ -14,15 +14,15 @@ import events.linkry.studio.R;
  * screen.
  */
 final class PostMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
-    private final EventFeedAdapter.EventFeedViewHolder holder;
+    private final EventFeedAdapter$EventFeedViewHolder holder;
     private final Feed feed;
 
-    private PostMenuItemClickListener(EventFeedAdapter.EventFeedViewHolder eventFeedViewHolder, Feed feed) {
+    private PostMenuItemClickListener(EventFeedAdapter$EventFeedViewHolder eventFeedViewHolder, Feed feed) {
         this.holder = eventFeedViewHolder;
         this.feed = feed;
     }
 
-    public static PopupMenu.OnMenuItemClickListener create(EventFeedAdapter.EventFeedViewHolder eventFeedViewHolder, Feed feed) {
+    public static PopupMenu.OnMenuItemClickListener create(EventFeedAdapter$EventFeedViewHolder eventFeedViewHolder, Feed feed) {
         return new PostMenuItemClickListener(eventFeedViewHolder, feed);
     }
 
@@ -32,16 +32,16 @@ final class PostMenuItemClickListener implements PopupMenu.OnMenuItemClickListen
             case R.id.delete:
                 // The dialog uses the comment confirmation text; deletion goes ahead only on the
                 // positive button.
-                new AlertDialog.Builder(this.holder.adapter.context).setMessage(this.holder.adapter.context.getString(R.string.delete_comment_confirmation))
-                        .setPositiveButton(this.holder.adapter.context.getString(R.string.delete), DeletePostConfirmListener.create(this.holder, this.feed))
-                        .setNegativeButton(this.holder.adapter.context.getString(R.string.cancel), null).show();
+                new AlertDialog.Builder(this.holder.adapter.activity).setMessage(this.holder.adapter.activity.getString(R.string.delete_comment_confirmation))
+                        .setPositiveButton(this.holder.adapter.activity.getString(R.string.delete), DeletePostConfirmListener.create(this.holder, this.feed))
+                        .setNegativeButton(this.holder.adapter.activity.getString(R.string.cancel), null).show();
                 break;
             case R.id.edit:
-                Intent intent = new Intent(this.holder.adapter.context, PublishPostActivity.class);
+                Intent intent = new Intent(this.holder.adapter.activity, PublishPostActivity.class);
                 // The "editPost" extra carries the post id, which puts the publish screen in edit
                 // mode.
                 intent.putExtra("editPost", this.feed.get_id());
-                this.holder.adapter.context.startActivity(intent);
+                this.holder.adapter.activity.startActivity(intent);
                 break;
             default:
                 break;

@@ -9,9 +9,9 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 final class SingleOpenLinkListener extends DebouncingOnClickListener {
     final SingleFeedAdapter$EventFeedViewHolder_ViewBinding binding;
-    final SingleFeedAdapter.EventFeedViewHolder finalHolder;
+    final SingleFeedAdapter$EventFeedViewHolder finalHolder;
 
-    SingleOpenLinkListener(SingleFeedAdapter$EventFeedViewHolder_ViewBinding binding, SingleFeedAdapter.EventFeedViewHolder holder) {
+    SingleOpenLinkListener(SingleFeedAdapter$EventFeedViewHolder_ViewBinding binding, SingleFeedAdapter$EventFeedViewHolder holder) {
         super();
         this.binding = binding;
         this.finalHolder = holder;

@@ -10,9 +10,9 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 final class SinglePlayVideoListener extends DebouncingOnClickListener {
     final SingleFeedAdapter$EventFeedViewHolder_ViewBinding binding;
-    final SingleFeedAdapter.EventFeedViewHolder finalHolder;
+    final SingleFeedAdapter$EventFeedViewHolder finalHolder;
 
-    SinglePlayVideoListener(SingleFeedAdapter$EventFeedViewHolder_ViewBinding binding, SingleFeedAdapter.EventFeedViewHolder holder) {
+    SinglePlayVideoListener(SingleFeedAdapter$EventFeedViewHolder_ViewBinding binding, SingleFeedAdapter$EventFeedViewHolder holder) {
         super();
         this.binding = binding;
         this.finalHolder = holder;

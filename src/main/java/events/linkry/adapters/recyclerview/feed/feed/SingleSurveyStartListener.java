@@ -9,9 +9,9 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 final class SingleSurveyStartListener extends DebouncingOnClickListener {
     final SingleFeedAdapter$EventFeedViewHolder_ViewBinding binding;
-    final SingleFeedAdapter.EventFeedViewHolder finalHolder;
+    final SingleFeedAdapter$EventFeedViewHolder finalHolder;
 
-    SingleSurveyStartListener(SingleFeedAdapter$EventFeedViewHolder_ViewBinding binding, SingleFeedAdapter.EventFeedViewHolder holder) {
+    SingleSurveyStartListener(SingleFeedAdapter$EventFeedViewHolder_ViewBinding binding, SingleFeedAdapter$EventFeedViewHolder holder) {
         super();
         this.binding = binding;
         this.finalHolder = holder;

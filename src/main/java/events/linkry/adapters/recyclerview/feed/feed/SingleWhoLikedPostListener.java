@@ -10,9 +10,9 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 final class SingleWhoLikedPostListener extends DebouncingOnClickListener {
     final SingleFeedAdapter$EventFeedViewHolder_ViewBinding binding;
-    final SingleFeedAdapter.EventFeedViewHolder finalHolder;
+    final SingleFeedAdapter$EventFeedViewHolder finalHolder;
 
-    SingleWhoLikedPostListener(SingleFeedAdapter$EventFeedViewHolder_ViewBinding binding, SingleFeedAdapter.EventFeedViewHolder holder) {
+    SingleWhoLikedPostListener(SingleFeedAdapter$EventFeedViewHolder_ViewBinding binding, SingleFeedAdapter$EventFeedViewHolder holder) {
         super();
         this.binding = binding;
         this.finalHolder = holder;

@@ -17,6 +17,6 @@ final class UnitConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) throws Exception {
-        EventFeedAdapter.EventFeedViewHolder.onPostDeleted();
+        EventFeedAdapter$EventFeedViewHolder.onPostDeleted();
     }
 }

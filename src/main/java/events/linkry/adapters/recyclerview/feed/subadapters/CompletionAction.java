@@ -1,6 +1,6 @@
 package events.linkry.adapters.recyclerview.feed.subadapters;
 
-import events.linkry.helpers.AppHelper;
+import events.linkry.helpers.AppUtils;
 
 import io.reactivex.functions.Action;
 
@@ -18,6 +18,6 @@ final class CompletionAction implements Action {
 
     @Override
     public void run() {
-        AppHelper.dismissProgressDialog();
+        AppUtils.dismissProgressDialog();
     }
 }

@@ -1,6 +1,6 @@
 package events.linkry.adapters.recyclerview.feed.subadapters;
 
-import events.linkry.helpers.AppHelper;
+import events.linkry.helpers.AppUtils;
 import events.linkry.model.event.sessions.QuesandAns;
 
 import io.reactivex.functions.Consumer;
@@ -18,11 +18,11 @@ import io.realm.Realm;
         @Override
         public void accept(Object o) {
 
-            Realm realm = AppHelper.getRealmInstance();
-            realm.b();
+            Realm realm = AppUtils.getRealmInstance();
+            realm.beginTransaction();
             answer.setIs_voted(false);
             answer.setVotes(answer.getVotes() - 1);
-            realm.c();
+            realm.commitTransaction();
             realm.close();
             holder.adapter.notifyDataSetChanged();
         }

@@ -1,6 +1,6 @@
 package events.linkry.adapters.recyclerview.feed.subadapters;
 
-import events.linkry.helpers.LogUtils;
+import events.linkry.helpers.ErrorLogger;
 
 import io.reactivex.functions.Consumer;
 
@@ -18,6 +18,6 @@ final class ErrorReportConsumer implements Consumer {
 
     @Override
     public void accept(Object e) {
-        LogUtils.logException((Throwable) e);
+        ErrorLogger.logException((Throwable) e);
     }
 }

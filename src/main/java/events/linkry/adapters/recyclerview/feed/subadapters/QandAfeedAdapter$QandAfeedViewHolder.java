@@ -1,7 +1,7 @@
 package events.linkry.adapters.recyclerview.feed.subadapters;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,7 +27,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Row holder for a single question, with click handlers for profile, comments and voting.
  */
-public class QandAfeedAdapter$QandAfeedViewHolder extends RecyclerView$ViewHolder {
+public class QandAfeedAdapter$QandAfeedViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.userAvatar)
     ImageView avatar;
     @BindView(R.id.comments)
@@ -80,9 +80,9 @@ public class QandAfeedAdapter$QandAfeedViewHolder extends RecyclerView$ViewHolde
         if (!quesandAns.is_voted()) {
             // The request runs on an RxJava scheduler and the result is handled on the main
             // thread, where views can be updated.
-            eventApi.upVoteQuestion(quesandAns.get_id(), new UpVoteQuestion(quesandAns.get_id())).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(UpvoteConsumer.create(this, quesandAns), ErrorLogConsumer.getInstance());
+            eventApi.upVoteQuestion(quesandAns.get_id(), new UpVoteQuestion(quesandAns.get_id())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(UpvoteConsumer.create(this, quesandAns), ErrorLogConsumer.getInstance());
         } else {
-            eventApi.downVoteQuestion(quesandAns.get_id()).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(DownvoteConsumer.create(this, quesandAns), ThrowableConsumer.getInstance());
+            eventApi.downVoteQuestion(quesandAns.get_id()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(DownvoteConsumer.create(this, quesandAns), ThrowableConsumer.getInstance());
         }
     }
 }

@@ -1,6 +1,6 @@
 package events.linkry.adapters.recyclerview.feed.subadapters;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.Layout;
 import android.text.TextWatcher;
@@ -43,7 +43,7 @@ import java.util.List;
  * Header row for composing a question, with @/# tag autocomplete, and also the post button's click
  * handler.
  */
-public class QandAfeedAdapter$QandAheaderViewHolder extends RecyclerView$ViewHolder implements TextWatcher,
+public class QandAfeedAdapter$QandAheaderViewHolder extends RecyclerView.ViewHolder implements TextWatcher,
         View.OnClickListener, AdapterView.OnItemClickListener {
     @BindView(R.id.shareBoxInput)
     MultiAutoCompleteTextView shareBoxInput;
@@ -63,7 +63,7 @@ public class QandAfeedAdapter$QandAheaderViewHolder extends RecyclerView$ViewHol
         super(view);
         this.adapter = qandAfeedAdapter;
         ButterKnife.bind(this, view);
-        Glide.b(qandAfeedAdapter.context).a(AppUtils.getUserImageUrl(SettingsPrefs.getId())).c(R.drawable.male_placeholder).d(R.drawable.male_placeholder).a(this.userAvatar);
+        Glide.with(qandAfeedAdapter.context).load(AppUtils.getUserImageUrl(SettingsPrefs.getId())).placeholder(R.drawable.male_placeholder).error(R.drawable.male_placeholder).into(this.userAvatar);
         this.shareBoxPostLayout.setOnClickListener(this);
         this.tagAdapter = new AutocompleteTagAdapter(qandAfeedAdapter.context, R.layout.view_tag_autocomplete_item, new ArrayList());
         this.shareBoxInput.setAdapter(this.tagAdapter);
@@ -111,19 +111,19 @@ public class QandAfeedAdapter$QandAheaderViewHolder extends RecyclerView$ViewHol
             // Each tag is written to Realm in its own write transaction and gathered into
             // realmList.
             for (QandABody$Tags tags2 : this.tags) {
-                realm.b();
-                Tags tags3 = realm.a(Tags.class);
+                realm.beginTransaction();
+                Tags tags3 = realm.createObject(Tags.class);
                 tags3.setTag(tags2.getTag());
                 tags3.setTagged_id(tags2.getTagged_id());
                 tags3.setType(tags2.getType());
-                realm.c();
+                realm.commitTransaction();
                 realmList.add(tags3);
             }
             realm.close();
             // The progress dialog opens before the request, and onQuestionPosted dismisses it on
             // both branches.
             AppUtils.showProgressDialog(this.adapter.context);
-            eventApi.askQuestion(this.adapter.sessionId, qandABody).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(HeaderResponseConsumer.create(this), ErrorReportConsumer.getInstance(), CompletionAction.getInstance());
+            eventApi.askQuestion(this.adapter.sessionId, qandABody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(HeaderResponseConsumer.create(this), ErrorReportConsumer.getInstance(), CompletionAction.getInstance());
         }
     }
 
@@ -134,11 +134,11 @@ public class QandAfeedAdapter$QandAheaderViewHolder extends RecyclerView$ViewHol
         if (questionAndAnswersResponse.isOk()) {
             AppUtils.dismissProgressDialog();
             Realm realm = AppUtils.getRealmInstance();
-            realm.b();
-            realm.c(questionAndAnswersResponse.getData());
-            realm.c();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(questionAndAnswersResponse.getData());
+            realm.commitTransaction();
             realm.close();
-            EventBus.a().d(questionAndAnswersResponse);
+            EventBus.getDefault().post(questionAndAnswersResponse);
             this.shareBoxInput.setText("");
             // Clears the tag list so tags from this question do not carry over to the next.
             if (!this.tags.isEmpty()) {

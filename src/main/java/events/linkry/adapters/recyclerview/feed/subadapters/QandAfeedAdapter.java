@@ -2,8 +2,7 @@ package events.linkry.adapters.recyclerview.feed.subadapters;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +25,7 @@ import java.util.Locale;
  * Q&A list adapter whose position 0 is always a header for asking a question; questions follow it,
  * shifted by positionOffset.
  */
-public final class QandAfeedAdapter extends RecyclerView$Adapter {
+public final class QandAfeedAdapter extends RecyclerView.Adapter {
     List<QuesandAns> items;
     Context context;
     /**
@@ -52,7 +51,7 @@ public final class QandAfeedAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (i == 0) {
             return new QandAfeedAdapter$QandAheaderViewHolder(this, LayoutInflater.from(this.context).inflate(R.layout.event_qa_header, viewGroup, false));
         }
@@ -60,7 +59,7 @@ public final class QandAfeedAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Header holders are skipped here, so position 0 never indexes into items.
         if (viewHolder instanceof QandAfeedAdapter$QandAfeedViewHolder) {
             QandAfeedAdapter$QandAfeedViewHolder qandAfeedViewHolder = (QandAfeedAdapter$QandAfeedViewHolder) viewHolder;
@@ -76,12 +75,12 @@ public final class QandAfeedAdapter extends RecyclerView$Adapter {
                 qandAfeedViewHolder.commentsCount.setVisibility(View.VISIBLE);
                 qandAfeedViewHolder.commentsCount.setText(R.string.comments);
             }
-            Glide.b(this.context).a(AppUtils.getUserImageUrl(quesandAns.getUser_ID())).c(R.drawable.male_placeholder).d(R.drawable.male_placeholder).a(qandAfeedViewHolder.avatar);
+            Glide.with(this.context).load(AppUtils.getUserImageUrl(quesandAns.getUser_ID())).placeholder(R.drawable.male_placeholder).error(R.drawable.male_placeholder).into(qandAfeedViewHolder.avatar);
             qandAfeedViewHolder.voteCountText.setText(String.format("%d", Integer.valueOf(quesandAns.getVotes())));
             qandAfeedViewHolder.feedQuestion.setText(SocialTextUtils.applySpans(this.context, quesandAns.getBody(), SettingsPrefs.getCurrentEventId(), quesandAns.getTags()));
             qandAfeedViewHolder.feedQuestion.setLinkTextColor(this.context.getResources().getColor(R.color.primaryColor));
             qandAfeedViewHolder.feedQuestion.setMovementMethod(LinkMovementMethod.getInstance());
-            qandAfeedViewHolder.questionTime.setReferenceTime(DateHelper.parseDate(quesandAns.getCreated()));
+            qandAfeedViewHolder.questionTime.setReferenceTime(DateHelper.toMillis(quesandAns.getCreated()));
             qandAfeedViewHolder.questionPublisher.setText(quesandAns.getPublisher_name());
             // Voted questions are tinted with the primary color and others with black; both
             // branches set the color because recycled views keep old colors.

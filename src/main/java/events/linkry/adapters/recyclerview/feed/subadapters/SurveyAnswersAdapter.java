@@ -111,12 +111,12 @@ public final class SurveyAnswersAdapter extends RecyclerView.Adapter {
             if (showImages) {
                 holder.choiceImage.setVisibility(View.VISIBLE);
                 String imageUrl = choices.getImage();
-                Glide.b(holder.adapter.context)
-                        .a(imageUrl)
-                        .c(R.drawable.event_placeholder)
-                        .d(R.drawable.event_placeholder)
-                        .b(new Transformation[]{new b.a.a.a.b_2(holder.adapter.context)})
-                        .a(holder.choiceImage);
+                Glide.with(holder.adapter.context)
+                        .load(imageUrl)
+                        .placeholder(R.drawable.event_placeholder)
+                        .error(R.drawable.event_placeholder)
+                        .bitmapTransform(new Transformation[]{new b.a.a.a.b_2(holder.adapter.context)})
+                        .into(holder.choiceImage);
             } else {
                 // INVISIBLE keeps the image's space in the layout, so rows with images off still
                 // line up.
@@ -162,7 +162,7 @@ public final class SurveyAnswersAdapter extends RecyclerView.Adapter {
             // below the highest one already shown are not highlighted again.
             if (i > lastAnimatedPosition) {
                 lastAnimatedPosition = i;
-                ItemHighlighter.highlight(holder, true);
+                ItemHighlighter.slideIn(holder, true);
             }
         } else if (viewHolder instanceof SurveyAnswersAdapter$SurveySatisfactionsViewHolder) {
             final SurveyAnswersAdapter$SurveySatisfactionsViewHolder holder = (SurveyAnswersAdapter$SurveySatisfactionsViewHolder) viewHolder;
@@ -206,7 +206,7 @@ public final class SurveyAnswersAdapter extends RecyclerView.Adapter {
 
             if (i > lastAnimatedPosition) {
                 lastAnimatedPosition = i;
-                ItemHighlighter.highlight(holder, true);
+                ItemHighlighter.slideIn(holder, true);
             }
         }
 

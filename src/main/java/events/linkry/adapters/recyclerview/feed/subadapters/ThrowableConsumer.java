@@ -1,6 +1,6 @@
 package events.linkry.adapters.recyclerview.feed.subadapters;
 
-import events.linkry.helpers.LogUtils;
+import events.linkry.helpers.ErrorLogger;
 
 import io.reactivex.functions.Consumer;
 
@@ -19,6 +19,6 @@ final class ThrowableConsumer implements Consumer {
 
     @Override
     public void accept(Object throwable) {
-        LogUtils.logException((Throwable) throwable);
+        ErrorLogger.logException((Throwable) throwable);
     }
 }

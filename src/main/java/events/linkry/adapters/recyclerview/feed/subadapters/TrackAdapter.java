@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import events.linkry.helpers.LogUtils;
+import events.linkry.helpers.ErrorLogger;
 import events.linkry.model.event.agenda.Track;
 import events.linkry.studio.R;
 
-import io.realm.hh;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
  * with contains, which uses equals.
  */
 public final class TrackAdapter extends RecyclerView.Adapter {
-    hh<Track> tracks;
+    RealmResults<Track> tracks;
     List<Track> selectedTracks;
     private Context context;
 
@@ -53,7 +53,7 @@ public final class TrackAdapter extends RecyclerView.Adapter {
         try {
             holder.colorView.setBackgroundColor(Color.parseColor(track.getColor()));
         } catch (Exception e) {
-            LogUtils.logException(e);
+            ErrorLogger.logException(e);
             holder.colorView.setVisibility(View.GONE);
         }
     }
@@ -63,7 +63,7 @@ public final class TrackAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
 
         // An empty list is reported when tracks is null or when tracks.a() is false.
-        return (tracks != null && tracks.a()) ? tracks.size() : 0;
+        return (tracks != null && tracks.isValid()) ? tracks.size() : 0;
     }
 
     public List<Track> getSelectedTracks() {
@@ -74,7 +74,7 @@ public final class TrackAdapter extends RecyclerView.Adapter {
      * This replaces the list and rebinds all rows. selectedTracks is kept, so earlier picks carry
      * over.
      */
-    public void setTracks(hh<Track> tracks) {
+    public void setTracks(RealmResults<Track> tracks) {
         this.tracks = tracks;
         notifyDataSetChanged();
     }

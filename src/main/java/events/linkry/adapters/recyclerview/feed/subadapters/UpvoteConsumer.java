@@ -1,6 +1,6 @@
 package events.linkry.adapters.recyclerview.feed.subadapters;
 
-import events.linkry.helpers.AppHelper;
+import events.linkry.helpers.AppUtils;
 import events.linkry.model.event.sessions.QuesandAns;
 
 import io.reactivex.functions.Consumer;
@@ -18,13 +18,13 @@ import io.realm.Realm;
         @Override
         public void accept(Object o) {
 
-            Realm realm = AppHelper.getRealmInstance();
+            Realm realm = AppUtils.getRealmInstance();
             // The begin and commit calls have to wrap the setters, because Realm managed objects
             // can only be changed inside a write. The instance is closed after the commit.
-            realm.b();
+            realm.beginTransaction();
             answer.setIs_voted(true);
             answer.setVotes(answer.getVotes() + 1);
-            realm.c();
+            realm.commitTransaction();
             realm.close();
             holder.adapter.notifyDataSetChanged();
         }

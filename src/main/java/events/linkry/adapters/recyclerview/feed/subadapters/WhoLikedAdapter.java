@@ -15,7 +15,7 @@ import events.linkry.helpers.spans.CustomTypefaceSpan;
 import events.linkry.model.event.feed.WhoLiked;
 import events.linkry.studio.R;
 
-import io.realm.hh;
+import io.realm.RealmResults;
 
 /**
  * Lists the users who liked an item. Each row shows the name, an optional title line and an avatar
@@ -23,7 +23,7 @@ import io.realm.hh;
  */
 public final class WhoLikedAdapter extends RecyclerView.Adapter {
     final Activity activity;
-    hh<WhoLiked> likedList;
+    RealmResults<WhoLiked> likedList;
     private final LayoutInflater inflater;
     private Typeface typeface;
 
@@ -47,7 +47,7 @@ public final class WhoLikedAdapter extends RecyclerView.Adapter {
         if (item.getTitle() != null) {
             final String[] data = item.getTitle().split("@");
             if (data.length > 1) {
-                Spanny title = new Spanny(data[0], new CustomTypefaceSpan("roboto", typeface, activity)).a(" - " +
+                Spanny title = new Spanny(data[0], new CustomTypefaceSpan("roboto", typeface, activity)).append(" - " +
                         data[1].trim(), new CustomTypefaceSpan("roboto", typeface, activity));
 
                 viewHolder.positionView.setText(title);
@@ -64,15 +64,15 @@ public final class WhoLikedAdapter extends RecyclerView.Adapter {
 
         // The placeholder drawable is passed to both image calls. A row whose image is missing or
         // still loading therefore shows the placeholder and not a stale avatar.
-        Glide.a(activity).a(AppUtils.getUserImageUrl(item.getId())).c(
-                R.drawable.male_placeholder).d(R.drawable.male_placeholder).a(viewHolder.avatarView);
+        Glide.with(activity).load(AppUtils.getUserImageUrl(item.getId())).placeholder(
+                R.drawable.male_placeholder).error(R.drawable.male_placeholder).into(viewHolder.avatarView);
     }
 
     @Override
     public int getItemCount() {
         // Counts zero when the list is unset or its a() check fails, so get() is never reached in
         // those cases.
-        if (this.likedList != null && this.likedList.a()) {
+        if (this.likedList != null && this.likedList.isValid()) {
             return this.likedList.size();
         } else {
             return 0;
@@ -82,7 +82,7 @@ public final class WhoLikedAdapter extends RecyclerView.Adapter {
     /**
      * Replaces the whole list and redraws every row. No per-item change is reported.
      */
-    public void setLikedList(hh<WhoLiked> likedList) {
+    public void setLikedList(RealmResults<WhoLiked> likedList) {
         this.likedList = likedList;
         notifyDataSetChanged();
     }

@@ -277,7 +277,7 @@ public class SessionInfoFragment extends Fragment implements View.OnClickListene
     }
 
     @Override
-    public final void onHeaderToggled(View header, boolean togglePos) {
+    public final void onExpandedChanged(View header, boolean togglePos) {
         switch (header.getId()) {
             case R.id.documentsHeader:
                 if (togglePos) {

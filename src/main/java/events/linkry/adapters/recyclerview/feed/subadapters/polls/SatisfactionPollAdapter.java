@@ -10,7 +10,7 @@ import events.linkry.helpers.AppUtils;
 import events.linkry.model.event.submodel.Choices;
 import events.linkry.studio.R;
 
-import io.realm.gv;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public final class SatisfactionPollAdapter extends RecyclerView.Adapter {
     ArrayList<String> selectedIds = new ArrayList<>();
     private final Context context;
-    gv<Choices> choices;
+    RealmList<Choices> choices;
     boolean readOnly;
     int totalVotes;
     private boolean showResults;
@@ -96,7 +96,7 @@ public final class SatisfactionPollAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         int itemCount = 0;
         // Zero rows when no choices are set or their b() check fails.
-        if (this.choices != null && this.choices.b()) {
+        if (this.choices != null && this.choices.isValid()) {
             itemCount = this.choices.size();
         }
 
@@ -107,7 +107,7 @@ public final class SatisfactionPollAdapter extends RecyclerView.Adapter {
      * No redraw is triggered here. The caller must call notifyDataSetChanged after changing
      * choices or flags.
      */
-    public void setChoices(gv<Choices> choices) {
+    public void setChoices(RealmList<Choices> choices) {
         this.choices = choices;
     }
 

@@ -61,7 +61,7 @@ public final class SessionFeedPresenter {
     void loadQuestions() {
         final hh<QuesandAns> results = realm.where(QuesandAns.class)
                 .a("session_ID", sessionId)
-                .a("votes", Sort.DESCENDING, "created", Sort.DESCENDING);
+                .findAllSorted("votes", Sort.DESCENDING, "created", Sort.DESCENDING);
         fragment.setQuestions(results);
     }
 
@@ -101,14 +101,14 @@ public final class SessionFeedPresenter {
         if (feedSubscription != null && !feedSubscription.isDisposed()) {
             feedSubscription.dispose();
         }
-        if (EventBus.a().b(fragment)) {
-            EventBus.a().c(this);
+        if (EventBus.getDefault().isRegistered(fragment)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
     public void registerEventBus() {
-        if (!EventBus.a().b(fragment)) {
-            EventBus.a().a(fragment);
+        if (!EventBus.getDefault().isRegistered(fragment)) {
+            EventBus.getDefault().register(fragment);
         }
     }
 

@@ -53,9 +53,9 @@ public final class SessionInfoPresenter {
 
         Session session = realm.where(Session.class).a("_id", sessionId).e();
         if (session != null) {
-            realm.b();
+            realm.beginTransaction();
             session.setScore(score);
-            realm.c();
+            realm.commitTransaction();
         }
 
         sessionModel.rateSession(rating)

@@ -29,9 +29,9 @@ import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
 
 /**
- * view holder for event feeds
+ * view holder for event feeds: a poll without images, shown by SingleFeedActivity
  */
-public final class EventFeedViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+public final class PollWithoutImagesViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     /**
      * Same fields as SingleFeedViewHolder. Here, though, the choice list is vertical and there is
@@ -53,7 +53,7 @@ public final class EventFeedViewHolder extends RecyclerView.ViewHolder implement
     private TextView share;
     private TextView postActions;
 
-    public EventFeedViewHolder(SingleFeedActivity activity, View itemView) {
+    public PollWithoutImagesViewHolder(SingleFeedActivity activity, View itemView) {
         super(itemView);
         this.activity = activity;
         // Comment, like and share buttons get their own cases in onClick. The footer and the item
@@ -73,6 +73,10 @@ public final class EventFeedViewHolder extends RecyclerView.ViewHolder implement
         likeIcon = itemView.findViewById(R.id.likeIcon);
         avatar = itemView.findViewById(R.id.userAvatar);
         whoLikedContainer = itemView.findViewById(R.id.whoLikedContainer);
+        poolList = itemView.findViewById(R.id.feedPoolList);
+        // The card only shows the choices; voting happens on the poll details screen.
+        poolAdapter = new PollChoicesAdapter(activity.self, activity.feed.getTotalVotedUsers(),
+                "singlechoice".equals(activity.feed.getPoll_type()), activity.feed.isDisplay_results(), true);
         ViewUtils.setTypeface(description, activity.lightFont);
         ViewUtils.setTypeface(backTotalVotes, activity.mediumFont);
         ViewUtils.setTypeface(comments, activity.regularFont);

@@ -1,0 +1,36 @@
+package io.realm;
+
+import events.linkry.model.global.User;
+
+/**
+ * Accessors for the QuestionComments fields, named after the stored properties.
+ */
+public interface gb {
+    String realmGet$_id();
+
+    void realmSet$_id(String value);
+
+    String realmGet$body();
+
+    void realmSet$body(String value);
+
+    String realmGet$created();
+
+    void realmSet$created(String value);
+
+    String realmGet$questionId();
+
+    void realmSet$questionId(String value);
+
+    RealmList realmGet$tags();
+
+    void realmSet$tags(RealmList value);
+
+    User realmGet$user();
+
+    void realmSet$user(User value);
+
+    String realmGet$userId();
+
+    void realmSet$userId(String value);
+}

@@ -1,0 +1,20 @@
+package io.realm;
+
+/**
+ * Stand-in for Realm 4.x's Case (in-memory store, not the real engine): whether string conditions
+ * of a query match case.
+ */
+public enum Case {
+    SENSITIVE(true),
+    INSENSITIVE(false);
+
+    private final boolean value;
+
+    Case(boolean value) {
+        this.value = value;
+    }
+
+    public boolean getValue() {
+        return value;
+    }
+}
