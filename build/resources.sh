@@ -24,7 +24,9 @@ for aar in $T/aar/*.aar; do
     touch "$dir/.done"
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
-    res_args+=(-S "$dir/res")
+    # AndroidX (pulled in by Firebase) redefines the support library's attributes: its R classes are
+    # made from the support library's resources, which have the same names.
+    case $name in androidx.*) ;; *) res_args+=(-S "$dir/res") ;; esac
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done

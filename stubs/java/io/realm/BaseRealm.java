@@ -9,8 +9,9 @@ import java.io.Closeable;
  * a configuration's store. As in Realm, each thread gets one cached instance per configuration,
  * counted on each getInstance and closed when every user has closed it; a write transaction belongs
  * to the instance. Objects and results stay usable after close (Realm would invalidate them).
+ * Its superclass o holds the members that only the generated proxies use.
  */
-public abstract class BaseRealm implements Closeable {
+public abstract class BaseRealm extends o implements Closeable {
 
     /** The context given to Realm.init, for the default directory of configurations. */
     static Context applicationContext;

@@ -32,6 +32,19 @@ public class RealmList<E> extends ArrayList<E> {
         }
     }
 
+    /**
+     * A managed list over a link list of the native engine, as the generated proxies build it. The
+     * in-memory store does not run the proxies, so this is never used.
+     */
+    public RealmList(Class<E> clazz, io.realm.internal.OsList osList, BaseRealm realm) {
+        throw io.realm.internal.ProxyStandIn.notRun("RealmList(Class, OsList, BaseRealm)");
+    }
+
+    /** Obfuscated isManaged, as the generated proxies call it. */
+    public boolean c() {
+        return isManaged();
+    }
+
     public boolean isManaged() {
         return store != null;
     }

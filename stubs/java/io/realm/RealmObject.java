@@ -3,8 +3,9 @@ package io.realm;
 /**
  * Stand-in for Realm 4.x's RealmObject (in-memory store, not the real engine). A managed object is
  * the model instance that the store holds; it stays valid until it is deleted from the store.
+ * Its superclass hb holds the statics that only the generated proxies use.
  */
-public abstract class RealmObject implements RealmModel {
+public abstract class RealmObject extends hb implements RealmModel {
 
     /** The store that holds this object, or null while it is unmanaged. Kept out of Gson and copies. */
     transient RealmStore realm$store;

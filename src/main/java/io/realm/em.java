@@ -64,8 +64,8 @@ public final class em extends MyAgendaItem
 
     private en columnInfo;
     private fn<MyAgendaItem> proxyState;
-    private gv<AgendaSpeakers> agendaSpeakersList;
-    private gv<RealmString> tagsList;
+    private RealmList<AgendaSpeakers> agendaSpeakersList;
+    private RealmList<RealmString> tagsList;
 
     em() {
         proxyState.g();
@@ -233,20 +233,20 @@ public final class em extends MyAgendaItem
     }
 
     @Override
-    public final gv<AgendaSpeakers> realmGet$agendaSpeakers() {
+    public final RealmList<AgendaSpeakers> realmGet$agendaSpeakers() {
         proxyState.a().e();
         // use the cached value if available
         if (agendaSpeakersList != null) {
             return agendaSpeakersList;
         } else {
             OsList osList = proxyState.b().d(columnInfo.f);
-            agendaSpeakersList = new gv<AgendaSpeakers>(AgendaSpeakers.class, osList, proxyState.a());
+            agendaSpeakersList = new RealmList<AgendaSpeakers>(AgendaSpeakers.class, osList, proxyState.a());
             return agendaSpeakersList;
         }
     }
 
     @Override
-    public final void realmSet$agendaSpeakers(gv<AgendaSpeakers> value) {
+    public final void realmSet$agendaSpeakers(RealmList<AgendaSpeakers> value) {
         if (proxyState.f()) {
             if (!proxyState.c()) {
                 return;
@@ -261,8 +261,8 @@ public final class em extends MyAgendaItem
             if (value != null && !value.c()) {
                 // copy unmanaged elements into the realm first
                 final gf realm = (gf) proxyState.a();
-                final gv<AgendaSpeakers> original = value;
-                value = new gv<AgendaSpeakers>();
+                final RealmList<AgendaSpeakers> original = value;
+                value = new RealmList<AgendaSpeakers>();
                 for (AgendaSpeakers item : original) {
                     if (item == null || hb.isManaged(item)) {
                         value.add(item);
@@ -425,20 +425,20 @@ public final class em extends MyAgendaItem
     }
 
     @Override
-    public final gv<RealmString> realmGet$tags() {
+    public final RealmList<RealmString> realmGet$tags() {
         proxyState.a().e();
         // use the cached value if available
         if (tagsList != null) {
             return tagsList;
         } else {
             OsList osList = proxyState.b().d(columnInfo.j);
-            tagsList = new gv<RealmString>(RealmString.class, osList, proxyState.a());
+            tagsList = new RealmList<RealmString>(RealmString.class, osList, proxyState.a());
             return tagsList;
         }
     }
 
     @Override
-    public final void realmSet$tags(gv<RealmString> value) {
+    public final void realmSet$tags(RealmList<RealmString> value) {
         if (proxyState.f()) {
             if (!proxyState.c()) {
                 return;
@@ -449,8 +449,8 @@ public final class em extends MyAgendaItem
             if (value != null && !value.c()) {
                 // copy unmanaged elements into the realm first
                 final gf realm = (gf) proxyState.a();
-                final gv<RealmString> original = value;
-                value = new gv<RealmString>();
+                final RealmList<RealmString> original = value;
+                value = new RealmList<RealmString>();
                 for (RealmString item : original) {
                     if (item == null || hb.isManaged(item)) {
                         value.add(item);
@@ -584,9 +584,9 @@ public final class em extends MyAgendaItem
 
         // A null source list leaves the new row's list as created. A non-null list replaces it
         // entirely.
-        gv<AgendaSpeakers> agendaSpeakersList = realmObjectSource.realmGet$agendaSpeakers();
+        RealmList<AgendaSpeakers> agendaSpeakersList = realmObjectSource.realmGet$agendaSpeakers();
         if (agendaSpeakersList != null) {
-            gv<AgendaSpeakers> agendaSpeakersRealmList = realmObjectCopy.realmGet$agendaSpeakers();
+            RealmList<AgendaSpeakers> agendaSpeakersRealmList = realmObjectCopy.realmGet$agendaSpeakers();
             agendaSpeakersRealmList.clear();
             for (int i = 0; i < agendaSpeakersList.size(); i++) {
                 AgendaSpeakers agendaSpeakersItem = agendaSpeakersList.get(i);
@@ -625,9 +625,9 @@ public final class em extends MyAgendaItem
 
         realmObjectCopy.realmSet$description(realmObjectSource.realmGet$description());
 
-        gv<RealmString> tagsList = realmObjectSource.realmGet$tags();
+        RealmList<RealmString> tagsList = realmObjectSource.realmGet$tags();
         if (tagsList != null) {
-            gv<RealmString> tagsRealmList = realmObjectCopy.realmGet$tags();
+            RealmList<RealmString> tagsRealmList = realmObjectCopy.realmGet$tags();
             tagsRealmList.clear();
             for (int i = 0; i < tagsList.size(); i++) {
                 RealmString tagsItem = tagsList.get(i);
@@ -701,7 +701,7 @@ public final class em extends MyAgendaItem
         // A new OsList is made on the row for each write. There is no cached list wrapper on this
         // path.
         OsList agendaSpeakersOsList = new OsList(table.e(rowIndex), columnInfo.f);
-        gv<AgendaSpeakers> agendaSpeakersList = ((eo) object).realmGet$agendaSpeakers();
+        RealmList<AgendaSpeakers> agendaSpeakersList = ((eo) object).realmGet$agendaSpeakers();
         // Equal sizes are written element by element. Otherwise the list is cleared and refilled,
         // and a null source list leaves it empty.
         if (agendaSpeakersList != null && agendaSpeakersList.size() == agendaSpeakersOsList.c()) {
@@ -757,7 +757,7 @@ public final class em extends MyAgendaItem
         }
 
         OsList tagsOsList = new OsList(table.e(rowIndex), columnInfo.j);
-        gv<RealmString> tagsList = ((eo) object).realmGet$tags();
+        RealmList<RealmString> tagsList = ((eo) object).realmGet$tags();
         if (tagsList != null && tagsList.size() == tagsOsList.c()) {
             int objectCount = tagsList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -839,7 +839,7 @@ public final class em extends MyAgendaItem
                 }
 
                 OsList agendaSpeakersOsList = new OsList(table.e(rowIndex), columnInfo.f);
-                gv<AgendaSpeakers> agendaSpeakersList = ((eo) object).realmGet$agendaSpeakers();
+                RealmList<AgendaSpeakers> agendaSpeakersList = ((eo) object).realmGet$agendaSpeakers();
                 if (agendaSpeakersList != null && agendaSpeakersList.size() == agendaSpeakersOsList.c()) {
                     int objectCount = agendaSpeakersList.size();
                     for (int i = 0; i < objectCount; i++) {
@@ -892,7 +892,7 @@ public final class em extends MyAgendaItem
                 }
 
                 OsList tagsOsList = new OsList(table.e(rowIndex), columnInfo.j);
-                gv<RealmString> tagsList = ((eo) object).realmGet$tags();
+                RealmList<RealmString> tagsList = ((eo) object).realmGet$tags();
                 if (tagsList != null && tagsList.size() == tagsOsList.c()) {
                     int objectCount = tagsList.size();
                     for (int i = 0; i < objectCount; i++) {
@@ -960,8 +960,8 @@ public final class em extends MyAgendaItem
             // loaded" apart from "no items".
             unmanagedCopy.realmSet$agendaSpeakers(null);
         } else {
-            gv<AgendaSpeakers> managedagendaSpeakersList = realmSource.realmGet$agendaSpeakers();
-            gv<AgendaSpeakers> unmanagedagendaSpeakersList = new gv<AgendaSpeakers>();
+            RealmList<AgendaSpeakers> managedagendaSpeakersList = realmSource.realmGet$agendaSpeakers();
+            RealmList<AgendaSpeakers> unmanagedagendaSpeakersList = new RealmList<AgendaSpeakers>();
             unmanagedCopy.realmSet$agendaSpeakers(unmanagedagendaSpeakersList);
             int nextDepth = currentDepth + 1;
             // Reads a managed list, so the source must still be valid when this runs.
@@ -983,8 +983,8 @@ public final class em extends MyAgendaItem
         if (currentDepth == maxDepth) {
             unmanagedCopy.realmSet$tags(null);
         } else {
-            gv<RealmString> managedtagsList = realmSource.realmGet$tags();
-            gv<RealmString> unmanagedtagsList = new gv<RealmString>();
+            RealmList<RealmString> managedtagsList = realmSource.realmGet$tags();
+            RealmList<RealmString> unmanagedtagsList = new RealmList<RealmString>();
             unmanagedCopy.realmSet$tags(unmanagedtagsList);
             int nextDepth = currentDepth + 1;
             int size = managedtagsList.size();
@@ -1008,8 +1008,8 @@ public final class em extends MyAgendaItem
         realmObjectTarget.realmSet$title(realmObjectSource.realmGet$title());
         realmObjectTarget.realmSet$type(realmObjectSource.realmGet$type());
         realmObjectTarget.realmSet$start_date(realmObjectSource.realmGet$start_date());
-        gv<AgendaSpeakers> agendaSpeakersList = realmObjectSource.realmGet$agendaSpeakers();
-        gv<AgendaSpeakers> agendaSpeakersRealmList = realmObjectTarget.realmGet$agendaSpeakers();
+        RealmList<AgendaSpeakers> agendaSpeakersList = realmObjectSource.realmGet$agendaSpeakers();
+        RealmList<AgendaSpeakers> agendaSpeakersRealmList = realmObjectTarget.realmGet$agendaSpeakers();
         // A null source list falls to the else branch and clears the target list.
         if (agendaSpeakersList != null && agendaSpeakersList.size() == agendaSpeakersRealmList.size()) {
             // equal lengths: overwrite element by element instead of clearing first
@@ -1062,8 +1062,8 @@ public final class em extends MyAgendaItem
             }
         }
         realmObjectTarget.realmSet$description(realmObjectSource.realmGet$description());
-        gv<RealmString> tagsList = realmObjectSource.realmGet$tags();
-        gv<RealmString> tagsRealmList = realmObjectTarget.realmGet$tags();
+        RealmList<RealmString> tagsList = realmObjectSource.realmGet$tags();
+        RealmList<RealmString> tagsRealmList = realmObjectTarget.realmGet$tags();
         if (tagsList != null && tagsList.size() == tagsRealmList.size()) {
             // equal lengths: overwrite element by element instead of clearing first
             int objectCount = tagsList.size();

@@ -54,7 +54,7 @@ public final class fz extends QuestionComments
     // Column indexes: a questionId, b userId, c _id, d body, e created, f user, g tags.
     private ga c;
     private fn<QuestionComments> d;
-    private gv<Tags> e;
+    private RealmList<Tags> e;
 
     fz() {
         // The constructor calls into d before any assignment, so it depends on d being set by the
@@ -280,7 +280,7 @@ public final class fz extends QuestionComments
 
     @SuppressWarnings("cast")
     @Override
-    public gv<Tags> realmGet$tags() {
+    public RealmList<Tags> realmGet$tags() {
         d.a().e();
         // The list proxy is created once and cached in e, so every later call returns the same
         // instance.
@@ -288,13 +288,13 @@ public final class fz extends QuestionComments
             return e;
         } else {
             OsList osList = d.b().d(c.g);
-            e = new gv<Tags>(Tags.class, osList, d.a());
+            e = new RealmList<Tags>(Tags.class, osList, d.a());
             return e;
         }
     }
 
     @Override
-    public void realmSet$tags(gv<Tags> value) {
+    public void realmSet$tags(RealmList<Tags> value) {
         if (d.f()) {
             // As with user, a field listed in d.d() is left untouched during creation.
             if (!d.c() || d.d().contains("tags")) {
@@ -303,8 +303,8 @@ public final class fz extends QuestionComments
             // Copy unmanaged items into the realm before linking them.
             if (value != null && !value.c()) {
                 gf realm = (gf) d.a();
-                gv<Tags> original = value;
-                value = new gv<Tags>();
+                RealmList<Tags> original = value;
+                value = new RealmList<Tags>();
                 for (Tags item : original) {
                     if (item == null || hb.isManaged(item)) {
                         value.add(item);
@@ -444,9 +444,9 @@ public final class fz extends QuestionComments
                 }
             }
 
-            gv<Tags> tagsList = realmObjectSource.realmGet$tags();
+            RealmList<Tags> tagsList = realmObjectSource.realmGet$tags();
             if (tagsList != null) {
-                gv<Tags> tagsRealmList = realmObjectCopy.realmGet$tags();
+                RealmList<Tags> tagsRealmList = realmObjectCopy.realmGet$tags();
                 tagsRealmList.clear();
                 for (int i = 0; i < tagsList.size(); i++) {
                     Tags tagsItem = tagsList.get(i);
@@ -527,7 +527,7 @@ public final class fz extends QuestionComments
         }
 
         OsList tagsOsList = new OsList(table.e(rowIndex), columnInfo.g);
-        gv<Tags> tagsRealmList = ((gb) object).realmGet$tags();
+        RealmList<Tags> tagsRealmList = ((gb) object).realmGet$tags();
         // Same in-place rule as the setter: equal lengths overwrite, any other length clears and
         // appends.
         if (tagsRealmList != null && tagsRealmList.size() == tagsOsList.c()) {
@@ -621,7 +621,7 @@ public final class fz extends QuestionComments
                 }
 
                 OsList tagsOsList = new OsList(table.e(rowIndex), columnInfo.g);
-                gv<Tags> tagsRealmList = ((gb) object).realmGet$tags();
+                RealmList<Tags> tagsRealmList = ((gb) object).realmGet$tags();
                 if (tagsRealmList != null && tagsRealmList.size() == tagsOsList.c()) {
                     int objectCount = tagsRealmList.size();
                     for (int i = 0; i < objectCount; i++) {
@@ -683,8 +683,8 @@ public final class fz extends QuestionComments
         if (maxDepth == 0) {
             unmanagedCopy.realmSet$tags(null);
         } else {
-            gv<Tags> managedtagsList = realmSource.realmGet$tags();
-            gv<Tags> unmanagedtagsList = new gv<Tags>();
+            RealmList<Tags> managedtagsList = realmSource.realmGet$tags();
+            RealmList<Tags> unmanagedtagsList = new RealmList<Tags>();
             unmanagedCopy.realmSet$tags(unmanagedtagsList);
             // Tags sit one level below this object, so they are copied with depth 1.
             int nextDepth = 1;
@@ -721,8 +721,8 @@ public final class fz extends QuestionComments
             }
         }
 
-        gv<Tags> tagsList = realmObjectSource.realmGet$tags();
-        gv<Tags> tagsRealmList = realmObjectTarget.realmGet$tags();
+        RealmList<Tags> tagsList = realmObjectSource.realmGet$tags();
+        RealmList<Tags> tagsRealmList = realmObjectTarget.realmGet$tags();
         // Equal sizes replace elements by index; otherwise the target is cleared and rebuilt, and
         // a null source leaves it empty.
         if (tagsList != null && tagsList.size() == tagsRealmList.size()) {

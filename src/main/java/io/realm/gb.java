@@ -1,5 +1,6 @@
 package io.realm;
 
+import events.linkry.model.event.submodel.Tags;
 import events.linkry.model.global.User;
 
 /**
@@ -22,9 +23,9 @@ public interface gb {
 
     void realmSet$questionId(String value);
 
-    RealmList realmGet$tags();
+    RealmList<Tags> realmGet$tags();
 
-    void realmSet$tags(RealmList value);
+    void realmSet$tags(RealmList<Tags> value);
 
     User realmGet$user();
 

@@ -2,8 +2,6 @@ package events.linkry.activities;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -58,7 +56,6 @@ import events.linkry.model.eventbus.TriggerPush;
 import events.linkry.model.global.ChangeEventActivityTitle;
 import events.linkry.model.global.EventNotifications;
 import events.linkry.services.LocationTracker;
-import events.linkry.services.NetworkListener;
 import events.linkry.services.OnClearFromRecentService;
 import events.linkry.services.RegistrationIntentService;
 import events.linkry.studio.R;
@@ -68,6 +65,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Main screen of a joined event: a drawer with the event header and the server-labelled menu, a
@@ -103,7 +101,6 @@ public class EventActivity extends AppCompatActivity {
     private Unbinder unbinder;
     private EventActivityPresenter presenter;
     private EventMenuAdapter menuAdapter;
-    private NetworkListener networkListener;
     private AlertDialog updateDialog;
 
     /**
@@ -115,6 +112,13 @@ public class EventActivity extends AppCompatActivity {
      * Trigger waiting in the panel for accept or later; null when the panel is hidden.
      */
     TriggerPush pendingTrigger;
+
+    /**
+     * The tabbed sections listen to the bus only while started: a tab chosen before onStart waits
+     * here.
+     */
+    private boolean started;
+    private String pendingTab;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -150,15 +154,13 @@ public class EventActivity extends AppCompatActivity {
 
     /**
      * The services that keep the event live (menu/settings socket, push registration, location,
-     * chat socket) and the receiver that replays offline actions start with the event screen.
+     * chat socket) start with the event screen.
      */
     private void startBackgroundServices() {
         startService(new Intent(this, OnClearFromRecentService.class));
         startService(new Intent(this, RegistrationIntentService.class));
         startService(new Intent(this, LocationTracker.class));
         App.connectSocket();
-        networkListener = new NetworkListener();
-        registerReceiver(networkListener, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     @Override
@@ -188,10 +190,29 @@ public class EventActivity extends AppCompatActivity {
             startActivity(new Intent(this, MeetingDetailsActivity.class).putExtra("meetingId", extras.getString("meetingId")));
             intent.removeExtra("meeting");
         } else if (extras.getString("feedId") != null) {
-            showSection("news_feed");
+            if (!"news_feed".equals(currentSection)) {
+                showSection("news_feed");
+            }
             startActivity(new Intent(this, SingleFeedActivity.class).putExtra("feedId", extras.getString("feedId")));
             intent.removeExtra("feedId");
         }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        started = true;
+        if (pendingTab != null) {
+            String key = pendingTab;
+            pendingTab = null;
+            selectTab(key);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        started = false;
     }
 
     @Override
@@ -220,9 +241,6 @@ public class EventActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         presenter.release();
-        if (networkListener != null) {
-            unregisterReceiver(networkListener);
-        }
         if (updateDialog != null && updateDialog.isShowing()) {
             updateDialog.dismiss();
         }
@@ -290,7 +308,7 @@ public class EventActivity extends AppCompatActivity {
                 break;
             case "news_feed":
                 SettingsPrefs.saveInt("event-notifications-count", 0);
-                fragment = withEventId(new FeedFragment(), eventId);
+                fragment = FeedFragment.newInstance(eventId);
                 break;
             case "agenda":
             case "my_agenda":
@@ -314,14 +332,14 @@ public class EventActivity extends AppCompatActivity {
             case "information":
             case "maps":
                 if (!(current instanceof EventDataFragment)) {
-                    fragment = withEventId(new EventDataFragment(), eventId);
+                    fragment = EventDataFragment.newInstance(eventId);
                 }
                 break;
             case "videos":
                 fragment = VideosFragment.newInstance();
                 break;
             case "meetings":
-                fragment = withEventId(new MeetingsFragment(), eventId);
+                fragment = MeetingsFragment.newInstance(eventId);
                 break;
             case "chat":
                 SettingsPrefs.saveInt("unreadMessages", 0);
@@ -354,7 +372,11 @@ public class EventActivity extends AppCompatActivity {
             // they receive the tab switch below.
             getSupportFragmentManager().executePendingTransactions();
         }
-        selectTab(key);
+        if (started) {
+            selectTab(key);
+        } else {
+            pendingTab = key;
+        }
         refreshMenu();
     }
 
@@ -382,19 +404,13 @@ public class EventActivity extends AppCompatActivity {
                 EventBus.getDefault().post(new SheetPush("subExhibitors"));
                 break;
             case "documents":
+                EventBus.getDefault().post(new SheetPush("subDocuments"));
+                break;
             case "information":
+                EventBus.getDefault().post(new SheetPush("subInformation"));
+                break;
             case "maps":
-                Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.content_frame);
-                if (fragment instanceof EventDataFragment) {
-                    EventDataFragment dataFragment = (EventDataFragment) fragment;
-                    if ("documents".equals(key)) {
-                        dataFragment.showDocuments();
-                    } else if ("information".equals(key)) {
-                        dataFragment.showInformation();
-                    } else {
-                        dataFragment.showMaps();
-                    }
-                }
+                EventBus.getDefault().post(new SheetPush("subMaps"));
                 break;
         }
     }
@@ -436,10 +452,10 @@ public class EventActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the trigger panel while a trigger waits and the user is known, hides it otherwise.
+     * Shows the trigger panel while a trigger waits, hides it otherwise.
      */
     final void updateTriggerPanel() {
-        if (pendingTrigger != null && presenter.getCurrentUser() != null) {
+        if (pendingTrigger != null) {
             triggerTitle.setText(pendingTrigger.getTitle());
             triggerDescription.setText(pendingTrigger.getBody());
             triggerPanel.setVisibility(View.VISIBLE);
@@ -498,13 +514,13 @@ public class EventActivity extends AppCompatActivity {
         }
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(TriggerPush triggerPush) {
         pendingTrigger = triggerPush;
         updateTriggerPanel();
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MenuPush menuPush) {
         if (menuPush != null && "updateVisibility".equals(menuPush.getAction())) {
             refreshMenu();
@@ -515,12 +531,12 @@ public class EventActivity extends AppCompatActivity {
         }
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ChangeEventActivityTitle changeTitle) {
         setTitle(changeTitle.getTitle());
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventNotifications notifications) {
         refreshMenu();
     }
@@ -528,7 +544,7 @@ public class EventActivity extends AppCompatActivity {
     /**
      * A newer version in the store is offered in a dialog that opens the store page.
      */
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AppUpdatePush appUpdatePush) {
         if (appUpdatePush == null || !appUpdatePush.isUpdateAvailable() || isFinishing()) {
             return;

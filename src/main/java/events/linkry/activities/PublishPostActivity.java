@@ -13,7 +13,9 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.AppCompatEditText;
 import android.support.v7.widget.Toolbar;
+import android.text.Editable;
 import android.text.InputType;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.MultiAutoCompleteTextView;
@@ -137,6 +139,20 @@ public class PublishPostActivity extends AppCompatActivity {
         postInput.addTextChangedListener(AutoCompleteOffsetWatcher.create(postInput));
         postInput.setTokenizer(MentionTokenizer.create());
         postInput.setOnItemClickListener((parent, view, position, id) -> onTagSelected(tagAdapter.getItem(position)));
+        postInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                togglePublish(KeyboardVisibilityEvent.isKeyboardVisible(PublishPostActivity.this));
+            }
+        });
 
         publishBtn.setOnClickListener(v -> publish());
         KeyboardVisibilityEvent.setEventListener(this, PublishPostToggleListener.create(this));

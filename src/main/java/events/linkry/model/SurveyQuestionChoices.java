@@ -12,7 +12,7 @@ public class SurveyQuestionChoices extends RealmObject implements jc {
     private String _id;
     private String choice;
     /**
-     * The share of answers that picked this choice, as text.
+     * Result text shown next to the choice once the user has picked; null hides it.
      */
     private String result;
     /**

@@ -168,17 +168,17 @@ public class EventDetails extends RealmObject implements EventDetailsRealmProxyI
      * here while the object is unmanaged.
      */
     @Override
-    public void realmSet$agenda(RealmList agenda) {
+    public void realmSet$agenda(RealmList<Agenda> agenda) {
         this.agenda = agenda;
     }
 
     @Override
-    public void realmSet$attendees(RealmList attendees) {
+    public void realmSet$attendees(RealmList<Attendees> attendees) {
         this.attendees = attendees;
     }
 
     @Override
-    public void realmSet$documents(RealmList documents) {
+    public void realmSet$documents(RealmList<Documents> documents) {
         this.documents = documents;
     }
 
@@ -188,27 +188,27 @@ public class EventDetails extends RealmObject implements EventDetailsRealmProxyI
     }
 
     @Override
-    public void realmSet$exhibitors(RealmList exhibitors) {
+    public void realmSet$exhibitors(RealmList<Exhibitors> exhibitors) {
         this.exhibitors = exhibitors;
     }
 
     @Override
-    public void realmSet$feed(RealmList feed) {
+    public void realmSet$feed(RealmList<Feed> feed) {
         this.feed = feed;
     }
 
     @Override
-    public void realmSet$information(RealmList information) {
+    public void realmSet$information(RealmList<Information> information) {
         this.information = information;
     }
 
     @Override
-    public void realmSet$speakers(RealmList speakers) {
+    public void realmSet$speakers(RealmList<Speakers> speakers) {
         this.speakers = speakers;
     }
 
     @Override
-    public void realmSet$sponsors(RealmList sponsors) {
+    public void realmSet$sponsors(RealmList<Sponsors> sponsors) {
         this.sponsors = sponsors;
     }
 }

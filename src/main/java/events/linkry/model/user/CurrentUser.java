@@ -336,7 +336,7 @@ public class CurrentUser extends RealmObject implements as {
     }
 
     @Override
-    public void realmSet$GCM_IDS(RealmList GCM_IDS) {
+    public void realmSet$GCM_IDS(RealmList<GcmInfo> GCM_IDS) {
         this.GCM_IDS = GCM_IDS;
     }
 
@@ -356,7 +356,7 @@ public class CurrentUser extends RealmObject implements as {
     }
 
     @Override
-    public void realmSet$education(RealmList education) {
+    public void realmSet$education(RealmList<Education> education) {
         this.education = education;
     }
 
@@ -366,7 +366,7 @@ public class CurrentUser extends RealmObject implements as {
     }
 
     @Override
-    public void realmSet$experience(RealmList experience) {
+    public void realmSet$experience(RealmList<Experience> experience) {
         this.experience = experience;
     }
 
@@ -386,7 +386,7 @@ public class CurrentUser extends RealmObject implements as {
     }
 
     @Override
-    public void realmSet$interests(RealmList interests) {
+    public void realmSet$interests(RealmList<RealmString> interests) {
         this.interests = interests;
     }
 
@@ -401,7 +401,7 @@ public class CurrentUser extends RealmObject implements as {
     }
 
     @Override
-    public void realmSet$links(RealmList links) {
+    public void realmSet$links(RealmList<Links> links) {
         this.links = links;
     }
 
@@ -416,7 +416,7 @@ public class CurrentUser extends RealmObject implements as {
     }
 
     @Override
-    public void realmSet$skills(RealmList skills) {
+    public void realmSet$skills(RealmList<RealmString> skills) {
         this.skills = skills;
     }
 

@@ -103,7 +103,7 @@ public class ExhibitorDetailsActivity extends AppCompatActivity implements View.
         linksSection.setVisibility(exhibitor.getLinks() == null || exhibitor.getLinks().isEmpty() ? View.GONE : View.VISIBLE);
         if (exhibitor.getLinks() != null) {
             for (Links link : exhibitor.getLinks()) {
-                asyncInflater.inflate(R.layout.view_speakers_profile_link, linksContainer, LinkItemInflatedListener.create(this, link));
+                asyncInflater.inflate(R.layout.view_link_preview, linksContainer, LinkItemInflatedListener.create(this, link));
             }
         }
         documentsItemsContainer.removeAllViews();

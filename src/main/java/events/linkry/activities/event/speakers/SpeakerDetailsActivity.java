@@ -90,7 +90,7 @@ public class SpeakerDetailsActivity extends AppCompatActivity implements View.On
         linksSection.setVisibility(speaker.getLinks() == null || speaker.getLinks().isEmpty() ? View.GONE : View.VISIBLE);
         if (speaker.getLinks() != null) {
             for (Links link : speaker.getLinks()) {
-                asyncInflater.inflate(R.layout.view_speakers_profile_link, linksContainer, LinkItemInflater.create(this, link));
+                asyncInflater.inflate(R.layout.view_link_preview, linksContainer, LinkItemInflater.create(this, link));
             }
         }
         documentsItemsContainer.removeAllViews();

@@ -90,7 +90,7 @@ public class SponsorDetailsActivity extends AppCompatActivity implements View.On
      * A link row like the speaker's: title from the metadata or the label, the URL below.
      */
     private void addLink(Links link) {
-        View view = LayoutInflater.from(this).inflate(R.layout.view_speakers_profile_link, linksContainer, false);
+        View view = LayoutInflater.from(this).inflate(R.layout.view_link_preview, linksContainer, false);
         view.setOnClickListener(this);
         view.setTag(R.id.itemCategory, "links");
         view.setTag(R.id.itemId, link.getValue());

@@ -2,6 +2,7 @@ package events.linkry.activities.main.auth;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 
 import events.linkry.activities.AccessCodeActivity;
@@ -11,9 +12,10 @@ import events.linkry.activities.main.auth.login.LoginActivity;
 import events.linkry.helpers.SettingsPrefs;
 
 /**
- * Entry screen of the app. It only decides where the user goes next: the introduction on the
- * first run, the event screen when a user is stored, the e-mail sign-in when an event is known
- * but no user, and the access code screen otherwise.
+ * Entry screen of the app. It decides where the user goes next: the event screen when a user is
+ * stored, the introduction on the first run, the access code screen when no event is known yet.
+ * When an event is known but no user (an event-wide access code), the attendee chooses between
+ * the e-mail sign-in of that event and another access code.
  */
 public class WelcomeActivity extends AppCompatActivity {
 
@@ -21,19 +23,26 @@ public class WelcomeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Intent intent;
-        // The intro flag is stored as the string "true" (IntroductionActivity), and logout keeps it.
-        if (!"true".equals(SettingsPrefs.getString2("introShown"))) {
-            intent = new Intent(this, IntroductionActivity.class);
-        } else if (SettingsPrefs.getId() != null) {
-            intent = new Intent(this, EventActivity.class);
+        // A login clears every preference, the intro flag too, so the stored user and event are
+        // looked at first.
+        if (SettingsPrefs.getId() != null) {
+            open(EventActivity.class);
         } else if (SettingsPrefs.getCurrentEventId() != null) {
-            // An event code stores the event but no user: the attendee signs in with e-mail.
-            intent = new Intent(this, LoginActivity.class);
+            new AlertDialog.Builder(this)
+                    .setItems(new CharSequence[]{"Sign in with e-mail", "Enter an access code"}, (dialog, which) ->
+                            open(which == 0 ? LoginActivity.class : AccessCodeActivity.class))
+                    .setOnCancelListener(dialog -> finish())
+                    .show();
+        } else if (!"true".equals(SettingsPrefs.getString2("introShown"))) {
+            // The intro flag is stored as the string "true" (IntroductionActivity); logout keeps it.
+            open(IntroductionActivity.class);
         } else {
-            intent = new Intent(this, AccessCodeActivity.class);
+            open(AccessCodeActivity.class);
         }
-        startActivity(intent);
+    }
+
+    private void open(Class<?> screen) {
+        startActivity(new Intent(this, screen));
         finish();
     }
 }

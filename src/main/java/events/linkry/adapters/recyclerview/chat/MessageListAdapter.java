@@ -135,7 +135,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // The count is 0 when the results are null or when messages.a() is false, so no row reads
+        // The count is 0 when the results are null or when messages.isValid() is false, so no row reads
         // them in that state.
         return messages != null && messages.isValid() ? messages.size() : 0;
     }

@@ -19,6 +19,6 @@ final class AttendeesRefreshConsumer implements Consumer {
     @Override
     public final void accept(Object object) throws Exception {
         // Holds no state, so one shared instance is used for every subscription.
-        EventAttendeesAdapter$AttendeesViewHolder.onFavUserResultWhenUnfavorited();
+        EventAttendeesAdapter$AttendeesViewHolder.onFavUserResultWhenFavorited();
     }
 }

@@ -19,6 +19,6 @@ final class AttendeesRefreshConsumer2 implements Consumer {
     @Override
     public final void accept(Object object) throws Exception {
         // Stateless, so one instance is shared.
-        EventAttendeesAdapter$AttendeesViewHolder.onFavUserResultWhenFavorited();
+        EventAttendeesAdapter$AttendeesViewHolder.onFavUserResultWhenUnfavorited();
     }
 }

@@ -69,8 +69,8 @@ public class EventAttendeesAdapter$AttendeesViewHolder extends RecyclerView.View
         setFavorite(attendees, !attendees.isInMyFavorites());
         adapter.notifyItemChanged(getAdapterPosition());
 
-        // toFavorite is read after the flag was flipped, so it is the negation of the new value.
-        boolean toFavorite = !attendees.isInMyFavorites();
+        // toFavorite is read after the flag was flipped, so it is the new value.
+        boolean toFavorite = attendees.isInMyFavorites();
         UserApi userApi = ServiceFactory.createService(UserApi.class);
         FavoriteUser favUserModel = new FavoriteUser();
         favUserModel.setUser_ID(SettingsPrefs.getId());
@@ -80,15 +80,15 @@ public class EventAttendeesAdapter$AttendeesViewHolder extends RecyclerView.View
         favUserModel.setFavorited_IDs(favoritesIDs);
         favUserModel.setFavorited_ID(attendees.getId());
 
-        // Both branches call favUser. They differ only in their consumers: a failure on the first
-        // branch runs onFavoriteError.
+        // The first branch favorites and the second un-favorites; a failure on the first branch
+        // runs onFavoriteError.
         if (toFavorite) {
             userApi.favUser(favUserModel).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(AttendeesRefreshConsumer.getInstance(),
                             AttendeeErrorConsumer.create(this, attendees));
         } else {
-            userApi.favUser(favUserModel).subscribeOn(Schedulers.io())
+            userApi.unFavUser(favUserModel).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(AttendeesRefreshConsumer2.getInstance(),
                             FavoriteRemovalErrorConsumer.create(this, attendees));

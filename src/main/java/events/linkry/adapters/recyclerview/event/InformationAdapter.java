@@ -44,7 +44,7 @@ public final class InformationAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // Reports zero items when there is no collection or items.a() is false, so nothing is
+        // Reports zero items when there is no collection or items.isValid() is false, so nothing is
         // bound from it.
         return items != null && items.isValid() ? items.size() : 0;
     }

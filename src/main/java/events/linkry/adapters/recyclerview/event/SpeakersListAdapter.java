@@ -20,8 +20,8 @@ import events.linkry.studio.R;
 import java.util.List;
 
 /**
- * Expandable list that groups speakers under category headers; group rows come from the a/b
- * overrides on the category holder and child rows show one speaker each.
+ * Expandable list that groups speakers under category headers; group rows come from the
+ * expand/collapse overrides on the category holder and child rows show one speaker each.
  */
 public final class SpeakersListAdapter
   extends ExpandableRecyclerViewAdapter

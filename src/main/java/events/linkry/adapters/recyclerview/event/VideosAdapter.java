@@ -74,7 +74,7 @@ public final class VideosAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // Zero rows are reported when no results are set, or when videos.a() is false.
+        // Zero rows are reported when no results are set, or when videos.isValid() is false.
         if (videos != null && videos.isValid()) {
             return videos.size();
         } else

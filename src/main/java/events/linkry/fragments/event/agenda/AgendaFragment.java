@@ -39,7 +39,7 @@ import events.linkry.model.eventbus.AgendaSearch;
 import events.linkry.model.eventbus.StreamData;
 import events.linkry.studio.R;
 
-import io.realm.hh;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -140,7 +140,7 @@ public class AgendaFragment extends Fragment implements TabLayout.OnTabSelectedL
    }
 
    @Subscribe(
-      a = ThreadMode.MAIN
+      threadMode = ThreadMode.MAIN
    )
    public void onEventMainThread(AgendaSearch search) {
       this.presenter.onEventAgendaSearch(search);
@@ -244,7 +244,7 @@ public class AgendaFragment extends Fragment implements TabLayout.OnTabSelectedL
     * Does nothing when the fragment is detached. Cached item views are cleared first because the
     * adapter type may change between calls.
     */
-   public final void showAgendaItems(hh<AgendaItem> items) {
+   public final void showAgendaItems(RealmResults<AgendaItem> items) {
       if(this.isAdded()) {
          if(this.agendaList.getRecycledViewPool() != null) {
             this.agendaList.getRecycledViewPool().clear();
@@ -355,7 +355,7 @@ public class AgendaFragment extends Fragment implements TabLayout.OnTabSelectedL
    }
 
    @Subscribe(
-      a = ThreadMode.MAIN
+      threadMode = ThreadMode.MAIN
    )
    public void onEventMainThread(StreamData data) {
       // Only session changes matter here: an update reloads all items and a delete removes the one

@@ -52,11 +52,17 @@ public class AttendeesFragment extends Fragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The presenter's Realm stays open for the fragment's life and is closed in onDestroy.
+        presenter = new AttendeesPresenter(this);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_event_attendees, container, false);
         ButterKnife.bind(this, rootView);
 
-        presenter = new AttendeesPresenter(this);
         adapter = new EventAttendeesAdapter(getActivity());
         attendeesList.setLayoutManager(new AnimFixedLinearLayoutManager(getActivity()));
         attendeesList.setAdapter(adapter);
@@ -80,7 +86,7 @@ public class AttendeesFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        if (presenter != null) presenter.destroy();
+        presenter.destroy();
     }
 
     /**

@@ -104,7 +104,7 @@ public final class InformationPresenter {
         }
         // Cleared on any save, so the next stale-driven fetch keeps existing entries.
         refreshRequested = false;
-        realm.a(list);
+        realm.copyToRealmOrUpdate(list);
     }
 
     final void onListLoaded(List<Information> list) {

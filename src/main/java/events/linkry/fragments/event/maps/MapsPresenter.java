@@ -111,7 +111,7 @@ public final class MapsPresenter {
         }
         // Reset on every save, so later stale-driven fetches keep existing maps.
         refreshRequested = false;
-        realm.a(mapsList);
+        realm.copyToRealmOrUpdate(mapsList);
     }
 
     public void onRefreshRequested() {

@@ -13,11 +13,11 @@ import events.linkry.model.event.speakers.SpeakersCategory;
 import events.linkry.model.event.speakers.SpeakersResponse;
 import events.linkry.model.sync.RateSpeakerInfo;
 
-import io.reactivex.a.b.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
-import io.reactivex.n;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Case;
 import io.realm.Realm;
@@ -70,7 +70,7 @@ public final class SpeakersPresenter {
 
     private void queryCategories() {
         RealmResults<SpeakersCategory> categories = realm.where(SpeakersCategory.class)
-                .a("eventId", eventId)
+                .equalTo("eventId", eventId)
                 .findAllSorted("priority", Sort.ASCENDING);
         updateView(categories);
     }
@@ -106,11 +106,11 @@ public final class SpeakersPresenter {
         // a forced refresh replaces the stored categories of this event
         if (forceRefresh) {
             RealmResults<SpeakersCategory> results = realm.where(SpeakersCategory.class)
-                    .a("eventId", eventId).d();
-            results.d();
+                    .equalTo("eventId", eventId).findAll();
+            results.deleteAllFromRealm();
         }
         forceRefresh = false;
-        realm.a(categories);
+        realm.copyToRealmOrUpdate(categories);
     }
 
     final void onCategoriesStored(List<SpeakersCategory> categories) {
@@ -129,7 +129,7 @@ public final class SpeakersPresenter {
             SettingsPrefs.setLong("eventSpeakers", System.currentTimeMillis());
             fragment.swipeSpeakersList.setRefreshing(true);
 
-            n<SpeakersResponse> request = model.getEventSpeakers(eventId);
+            Observable<SpeakersResponse> request = model.getEventSpeakers(eventId);
             Consumer onSuccess = ResponseConsumer.create(this);
             Consumer onError = LoadErrorConsumer.create(fragment);
             Action onComplete =
@@ -153,9 +153,9 @@ public final class SpeakersPresenter {
         // matched against category names with Case.INSENSITIVE.
         if (q != null && !q.isEmpty()) {
             RealmResults<SpeakersCategory> searchResults = realm.where(SpeakersCategory.class)
-                    .a("eventId", eventId)
-                    .a("name", q, Case.INSENSITIVE)
-                    .d();
+                    .equalTo("eventId", eventId)
+                    .contains("name", q, Case.INSENSITIVE)
+                    .findAll();
             updateView(searchResults);
         } else {
             queryCategories();
@@ -171,7 +171,7 @@ public final class SpeakersPresenter {
 
         realm.beginTransaction();
         Speakers deleteSpeaker = realm.where(Speakers.class)
-                .a("_id", speakerId).e();
+                .equalTo("_id", speakerId).findFirst();
         // If the speaker is not stored locally, the local update is skipped but the rating is
         // still sent.
         if (deleteSpeaker != null) {
@@ -220,7 +220,7 @@ public final class SpeakersPresenter {
     public final void deleteSpeaker(String id) {
         if (id != null) {
             Speakers speaker = realm.where(Speakers.class)
-                    .a("_id", id).e();
+                    .equalTo("_id", id).findFirst();
             if (speaker != null && speaker.isValid()) {
                 realm.beginTransaction();
                 speaker.deleteFromRealm();

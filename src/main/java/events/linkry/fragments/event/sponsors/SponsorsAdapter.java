@@ -42,7 +42,7 @@ public final class SponsorsAdapter extends ExpandableRecyclerViewAdapter {
     final Context context;
 
     @Override
-    public final GroupViewHolder a(ViewGroup parent, int viewType) {
+    public final GroupViewHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.list_category, parent, false);
         return new CategoryViewHolder(view);
     }
@@ -52,10 +52,10 @@ public final class SponsorsAdapter extends ExpandableRecyclerViewAdapter {
      * groups must hold only Sponsor items.
      */
     @Override
-    public final void a(ChildViewHolder childHolder, int flatPosition,
+    public final void onBindChildViewHolder(ChildViewHolder childHolder, int flatPosition,
                         ExpandableGroup group, int childIndex) {
         final SponsorViewHolder holder = (SponsorViewHolder) childHolder;
-        final Sponsor sponsor = (Sponsor) group.b().get(childIndex);
+        final Sponsor sponsor = (Sponsor) group.getItems().get(childIndex);
         holder.name.setText(sponsor.getName());
         holder.description.setText(sponsor.getDescription());
         holder.itemView.setOnClickListener(SponsorClickListener.create(holder, sponsor));
@@ -63,20 +63,20 @@ public final class SponsorsAdapter extends ExpandableRecyclerViewAdapter {
         // The signature comes from a stored string per event, so a pull-to-refresh that saves a
         // new value makes the image cache miss and the pictures load again; the placeholder covers
         // loading and failure.
-        Glide.b(context)
-                .a(sponsor.getPicture_url())
-                .b(new StringSignature(SettingsPrefs.getString2("sponsors-" + SettingsPrefs.getCurrentEventId())))
-                .c(R.drawable.speaker_placeholder)
-                .d(R.drawable.speaker_placeholder)
-                .a(holder.avatar);
+        Glide.with(context)
+                .load(sponsor.getPicture_url())
+                .signature(new StringSignature(SettingsPrefs.getString2("sponsors-" + SettingsPrefs.getCurrentEventId())))
+                .placeholder(R.drawable.speaker_placeholder)
+                .error(R.drawable.speaker_placeholder)
+                .into(holder.avatar);
     }
 
     @Override
-    public final void a(GroupViewHolder groupHolder, int flatPosition, ExpandableGroup
+    public final void onBindGroupViewHolder(GroupViewHolder groupHolder, int flatPosition, ExpandableGroup
             group) {
         CategoryViewHolder holder = (CategoryViewHolder) groupHolder;
         // A null or empty group title shows "UNTITLED"; any other title is shown in upper case.
-        holder.categoryName.setText(group.a() == null || group.a().isEmpty() ? "UNTITLED" : group.a().toUpperCase());
+        holder.categoryName.setText(group.getTitle() == null || group.getTitle().isEmpty() ? "UNTITLED" : group.getTitle().toUpperCase());
     }
 
     public SponsorsAdapter(List<? extends ExpandableGroup> groups, Context context, LayoutInflater inflater) {
@@ -90,7 +90,7 @@ public final class SponsorsAdapter extends ExpandableRecyclerViewAdapter {
      * Each child holder gets this adapter so its rows can reach the shared context.
      */
     @Override
-    public final ChildViewHolder b(ViewGroup parent, int viewType) {
+    public final ChildViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.list_item_event_sponsors, parent, false);
         return new SponsorViewHolder(this, view);
     }
@@ -116,12 +116,12 @@ public final class SponsorsAdapter extends ExpandableRecyclerViewAdapter {
         }
 
         @Override
-        public void a() {
+        public void expand() {
             collapseTextView.setText(R.string.ic_expand_less);
         }
 
         @Override
-        public void b() {
+        public void collapse() {
             collapseTextView.setText(R.string.ic_expand_more);
         }
 

@@ -147,8 +147,8 @@ public class SponsorsFragment extends Fragment {
 
         // Opens the first group at start; this assumes at least one group, which the presenter
         // ensures by calling only with a non-empty result.
-        if (!adapter.c(0)) {
-            adapter.b(0);
+        if (!adapter.isGroupExpanded(0)) {
+            adapter.toggleGroup(0);
         }
         sponsorsList.setAdapter(adapter);
     }

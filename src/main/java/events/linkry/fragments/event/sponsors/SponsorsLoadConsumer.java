@@ -22,7 +22,7 @@ final class SponsorsLoadConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         List list = (List) o;
-        presenter.realm.a(
+        presenter.realm.executeTransactionAsync(
                 SaveSponsorsTransaction.create(presenter, list),
                 SaveSuccessCallback.create(presenter, list),
                 LoadErrorCallback.getInstance());

@@ -48,7 +48,7 @@ public final class SponsorsPresenter {
      */
     public final void showCachedSponsors() {
         RealmResults<Sponsors> sponsorsRealmResults = realm.where(Sponsors.class)
-                .a("eventId", eventId).d();
+                .equalTo("eventId", eventId).findAll();
         if (sponsorsRealmResults.size() != 0) {
             fragment.emptyStateLayout.setVisibility(View.GONE);
             fragment.showSponsors(sponsorsRealmResults);
@@ -101,7 +101,7 @@ public final class SponsorsPresenter {
     public final void deleteSponsor(String sponsorId) {
         if (sponsorId != null) {
             Sponsors sponsors = realm.where(Sponsors.class)
-                    .a("_id", sponsorId).e();
+                    .equalTo("_id", sponsorId).findFirst();
             if (sponsors != null && sponsors.isValid()) {
                 realm.beginTransaction();
                 sponsors.deleteFromRealm();
@@ -125,10 +125,10 @@ public final class SponsorsPresenter {
     final void saveSponsors(List sponsors, Realm realm) {
         if (forceRefresh) {
             realm.where(Sponsors.class)
-                    .a("eventId", eventId).d().d();
+                    .equalTo("eventId", eventId).findAll().deleteAllFromRealm();
         }
         forceRefresh = false;
-        realm.a(sponsors);
+        realm.copyToRealmOrUpdate(sponsors);
     }
 
     /**

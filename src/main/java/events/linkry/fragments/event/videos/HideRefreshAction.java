@@ -22,7 +22,7 @@ final class HideRefreshAction implements Action {
     /*******************************************************************************************
      *                                 OVERRIDE METHODS
      *******************************************************************************************/
-    @Override public final void a() {
+    @Override public final void run() {
         fragment.hideRefreshing();
     }
 

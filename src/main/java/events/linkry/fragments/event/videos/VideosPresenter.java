@@ -85,14 +85,14 @@ public final class VideosPresenter {
         // is written.
         if (forceRefresh) {
             transactionRealm.where(VideoFeed.class)
-                    .a("eventId", SettingsPrefs.getCurrentEventId())
-                    .d()
-                    .d();
+                    .equalTo("eventId", SettingsPrefs.getCurrentEventId())
+                    .findAll()
+                    .deleteAllFromRealm();
         }
 
         // Cleared before the write, so the next fetch goes back to checking staleness.
         forceRefresh = false;
-        transactionRealm.a(response.getVideos());
+        transactionRealm.copyToRealmOrUpdate(response.getVideos());
     }
 
     final void onFetchError(Throwable throwable) {
@@ -105,8 +105,8 @@ public final class VideosPresenter {
      */
     final void showCachedVideos() {
         RealmResults<VideoFeed> videos = realm.where(VideoFeed.class)
-                .a("eventId", SettingsPrefs.getCurrentEventId())
-                .d();
+                .equalTo("eventId", SettingsPrefs.getCurrentEventId())
+                .findAll();
 
         if (videos.size() != 0) {
             fragment.emptyStateLayout.setVisibility(View.GONE);

@@ -29,7 +29,7 @@ final class VideosResponseConsumer implements Consumer<VideosFeedResponse> {
         // After a successful save the list is reloaded, and a failed save goes to the presenter's
         // error handling.
         if (response.isOk()) {
-            presenter.realm.a(
+            presenter.realm.executeTransactionAsync(
                     SaveVideosTransaction.create(presenter, response),
                     LoadVideosOnSuccess.create(presenter),
                     VideosErrorCallback.create(presenter)

@@ -32,7 +32,7 @@ final class ConversationsListConsumer implements Consumer<List<Conversation>> {
         if (!presenter.realm.isClosed()) {
             // Save to realm
             try {
-                presenter.realm.a(
+                presenter.realm.executeTransactionAsync(
                         SaveConversationsTransaction.create(conversationList),
                         ConversationsSuccessCallback.create(presenter),
                         ConversationsErrorCallback.get());

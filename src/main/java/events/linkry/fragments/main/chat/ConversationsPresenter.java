@@ -106,7 +106,7 @@ public final class ConversationsPresenter {
      * @param message (new message obj)
      */
     public final void onEventNewMessage(ConversationItem message) {
-        realm.a(ConversationTransaction.create(this, message),
+        realm.executeTransactionAsync(ConversationTransaction.create(this, message),
                 RefreshOnSuccess.create(this),
                 ErrorLogCallback.getInstance());
     }
@@ -130,8 +130,8 @@ public final class ConversationsPresenter {
         }
         else {
             RealmResults<ConversationItem> results = realm.where(ConversationItem.class)
-                    .a("message", s, Case.INSENSITIVE)
-                    .d();
+                    .contains("message", s, Case.INSENSITIVE)
+                    .findAll();
 
             // Check if results is not empty
             if (results.size() != 0) {
@@ -142,13 +142,13 @@ public final class ConversationsPresenter {
                 for (int i = 0; i < results.size(); i++) {
                     ConversationItem item = results.get(i);
 
-                    if (i != 0) query = query.c();
+                    if (i != 0) query = query.or();
 
-                    query = query.a()
-                            .a("_id", item.getSender())
-                            .c()
-                            .a("_id", item.getRecipient())
-                            .b();
+                    query = query.beginGroup()
+                            .equalTo("_id", item.getSender())
+                            .or()
+                            .equalTo("_id", item.getRecipient())
+                            .endGroup();
                 }
 
                 showList(query.findAllSorted("update", Sort.DESCENDING));
@@ -172,8 +172,8 @@ public final class ConversationsPresenter {
      */
     public final void onEventConversationOnline(ConversationOnlineStatus data) {
         Conversation results = realm.where(Conversation.class)
-                .a("_id", data.getId())
-                .e();
+                .equalTo("_id", data.getId())
+                .findFirst();
 
         // An object that is missing or invalid is skipped, but the list is still reloaded after
         // it.
@@ -198,8 +198,8 @@ public final class ConversationsPresenter {
      */
     public final void onEventConversationOnline(UserOnlineStatus data) {
         Conversation results = realm.where(Conversation.class)
-                .a("_id", data.getUserId())
-                .e();
+                .equalTo("_id", data.getUserId())
+                .findFirst();
 
         // Here the reload happens only when a matching conversation exists.
         if (results != null && results.isValid()) { // Check if is exists
@@ -226,8 +226,8 @@ public final class ConversationsPresenter {
      */
     final void saveMessage(ConversationItem item, Realm transactionRealm) {
         Conversation result = transactionRealm.where(Conversation.class)
-                .a("_id", item.getSender())
-                .e();
+                .equalTo("_id", item.getSender())
+                .findFirst();
 
         if (result != null) { // Check if is not NULL
             // Set values

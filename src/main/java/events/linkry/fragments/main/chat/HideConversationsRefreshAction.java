@@ -21,7 +21,7 @@ final class HideConversationsRefreshAction implements Action {
     /*******************************************************************************************
      *                                    OVERRIDE METHODS
      *******************************************************************************************/
-    @Override public final void a() {
+    @Override public final void run() {
         fragment.hideRefreshing();
     }
 

@@ -28,10 +28,10 @@ final class SaveConversationsTransaction implements Realm.Transaction {
      *******************************************************************************************/
     @Override public final void execute(Realm realm) {
         // Clear current conversation list
-        realm.where(Conversation.class).findAllSorted("update", Sort.DESCENDING).d();
+        realm.where(Conversation.class).findAllSorted("update", Sort.DESCENDING).deleteAllFromRealm();
 
         // Save data to db
-        realm.a(conversationList);
+        realm.copyToRealmOrUpdate(conversationList);
     }
 
     /*******************************************************************************************

@@ -23,7 +23,7 @@ final class AddFavoritesTransaction implements Realm.Transaction {
         // set.
         RealmResults<Favorites> old = realm.where(Favorites.class).findAll();
         old.deleteAllFromRealm();
-        realm.a(favorites);
+        realm.copyToRealmOrUpdate(favorites);
     }
 
     private AddFavoritesTransaction(List favorites) {

@@ -41,6 +41,7 @@ import events.linkry.activities.main.profile.popups.EditProfileItem;
 import events.linkry.api.ServiceFactory;
 import events.linkry.api.endpoints.UserApi;
 import events.linkry.helpers.AppUtils;
+import events.linkry.helpers.ErrorLogger;
 import events.linkry.helpers.FileUtils;
 import events.linkry.helpers.PermissionUtils;
 import events.linkry.helpers.SettingsPrefs;
@@ -63,7 +64,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.keyboard.visibility.util.KeyboardVisibility;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -154,7 +155,7 @@ public class AttendeeProfileFragment extends Fragment {
     private void loadCurrentUser() {
         // Returns null when no CurrentUser with the stored id exists. bindUser then sets only the
         // pager and leaves the header views unchanged.
-        bindUser(this.realm.where(CurrentUser.class).a("_id", SettingsPrefs.getId()).e());
+        bindUser(this.realm.where(CurrentUser.class).equalTo("_id", SettingsPrefs.getId()).findFirst());
     }
 
     private void bindUser(CurrentUser currentUser) {
@@ -164,11 +165,11 @@ public class AttendeeProfileFragment extends Fragment {
         viewPager.setAdapter(new AttendeePagerAdapter(this, getChildFragmentManager(), SettingsPrefs.getId()));
 
         if (currentUser != null) {
-            Glide.a(this).a(AppUtils.getUserImageUrl(SettingsPrefs.getId()))
-                    .c(R.drawable.male_placeholder)
-                    .d(R.drawable.male_placeholder)
-                    .b(new StringSignature(SettingsPrefs.getString2("attendees-" + SettingsPrefs.getId())))
-                    .a(this.userAvatar);
+            Glide.with(this).load(AppUtils.getUserImageUrl(SettingsPrefs.getId()))
+                    .placeholder(R.drawable.male_placeholder)
+                    .error(R.drawable.male_placeholder)
+                    .signature(new StringSignature(SettingsPrefs.getString2("attendees-" + SettingsPrefs.getId())))
+                    .into(this.userAvatar);
 
             this.userName.setText(String.format("%s %s", currentUser.getFirstname(), currentUser.getLastname()));
             // An empty or null blurb falls back to the placeholder string.
@@ -306,7 +307,7 @@ public class AttendeeProfileFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Hides a keyboard that may still be showing from the editor popup.
-        if (KeyboardVisibility.isKeyboardVisible(getActivity())) {
+        if (KeyboardVisibilityEvent.isKeyboardVisible(getActivity())) {
             InputMethodManager keyboard = (InputMethodManager) getActivity()
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
             keyboard.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
@@ -370,21 +371,21 @@ public class AttendeeProfileFragment extends Fragment {
             case 6709:
                 File imageFile = new File(FileUtils.fixImageRotation(new File(getActivity().getFilesDir(), "camout.png")));
 
-                Glide.a(getActivity()).a(imageFile)
-                        .b(new StringSignature(SocialTextUtils.randomString()))
-                        .c(R.drawable.male_placeholder)
-                        .d(R.drawable.male_placeholder)
-                        .a(this.userAvatar);
+                Glide.with(getActivity()).load(imageFile)
+                        .signature(new StringSignature(SocialTextUtils.randomString()))
+                        .placeholder(R.drawable.male_placeholder)
+                        .error(R.drawable.male_placeholder)
+                        .into(this.userAvatar);
 
                 // progress dialog
                 AppUtils.showProgressDialogWithMessage(getActivity(), getString(R.string.uploading_image));
 
                 // upload image
-                Ion.a(getActivity())
-                        .a(getString(R.string.image_backend_url) + "/saveImage?type=user&name=" + SettingsPrefs.getId())
-                        .a("picture", imageFile)
-                        .b()
-                        .a(ProfileImageUploadCallback.create(this, imageFile));
+                Ion.with(getActivity())
+                        .load(getString(R.string.image_backend_url) + "/saveImage?type=user&name=" + SettingsPrefs.getId())
+                        .setMultipartFile("picture", imageFile)
+                        .asString()
+                        .setCallback(ProfileImageUploadCallback.create(this, imageFile));
                 break;
         }
 
@@ -402,13 +403,22 @@ public class AttendeeProfileFragment extends Fragment {
         }
     }
 
+    // Results of the profile update sent by pushProfileUpdate: the response is not shown, a
+    // failure is only logged.
+    static void handleSuccess() {
+    }
+
+    static void handleError(Throwable error) {
+        ErrorLogger.logException(error);
+    }
+
     final void pushProfileUpdate() {
         UserApi userApi = ServiceFactory.createService(UserApi.class);
 
         CurrentUser currentUserTemp = this.currentUser;
-        // Realm's d call is used to get an object read by the loops below. The DTO lists are then
+        // Realm's copyFromRealm call is used to get an object read by the loops below. The DTO lists are then
         // built field by field, so Realm-managed objects are not passed to the API layer.
-        currentUserTemp = this.realm.d(currentUserTemp);
+        currentUserTemp = this.realm.copyFromRealm(currentUserTemp);
 
         UpdateUser updateUser = new UpdateUser();
 
@@ -490,7 +500,7 @@ public class AttendeeProfileFragment extends Fragment {
         // thread, so the consumers can touch views.
         userApi.updateProfile(updateUser)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AttendeeLoadedConsumer.getInstance(), AttendeeErrorConsumer.getInstance());
     }
 }

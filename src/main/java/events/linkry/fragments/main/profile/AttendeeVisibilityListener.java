@@ -27,8 +27,8 @@ final class AttendeeVisibilityListener implements CompoundButton.OnCheckedChange
     }
     // Visible means not private
     fragment.realm.beginTransaction();
-    fragment.user.setPrivateSpeaker(!isChecked);
+    fragment.currentUser.setPrivateSpeaker(!isChecked);
     fragment.realm.commitTransaction();
-    fragment.saveProfile();
+    fragment.pushProfileUpdate();
   }
 }

@@ -18,6 +18,6 @@ final class ProfileErrorConsumer implements Consumer {
 
   @Override
   public final void accept(Object error) {
-    fragment.showError((Throwable) error);
+    fragment.onLoadError((Throwable) error);
   }
 }

@@ -260,6 +260,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, D
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Opens the presenter's Realm; closed in onDestroy.
+        presenter = new ProfilePresenter(this);
         asyncInflater = new AsyncLayoutInflater(getActivity().getApplicationContext());
         editMode = false;
         setHasOptionsMenu(true);
@@ -303,19 +305,19 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, D
     private void loadProfileImages() {
         Glide.with(this)
                 .load(AppUtils.getUserImageUrl(SettingsPrefs.getId()))
-                .c(R.drawable.male_placeholder)
+                .placeholder(R.drawable.male_placeholder)
                 .signature(new StringSignature(SettingsPrefs.getString2("attendees-" + SettingsPrefs.getId())))
-                .d(R.drawable.male_placeholder)
+                .error(R.drawable.male_placeholder)
                 .into(profileAvatar);
 
         // The cover takes the same image as the avatar, with an extra transformation applied
         // before it is drawn.
         Glide.with(this)
                 .load(AppUtils.getUserImageUrl(SettingsPrefs.getId()))
-                .c(R.drawable.male_placeholder)
+                .placeholder(R.drawable.male_placeholder)
                 .signature(new StringSignature(SettingsPrefs.getString2("attendees-" + SettingsPrefs.getId())))
-                .d(R.drawable.male_placeholder)
-                .b(new b.a.a.a.a_2(getActivity()))
+                .error(R.drawable.male_placeholder)
+                .bitmapTransform(new b.a.a.a.a_2(getActivity()))
                 .into(profileCover);
 
     }
@@ -866,12 +868,12 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, D
                     // A fresh random signature on each load stops Glide from showing an earlier
                     // crop that was cached for the same file.
                     Glide.with(getActivity()).load(realFile).signature(new StringSignature(SocialTextUtils.randomString()))
-                            .c(R.drawable.male_placeholder).d(R.drawable.male_placeholder).into(profileAvatar);
+                            .placeholder(R.drawable.male_placeholder).error(R.drawable.male_placeholder).into(profileAvatar);
 
                     Glide.with(getActivity()).load(realFile).signature(new StringSignature(SocialTextUtils.randomString()))
-                            .c(R.drawable.feed_image_place_holder)
-                            .d(R.drawable.feed_image_place_holder)
-                            .b(new b.a.a.a.a_2(getActivity()))
+                            .placeholder(R.drawable.feed_image_place_holder)
+                            .error(R.drawable.feed_image_place_holder)
+                            .bitmapTransform(new b.a.a.a.a_2(getActivity()))
                             .into(profileCover);
 
                     // upload the cropped image
@@ -882,7 +884,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, D
                     Ion.with(getActivity())
                             .load(getString(R.string.image_backend_url) + "/saveImage?type=user&name=" + SettingsPrefs.getId())
                             .setMultipartFile("picture", realFile)
-                            .b().setCallback(ProfileImageUploadCallback2.create(this, realFile));
+                            .asString().setCallback(ProfileImageUploadCallback2.create(this, realFile));
                     break;
 
 
@@ -1022,7 +1024,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, D
         } else {
             emptyStateExperience.setVisibility(View.GONE);
             profileExperienceItemsContainer.removeAllViews();
-            List<Experience> experiences = currentUser.getExperience().d().findAllSorted("start_date", Sort.DESCENDING);
+            List<Experience> experiences = currentUser.getExperience().where().findAllSorted("start_date", Sort.DESCENDING);
 
             for (int i = 0; i < experiences.size(); i++) {
                 final Experience experience = experiences.get(i);
@@ -1042,7 +1044,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, D
         } else {
             emptyStateEducation.setVisibility(View.GONE);
             profileEducationItemsContainer.removeAllViews();
-            List<Education> educationList = currentUser.getEducation().d().findAllSorted("start_date", Sort.DESCENDING);
+            List<Education> educationList = currentUser.getEducation().where().findAllSorted("start_date", Sort.DESCENDING);
 
             for (int i = 0; i < educationList.size(); i++) {
                 final Education item = educationList.get(i);

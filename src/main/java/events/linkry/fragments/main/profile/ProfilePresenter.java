@@ -35,6 +35,12 @@ public final class ProfilePresenter {
 
   ProfileFragment fragment;
 
+  ProfilePresenter(ProfileFragment fragment) {
+    this.fragment = fragment;
+    this.realm = AppUtils.getRealmInstance();
+    this.usersModel = new UsersModel();
+  }
+
   public final void load() {
     this.loadCurrentUser();
   }
@@ -54,13 +60,13 @@ public final class ProfilePresenter {
   final void loadCurrentUser() {
     fragment.hideRefreshing();
 
-    final CurrentUser user = realm.where(CurrentUser.class).a("_id", SettingsPrefs.getId()).e();
+    final CurrentUser user = realm.where(CurrentUser.class).equalTo("_id", SettingsPrefs.getId()).findFirst();
     if ((user) == null) {
       fetchUserFromServer();
     }
     else {
       currentUser = user;
-      fragment.showUser(user);
+      fragment.updateProfile(user);
     }
   }
 

@@ -18,6 +18,6 @@ final class ProfileRealmErrorCallback implements Realm.Transaction.OnError {
 
   @Override
   public final void onError(Throwable error) {
-    fragment.showError(error);
+    fragment.onLoadError(error);
   }
 }

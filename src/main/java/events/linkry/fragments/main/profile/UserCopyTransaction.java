@@ -20,6 +20,6 @@ final class UserCopyTransaction implements Realm.Transaction {
 
   @Override
   public final void execute(Realm realm) {
-    realm.c(user);
+    realm.copyToRealmOrUpdate(user);
   }
 }

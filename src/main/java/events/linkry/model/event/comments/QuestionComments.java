@@ -152,7 +152,7 @@ public class QuestionComments extends RealmObject implements gb {
     }
 
     @Override
-    public void realmSet$tags(RealmList value) {
+    public void realmSet$tags(RealmList<Tags> value) {
         this.tags = value;
     }
 

@@ -77,7 +77,7 @@ public class Docs extends RealmObject implements az {
     }
 
     @Override
-    public void realmSet$documents(RealmList value) {
+    public void realmSet$documents(RealmList<Documents> value) {
         this.documents = value;
     }
 

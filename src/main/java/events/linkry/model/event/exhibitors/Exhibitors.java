@@ -202,7 +202,7 @@ public class Exhibitors extends RealmObject implements Parcelable, bx {
     }
 
     @Override
-    public void realmSet$documents(RealmList documents) {
+    public void realmSet$documents(RealmList<SpeakerDocs> documents) {
         this.documents = documents;
     }
 
@@ -212,12 +212,12 @@ public class Exhibitors extends RealmObject implements Parcelable, bx {
     }
 
     @Override
-    public void realmSet$links(RealmList links) {
+    public void realmSet$links(RealmList<Links> links) {
         this.links = links;
     }
 
     @Override
-    public void realmSet$maps(RealmList maps) {
+    public void realmSet$maps(RealmList<Maps> maps) {
         this.maps = maps;
     }
 

@@ -76,7 +76,7 @@ public class ExhibitorsCategory extends RealmObject implements bv {
     }
 
     @Override
-    public void realmSet$data(RealmList data) {
+    public void realmSet$data(RealmList<Exhibitors> data) {
         this.data = data;
     }
 

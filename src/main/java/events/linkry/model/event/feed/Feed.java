@@ -465,7 +465,7 @@ public class Feed extends RealmObject implements cj {
     }
 
     @Override
-    public void realmSet$choices(RealmList choices) {
+    public void realmSet$choices(RealmList<Choices> choices) {
         this.choices = choices;
     }
 
@@ -560,7 +560,7 @@ public class Feed extends RealmObject implements cj {
     }
 
     @Override
-    public void realmSet$tags(RealmList tags) {
+    public void realmSet$tags(RealmList<Tags> tags) {
         this.tags = tags;
     }
 

@@ -208,7 +208,7 @@ public class Speakers extends RealmObject implements  Parcelable, it{
     }
 
     @Override
-    public void realmSet$documents(RealmList documents) {
+    public void realmSet$documents(RealmList<SpeakerDocs> documents) {
         this.documents = documents;
     }
 
@@ -218,7 +218,7 @@ public class Speakers extends RealmObject implements  Parcelable, it{
     }
 
     @Override
-    public void realmSet$links(RealmList links) {
+    public void realmSet$links(RealmList<Links> links) {
         this.links = links;
     }
 
@@ -238,7 +238,7 @@ public class Speakers extends RealmObject implements  Parcelable, it{
     }
 
     @Override
-    public void realmSet$schedule(RealmList schedule) {
+    public void realmSet$schedule(RealmList<AgendaItem> schedule) {
         this.schedule = schedule;
     }
 

@@ -92,7 +92,7 @@ public class SpeakersCategory extends RealmObject implements ir{
     }
 
     @Override
-    public void realmSet$data(RealmList data) {
+    public void realmSet$data(RealmList<Speakers> data) {
         this.data = data;
     }
 

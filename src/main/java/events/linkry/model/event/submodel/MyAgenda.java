@@ -106,7 +106,7 @@ public class MyAgenda extends RealmObject implements er {
     }
 
     @Override
-    public void realmSet$data(RealmList data) {
+    public void realmSet$data(RealmList<MyAgendaItem> data) {
         this.data = data;
     }
 

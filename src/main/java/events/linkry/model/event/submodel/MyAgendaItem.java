@@ -199,7 +199,7 @@ public class MyAgendaItem extends RealmObject implements eo{
     }
 
     @Override
-    public void realmSet$agendaSpeakers(RealmList agendaSpeakers) {
+    public void realmSet$agendaSpeakers(RealmList<AgendaSpeakers> agendaSpeakers) {
         this.agendaSpeakers = agendaSpeakers;
     }
 
@@ -224,7 +224,7 @@ public class MyAgendaItem extends RealmObject implements eo{
     }
 
     @Override
-    public void realmSet$tags(RealmList tags) {
+    public void realmSet$tags(RealmList<RealmString> tags) {
         this.tags = tags;
     }
 

@@ -19,6 +19,6 @@ final class ItemDeletedConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) throws Exception {
-        SingleFeedAdapter$EventFeedViewHolder.access$5100();
+        SingleFeedAdapter$EventFeedViewHolder.onPostDeleted();
     }
 }

@@ -22,6 +22,6 @@ final class PostDeleteTransaction implements Realm.Transaction {
     public final void execute(Realm realm) {
         // Runs on the Realm passed to execute, so the removal belongs to the open write
         // transaction.
-        SingleFeedAdapter$EventFeedViewHolder.access$5000(this.postId, realm);
+        SingleFeedAdapter$EventFeedViewHolder.deleteLocalFeed(this.postId, realm);
     }
 }

@@ -62,7 +62,7 @@ public final class TrackAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
 
-        // An empty list is reported when tracks is null or when tracks.a() is false.
+        // An empty list is reported when tracks is null or when tracks.isValid() is false.
         return (tracks != null && tracks.isValid()) ? tracks.size() : 0;
     }
 

@@ -82,7 +82,7 @@ public final class AgendaPresenter {
         // Cleared even when no delete ran, so only the first save after refresh() replaces the
         // cached rows.
         forceRefresh = false;
-        realm.a(results);
+        realm.copyToRealmOrUpdate(results);
     }
 
     /**
@@ -155,16 +155,16 @@ public final class AgendaPresenter {
                 final String searchQuery = agendaSearch.getQuery();
                 query
                         .beginGroup()
-                        .a("data.title", searchQuery, Case.INSENSITIVE).or()
-                        .a("data.type", searchQuery, Case.INSENSITIVE).or()
-                        .a("data.agendaSpeakers.name", searchQuery, Case.INSENSITIVE).or()
-                        .a("data.tags.stringValue", searchQuery, Case.INSENSITIVE).or()
-                        .a("data.room.name", searchQuery, Case.INSENSITIVE)
+                        .contains("data.title", searchQuery, Case.INSENSITIVE).or()
+                        .contains("data.type", searchQuery, Case.INSENSITIVE).or()
+                        .contains("data.agendaSpeakers.name", searchQuery, Case.INSENSITIVE).or()
+                        .contains("data.tags.stringValue", searchQuery, Case.INSENSITIVE).or()
+                        .contains("data.room.name", searchQuery, Case.INSENSITIVE)
                         .endGroup();
             }
 
             if (agendaSearch.getSpeaker() != null && !agendaSearch.getSpeaker().isEmpty()) {
-                query.a("data.agendaSpeakers.name",
+                query.contains("data.agendaSpeakers.name",
                         agendaSearch.getSpeaker(), Case.INSENSITIVE);
             }
 
@@ -179,7 +179,7 @@ public final class AgendaPresenter {
                         if (i != 0) {
                             query.or();
                         }
-                        query.a("data.track.title", title, Case.INSENSITIVE);
+                        query.contains("data.track.title", title, Case.INSENSITIVE);
                     }
                     query.endGroup();
                 }
@@ -213,7 +213,7 @@ public final class AgendaPresenter {
     public void filterDay(int position) {
         if (realm == null || realm.isClosed()) return;
         Agenda agenda = agendaItems.get(position);
-        List<AgendaItem> currentItems;
+        RealmResults<AgendaItem> currentItems;
         RealmQuery<AgendaItem> query = agenda.getData().where();
         if (fragment.isMyAgenda()) {
             query.equalTo("isInMyAgenda", true);
@@ -224,14 +224,14 @@ public final class AgendaPresenter {
             if (searchQuery != null && !searchQuery.isEmpty()) {
                 query
                         .beginGroup()
-                        .a("title", searchQuery, Case.INSENSITIVE).or()
-                        .a("type", searchQuery, Case.INSENSITIVE).or()
-                        .a("agendaSpeakers.name", searchQuery, Case.INSENSITIVE).or()
-                        .a("room.name", searchQuery, Case.INSENSITIVE)
+                        .contains("title", searchQuery, Case.INSENSITIVE).or()
+                        .contains("type", searchQuery, Case.INSENSITIVE).or()
+                        .contains("agendaSpeakers.name", searchQuery, Case.INSENSITIVE).or()
+                        .contains("room.name", searchQuery, Case.INSENSITIVE)
                         .endGroup();
             }
             if (searchSpeaker != null && !searchSpeaker.isEmpty()) {
-                query.a("agendaSpeakers.name", searchSpeaker, Case.INSENSITIVE);
+                query.contains("agendaSpeakers.name", searchSpeaker, Case.INSENSITIVE);
             }
             if (searchTrack != null && !searchTrack.isEmpty()) {
                 String[] trackTitles = searchTrack.split(",");
@@ -241,7 +241,7 @@ public final class AgendaPresenter {
                     if (i != 0) {
                         query.or();
                     }
-                    query.a("track.title", title, Case.INSENSITIVE);
+                    query.contains("track.title", title, Case.INSENSITIVE);
                 }
                 query.endGroup();
             }

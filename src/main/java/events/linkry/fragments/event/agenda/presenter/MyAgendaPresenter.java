@@ -67,7 +67,7 @@ public final class MyAgendaPresenter {
                     .findAll().deleteAllFromRealm();
         }
         forceRefresh = false;
-        realm.a(results);
+        realm.copyToRealmOrUpdate(results);
     }
 
     /**
@@ -129,11 +129,11 @@ public final class MyAgendaPresenter {
                 final String searchQuery = agendaSearch.getQuery();
                 query
                         .beginGroup()
-                        .a("data.title", searchQuery, Case.INSENSITIVE).or()
-                        .a("data.tags.stringValue", searchQuery, Case.INSENSITIVE).or()
-                        .a("data.type", searchQuery, Case.INSENSITIVE).or()
-                        .a("data.agendaSpeakers.name", searchQuery, Case.INSENSITIVE).or()
-                        .a("data.room.name", searchQuery, Case.INSENSITIVE)
+                        .contains("data.title", searchQuery, Case.INSENSITIVE).or()
+                        .contains("data.tags.stringValue", searchQuery, Case.INSENSITIVE).or()
+                        .contains("data.type", searchQuery, Case.INSENSITIVE).or()
+                        .contains("data.agendaSpeakers.name", searchQuery, Case.INSENSITIVE).or()
+                        .contains("data.room.name", searchQuery, Case.INSENSITIVE)
                         .endGroup();
             }
 
@@ -146,7 +146,7 @@ public final class MyAgendaPresenter {
                     if (i != 0) {
                         query.or();
                     }
-                    query.a("data.track.title", title, Case.INSENSITIVE);
+                    query.contains("data.track.title", title, Case.INSENSITIVE);
                 }
                 query.endGroup();
             }
@@ -175,10 +175,10 @@ public final class MyAgendaPresenter {
                 searchQuery = searchQuery.trim();
                 query
                         .beginGroup()
-                        .a("title", searchQuery, Case.INSENSITIVE).or()
-                        .a("type", searchQuery, Case.INSENSITIVE).or()
-                        .a("agendaSpeakers.name", searchQuery, Case.INSENSITIVE).or()
-                        .a("room.name", searchQuery, Case.INSENSITIVE)
+                        .contains("title", searchQuery, Case.INSENSITIVE).or()
+                        .contains("type", searchQuery, Case.INSENSITIVE).or()
+                        .contains("agendaSpeakers.name", searchQuery, Case.INSENSITIVE).or()
+                        .contains("room.name", searchQuery, Case.INSENSITIVE)
                         .endGroup();
             }
             if (searchTrack != null && !searchTrack.isEmpty()) {
@@ -189,7 +189,7 @@ public final class MyAgendaPresenter {
                     if (i != 0) {
                         query.or();
                     }
-                    query.a("track.title", title, Case.INSENSITIVE);
+                    query.contains("track.title", title, Case.INSENSITIVE);
                 }
                 query.endGroup();
             }

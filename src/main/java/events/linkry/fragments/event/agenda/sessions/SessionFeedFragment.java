@@ -19,7 +19,7 @@ import events.linkry.model.event.sessions.QuestionAndAnswersResponse;
 import events.linkry.model.eventbus.QuestionPush;
 import events.linkry.studio.R;
 
-import io.realm.hh;
+import io.realm.RealmResults;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -126,7 +126,7 @@ public class SessionFeedFragment extends Fragment {
     /**
      * Throws if called before onCreateView has created the adapter.
      */
-    public final void setQuestions(hh<QuesandAns> quesandAns) {
+    public final void setQuestions(RealmResults<QuesandAns> quesandAns) {
         adapter.setItems(quesandAns);
     }
 
@@ -146,5 +146,9 @@ public class SessionFeedFragment extends Fragment {
 
     // Intentionally empty.
     public static void onQuestionsLoaded() {
+    }
+
+    // Intentionally empty, like onQuestionsLoaded.
+    public static void onFeedRequested() {
     }
 }

@@ -165,8 +165,8 @@ public class SessionInfoFragment extends Fragment implements View.OnClickListene
         textView.setText(session.getPresenter().getName());
         textView2.setText(session.getPresenter().getBlurb());
         Glide.with(getActivity()).load(session.getPresenter().getPictureUrl())
-            .c(R.drawable.speaker_placeholder)
-            .d(R.drawable.speaker_placeholder)
+            .placeholder(R.drawable.speaker_placeholder)
+            .error(R.drawable.speaker_placeholder)
             .into(imageView);
         presenterItemsContainer.addView(v);
     }
@@ -197,7 +197,7 @@ public class SessionInfoFragment extends Fragment implements View.OnClickListene
                 // Activity.isDestroyed exists only from JELLY_BEAN_MR1, so older devices skip that
                 // check.
                 if (getActivity() != null && (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !getActivity().isDestroyed())) {
-                    if (!agendaSpeakers.b() || agendaSpeakers.isEmpty()) {
+                    if (!agendaSpeakers.isValid() || agendaSpeakers.isEmpty()) {
                         speakersContainer.setVisibility(View.GONE);
                         ButterKnife.findById(rootView, R.id.speakersHr).setVisibility(View.GONE);
                     } else {
@@ -213,7 +213,7 @@ public class SessionInfoFragment extends Fragment implements View.OnClickListene
                     }
                 }
                 RealmList<SpeakerDocs> speakerDocs = session.getDocuments();
-                if (!speakerDocs.b() || speakerDocs.isEmpty()) {
+                if (!speakerDocs.isValid() || speakerDocs.isEmpty()) {
                     documentsContainer.setVisibility(View.GONE);
                     ButterKnife.findById(rootView, R.id.documentsHr).setVisibility(View.GONE);
                 } else {

@@ -45,8 +45,8 @@ final class SpeakerInflateListener implements AsyncLayoutInflater.OnInflateFinis
         // is null and the Glide call fails.
         Glide.with(f.getActivity())
             .load(sp.getPicture_url())
-            .c(R.drawable.speaker_placeholder)
-            .d(R.drawable.speaker_placeholder)
+            .placeholder(R.drawable.speaker_placeholder)
+            .error(R.drawable.speaker_placeholder)
             .into(sponsorAvatar);
 
         view.setTag(R.id.itemCategory, "speaker");

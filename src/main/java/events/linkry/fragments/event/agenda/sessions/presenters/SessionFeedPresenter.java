@@ -11,7 +11,7 @@ import events.linkry.model.eventbus.QuestionPush;
 import io.reactivex.disposables.Disposable;
 import io.realm.Realm;
 import io.realm.Sort;
-import io.realm.hh;
+import io.realm.RealmResults;
 
 import java.util.List;
 
@@ -59,8 +59,8 @@ public final class SessionFeedPresenter {
     }
 
     void loadQuestions() {
-        final hh<QuesandAns> results = realm.where(QuesandAns.class)
-                .a("session_ID", sessionId)
+        final RealmResults<QuesandAns> results = realm.where(QuesandAns.class)
+                .equalTo("session_ID", sessionId)
                 .findAllSorted("votes", Sort.DESCENDING, "created", Sort.DESCENDING);
         fragment.setQuestions(results);
     }
@@ -91,10 +91,10 @@ public final class SessionFeedPresenter {
      * not the realm field, which belongs to the thread that created it.
      */
     void cacheSessions(final List feed, Realm bgRealm) {
-        bgRealm.where(QuesandAns.class).a("session_ID", sessionId)
-                .d()
-                .d();
-        bgRealm.a(feed);
+        bgRealm.where(QuesandAns.class).equalTo("session_ID", sessionId)
+                .findAll()
+                .deleteAllFromRealm();
+        bgRealm.copyToRealmOrUpdate(feed);
     }
 
     public void unsubscribe() {

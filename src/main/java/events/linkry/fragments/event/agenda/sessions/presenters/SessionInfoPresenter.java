@@ -51,7 +51,7 @@ public final class SessionInfoPresenter {
         rating.setRated_ID(sessionId);
         rating.setType("session");
 
-        Session session = realm.where(Session.class).a("_id", sessionId).e();
+        Session session = realm.where(Session.class).equalTo("_id", sessionId).findFirst();
         if (session != null) {
             realm.beginTransaction();
             session.setScore(score);
