@@ -51,7 +51,7 @@ public class ExhibitorDetailsActivity extends AppCompatActivity implements View.
     ImageView exhibitorLogo;
     TextView exhibitorName;
     TextView exhibitorDescription;
-    ImageView star;
+    TextView star;
     View documentsSection;
     View linksSection;
 
@@ -116,8 +116,7 @@ public class ExhibitorDetailsActivity extends AppCompatActivity implements View.
     }
 
     private void showStar(boolean rated) {
-        star.setImageResource(R.drawable.icon_star_on);
-        star.setColorFilter(rated ? Color.parseColor(SettingsPrefs.getPrimaryColor())
+        star.setTextColor(rated ? Color.parseColor(SettingsPrefs.getPrimaryColor())
                 : ContextCompat.getColor(this, R.color.purple_grey));
     }
 

@@ -36,7 +36,7 @@ public class ExhibitorDetailsActivity_ViewBinding implements Unbinder {
         target.documentsSection = Utils.findRequiredView(source, R.id.documentsSection, "field 'documentsSection'");
         target.linksSection = Utils.findRequiredView(source, R.id.linksSection, "field 'linksSection'");
         view = Utils.findRequiredView(source, R.id.star, "field 'star' and method 'onStarClicked'");
-        target.star = Utils.castView(view, R.id.star, "field 'star'", ImageView.class);
+        target.star = Utils.castView(view, R.id.star, "field 'star'", TextView.class);
         viewStar = view;
         view.setOnClickListener(new StarClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.mention, "method 'onMentionClicked'");

@@ -44,7 +44,7 @@ public class SpeakerDetailsActivity extends AppCompatActivity implements View.On
     TextView speakerName;
     TextView speakerRole;
     TextView speakerDescription;
-    ImageView star;
+    TextView star;
     View documentsSection;
     View linksSection;
 
@@ -106,8 +106,7 @@ public class SpeakerDetailsActivity extends AppCompatActivity implements View.On
      * A rated speaker gets the star in the event colour, otherwise it stays grey.
      */
     private void showStar(boolean rated) {
-        star.setImageResource(R.drawable.icon_star_on);
-        star.setColorFilter(rated ? Color.parseColor(SettingsPrefs.getPrimaryColor())
+        star.setTextColor(rated ? Color.parseColor(SettingsPrefs.getPrimaryColor())
                 : ContextCompat.getColor(this, R.color.purple_grey));
     }
 

@@ -1,0 +1,30 @@
+package events.linkry;
+
+import events.linkry.server.BackendServer;
+
+import java.io.IOException;
+import java.nio.file.Paths;
+
+/** Test helper: the backend stand-in on the ports the app's resources name, loaded from the example seed. */
+public final class Backend {
+
+    private static BackendServer server;
+
+    private Backend() {
+    }
+
+    /** Starts a fresh server (seed state); stops the one before if any. */
+    public static BackendServer start() throws IOException {
+        stop();
+        server = BackendServer.start(Paths.get("stubs/server/seed.json"),
+                BackendServer.REST_PORT, BackendServer.CHAT_PORT, BackendServer.LIVE_PORT);
+        return server;
+    }
+
+    public static void stop() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+}
