@@ -51,7 +51,7 @@ public class OnClearFromRecentService extends Service {
             try {
                 // If creating the socket throws, socket stays null and every listener below is
                 // skipped. The update check and menu fetch still run.
-                socket = IO.socket("https://api.conference.example/", options);
+                socket = IO.socket(getString(events.linkry.studio.R.string.stream_backend_url), options);
             } catch (Exception e) {
                 new StringBuilder("Failed setting mSocket: ").append(e.getMessage());
             }

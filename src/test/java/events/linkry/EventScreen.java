@@ -1,0 +1,68 @@
+package events.linkry;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import events.linkry.activities.AccessCodeActivity;
+import events.linkry.activities.EventActivity;
+import events.linkry.studio.R;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Test helper: signs in as the app does (access code screen, then the welcome screen) and opens the event screen. */
+public final class EventScreen {
+
+    private EventScreen() {
+    }
+
+    /** Types the access code, taps login and follows the app to the event screen. */
+    public static EventActivity signIn(String code) {
+        Activity codes = Screens.open(AccessCodeActivity.class);
+        int[] boxes = {R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six};
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) codes.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        }
+        codes.findViewById(R.id.login).performClick();
+        waitFor(codes::isFinishing);
+        return (EventActivity) Screens.next(Screens.next(codes));
+    }
+
+    /** Runs the service the activity started last (the system would), e.g. the live-update socket. */
+    public static <T extends android.app.Service> T startService(Activity from, Class<T> type) {
+        Intent intent;
+        while ((intent = shadowOf(from).getNextStartedService()) != null) {
+            if (type.getName().equals(intent.getComponent().getClassName())) {
+                return Robolectric.buildService(type, intent).startCommand(0, 1).get();
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " was not started");
+    }
+
+    /** Idles the main looper until the condition holds, for at most 5 s (Rx io threads, sockets). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        ShadowLooper.idleMainLooper();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    public static android.app.Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+}
