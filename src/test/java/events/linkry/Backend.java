@@ -21,6 +21,11 @@ public final class Backend {
         return server;
     }
 
+    /** The running server. */
+    public static BackendServer server() {
+        return server;
+    }
+
     public static void stop() {
         if (server != null) {
             server.stop();

@@ -10,6 +10,9 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -18,6 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import events.linkry.activities.event.attendees.AttendeeProfileActivity;
+import events.linkry.activities.event.feed.FeedFilterActivity;
 import events.linkry.activities.event.feed.ImageFullScreenViewActivity;
 import events.linkry.activities.event.feed.comments.CommentsActivity;
 import events.linkry.adapters.recyclerview.feed.feed.EventFeedAdapter;
@@ -76,6 +80,25 @@ public class FeedFragment extends Fragment implements EventFeedFragment {
         // The filter chosen last in FeedFilterActivity is kept under "feedFilter"; a recreated
         // feed starts with it instead of "all".
         presenter.setFilter(storedFilter());
+        setHasOptionsMenu(true);
+    }
+
+    /**
+     * The toolbar's filter item opens FeedFilterActivity, which posts the chosen FeedFilter.
+     */
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        menu.clear();
+        inflater.inflate(R.menu.feed_menu, menu);
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_filter_feed) {
+            startActivity(new Intent(getActivity(), FeedFilterActivity.class));
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -1,0 +1,111 @@
+package events.linkry;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import events.linkry.activities.AccessCodeActivity;
+import events.linkry.activities.EventActivity;
+import events.linkry.studio.R;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Test helper for the news feed screens: sign-in through the access code screen, rows of lists, dialogs. */
+public final class FeedSteps {
+
+    private FeedSteps() {
+    }
+
+    /** Idles the main looper until the condition holds, up to 5 s (Rx io threads answer meanwhile). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Signs in with the six-character access code as the user types it, then opens the event screen (the feed). */
+    public static EventActivity signIn(String code) throws InterruptedException {
+        AccessCodeActivity login = Screens.open(AccessCodeActivity.class);
+        int[] boxes = {R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six};
+        for (int i = 0; i < 6; i++) {
+            ((EditText) login.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        }
+        login.findViewById(R.id.login).performClick();
+        await(login::isFinishing);
+        assertTrue("signed in as " + code, login.isFinishing());
+        EventActivity event = Screens.open(EventActivity.class);
+        await(() -> row(event, R.id.eventFeedsList, 1) != null);
+        return event;
+    }
+
+    /** Lays a list out tall enough for all its rows and returns the view of one row (null if none). */
+    public static View row(Activity activity, int listId, int position) {
+        RecyclerView list = activity.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** Taps a view inside a row. */
+    public static void tap(Activity activity, int listId, int position, int viewId) {
+        row(activity, listId, position).findViewById(viewId).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The first view of a type in a view tree. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts of a row's visible text views, "|" after each. */
+    public static String text(View root) {
+        StringBuilder out = new StringBuilder();
+        collect(root, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The dialog shown last. */
+    public static AlertDialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return (AlertDialog) dialog;
+    }
+}

@@ -1,0 +1,78 @@
+package events.linkry.activities.event.feed.comments;
+
+import static events.linkry.FeedSteps.await;
+import static events.linkry.FeedSteps.dialog;
+import static events.linkry.FeedSteps.find;
+import static events.linkry.FeedSteps.row;
+import static events.linkry.FeedSteps.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import events.linkry.Backend;
+import events.linkry.FeedSteps;
+import events.linkry.Screens;
+import events.linkry.studio.R;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 21: comments on a post, opened from the feed row's comment button: add, edit, delete. */
+@RunWith(RobolectricTestRunner.class)
+public class CommentsActivityTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        Backend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    private static List<JsonObject> comments() {
+        return Backend.server().store().table("comments");
+    }
+
+    @Test
+    public void addEditAndDeleteOwnComment() throws Exception {
+        Activity feed = FeedSteps.signIn("ALICE1");
+        tap(feed, R.id.eventFeedsList, 1, R.id.commentBtn);
+        Activity screen = Screens.next(feed);
+        assertEquals(CommentsActivity.class, screen.getClass());
+        await(() -> Screens.text(screen).contains("See you there!"));
+        assertTrue(Screens.text(screen).contains("Welcome to the #opendata summit!"));
+
+        ((EditText) screen.findViewById(R.id.commentInput)).setText("Count me in @Bruno");
+        screen.findViewById(R.id.sendComment).performClick();
+        await(() -> comments().size() == 2 && row(screen, R.id.commentsList, 2) != null);
+        assertEquals("Count me in @Bruno", comments().get(1).get("body").getAsString());
+        assertEquals("5f00000000000000000000a1", comments().get(1).get("user_ID").getAsString());
+        assertTrue(FeedSteps.text(row(screen, R.id.commentsList, 2)).contains("Count me in @Bruno"));
+
+        tap(screen, R.id.commentsList, 2, R.id.editComment);
+        find(dialog().getWindow().getDecorView(), EditText.class).setText("Count me in twice");
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> "Count me in twice".equals(comments().get(1).get("body").getAsString()));
+        assertEquals("Count me in twice", comments().get(1).get("body").getAsString());
+
+        tap(screen, R.id.commentsList, 2, R.id.deleteComment);
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> comments().size() == 1);
+        assertEquals(1, comments().size());
+        await(() -> row(screen, R.id.commentsList, 2) == null);
+        assertEquals(null, row(screen, R.id.commentsList, 2));
+    }
+}
