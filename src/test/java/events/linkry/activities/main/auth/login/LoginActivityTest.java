@@ -1,0 +1,89 @@
+package events.linkry.activities.main.auth.login;
+
+import static events.linkry.SignInSteps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.EditText;
+
+import events.linkry.Backend;
+import events.linkry.Screens;
+import events.linkry.activities.EventActivity;
+import events.linkry.activities.main.auth.WelcomeActivity;
+import events.linkry.helpers.SettingsPrefs;
+import events.linkry.studio.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 3: signing in with e-mail, then password (LoginActivity, LoginController). */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        Backend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    /** The event is known, no user yet: the welcome screen offers the e-mail sign-in. */
+    private static LoginActivity openLogin() {
+        SettingsPrefs.saveString("currentEventId", "5f0000000000000000000001");
+        WelcomeActivity welcome = Screens.open(WelcomeActivity.class);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        return (LoginActivity) Screens.next(welcome);
+    }
+
+    private static EditText field(LoginActivity screen, int input) {
+        return screen.findViewById(input).findViewById(R.id.editTextInput);
+    }
+
+    private static void submit(LoginActivity screen, int input, String text) {
+        field(screen, input).setText(text);
+        screen.loginButton.performClick();
+    }
+
+    @Test
+    public void emailThenPasswordOpensTheEvent() throws Exception {
+        LoginActivity screen = openLogin();
+        submit(screen, R.id.usernameInput, " alice@example.org ");
+        waitFor(() -> screen.passwordInput.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, screen.usernameInput.getVisibility());
+
+        submit(screen, R.id.passwordInput, "alice123");
+        waitFor(screen::isFinishing);
+        assertEquals(EventActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("5f00000000000000000000a1", SettingsPrefs.getId());
+        assertEquals("Alice Martin", SettingsPrefs.getString2("username"));
+    }
+
+    @Test
+    public void anInvalidEmailAShortOrAWrongPasswordIsRefused() throws Exception {
+        LoginActivity screen = openLogin();
+        submit(screen, R.id.usernameInput, "alice.example.org");
+        assertEquals(screen.getString(R.string.not_valid_email), field(screen, R.id.usernameInput).getError().toString());
+        assertEquals(View.GONE, screen.passwordInput.getVisibility());
+
+        submit(screen, R.id.usernameInput, "alice@example.org");
+        waitFor(() -> screen.passwordInput.getVisibility() == View.VISIBLE);
+        submit(screen, R.id.passwordInput, "abc12");
+        assertEquals(screen.getString(R.string.invalid_password), field(screen, R.id.passwordInput).getError().toString());
+
+        submit(screen, R.id.passwordInput, "alice124");
+        waitFor(() -> Screens.text(screen).contains("Wrong e-mail or password"));
+        assertFalse(screen.isFinishing());
+        assertNull(SettingsPrefs.getId());
+    }
+}
