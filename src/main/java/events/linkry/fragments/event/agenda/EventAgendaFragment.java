@@ -51,9 +51,9 @@ public class EventAgendaFragment extends Fragment {
    private void replaceContent(int tabIndex) {
       FragmentManager fragmentManager = this.getFragmentManager();
       if(tabIndex == 0) {
-         // Tab 0 loads AgendaFragment with isMyAgenda true; any other index loads
+         // Tab 0 loads the whole agenda (AgendaFragment, isMyAgenda false); any other index loads
          // MyAgendaFragment.
-         fragmentManager.beginTransaction().setCustomAnimations(R.anim.push_up_in, R.anim.push_down_out).replace(R.id.frameContainer, AgendaFragment.newInstance(this.getArguments().getString("eventId"), true)).commit();
+         fragmentManager.beginTransaction().setCustomAnimations(R.anim.push_up_in, R.anim.push_down_out).replace(R.id.frameContainer, AgendaFragment.newInstance(this.getArguments().getString("eventId"), false)).commit();
       } else {
          fragmentManager.beginTransaction().setCustomAnimations(R.anim.push_up_in, R.anim.push_down_out).replace(R.id.frameContainer, MyAgendaFragment.newInstance(this.getArguments().getString("eventId"))).commit();
       }
@@ -104,6 +104,8 @@ public class EventAgendaFragment extends Fragment {
    public boolean onOptionsItemSelected(MenuItem item) {
       if(item.getItemId() == R.id.action_filter_agenda) {
          this.startActivity((new Intent(this.getActivity(), FilterAgendaActivity.class)).putExtra("eventId", SettingsPrefs.getCurrentEventId()));
+         // Handled here: the shown agenda list has the same item and would open a second filter screen.
+         return true;
       }
 
       return super.onOptionsItemSelected(item);
