@@ -1,0 +1,92 @@
+package events.linkry.fragments.event.speakers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import events.linkry.Backend;
+import events.linkry.Screens;
+import events.linkry.activities.EventActivity;
+import events.linkry.activities.SignedInEvent;
+import events.linkry.activities.event.popups.RateActivity;
+import events.linkry.activities.event.speakers.SpeakerDetailsActivity;
+import events.linkry.server.BackendServer;
+import events.linkry.studio.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 37-38: the speakers tab of the event screen, search, a speaker's details and rating. */
+@RunWith(RobolectricTestRunner.class)
+public class SpeakersTest {
+
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = Backend.start();
+        SignedInEvent.signIn("ALICE1");
+    }
+
+    @After
+    public void stopBackend() {
+        SignedInEvent.close();
+        Backend.stop();
+    }
+
+    private static SpeakersFragment speakers(EventActivity event) {
+        SignedInEvent.await(() -> Screens.text(event).contains("KEYNOTE SPEAKERS"));
+        return (SpeakersFragment) SignedInEvent.fragment(event, R.id.participantsFrameContainer);
+    }
+
+    @Test
+    public void listsAndSearchesTheSpeakersByCategory() {
+        EventActivity event = SignedInEvent.open("speakers");
+        SpeakersFragment fragment = speakers(event);
+        assertTrue(Screens.text(event).contains("SPEAKERS\n"));
+
+        fragment.onQueryTextChange("keynote");
+        ShadowLooper.idleMainLooper();
+        String text = Screens.text(event);
+        assertTrue(text, text.contains("KEYNOTE SPEAKERS"));
+        assertFalse(text, text.replace("KEYNOTE SPEAKERS", "").contains("SPEAKERS"));
+    }
+
+    @Test
+    public void ratesASpeakerFromTheDetails() {
+        EventActivity event = SignedInEvent.open("speakers");
+        RecyclerView list = speakers(event).speakersList;
+        SignedInEvent.click(list.findViewHolderForAdapterPosition(0).itemView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        SignedInEvent.click(list.findViewHolderForAdapterPosition(1).itemView);
+
+        SpeakerDetailsActivity details = (SpeakerDetailsActivity) Screens.next(event);
+        SignedInEvent.await(() -> Screens.text(details).contains("Maya leads the city's open data programme."));
+        SignedInEvent.click(details.findViewById(R.id.star));
+        Intent rateIntent = shadowOf(details).getNextStartedActivityForResult().intent;
+        RateActivity rate = Screens.open(RateActivity.class, rateIntent);
+        SignedInEvent.click(rate.findViewById(R.id.star4));
+        SignedInEvent.click(rate.findViewById(R.id.rate));
+        assertTrue(rate.isFinishing());
+        shadowOf(details).receiveResult(rateIntent, Activity.RESULT_OK, shadowOf(rate).getResultIntent());
+
+        SignedInEvent.await(() -> !server.store().table("rates").isEmpty());
+        synchronized (server.store()) {
+            JsonObject stored = server.store().table("rates").get(0);
+            assertEquals("5f00000000000000000000b1", stored.get("rated_ID").getAsString());
+            assertEquals(4, stored.get("score").getAsInt());
+        }
+    }
+}
