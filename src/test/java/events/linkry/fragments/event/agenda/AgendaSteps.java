@@ -25,10 +25,11 @@ public final class AgendaSteps {
     }
 
     /**
-     * Forgets the bus subscribers of earlier tests: their screens are never destroyed, and the
-     * default bus outlives a test in the same JVM.
+     * Run after each test: forgets the bus subscribers (its screens are never destroyed, and the
+     * default bus outlives a test in the same JVM) and lets a last button click end its debounce.
      */
-    public static void resetBus() {
+    public static void reset() {
+        ShadowLooper.idleMainLooper();
         try {
             java.lang.reflect.Field instance = EventBus.class.getDeclaredField("defaultInstance");
             instance.setAccessible(true);
@@ -36,6 +37,12 @@ public final class AgendaSteps {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Clicks the view as a user would, one frame apart from the next click. */
+    public static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Signs in with the access code on the app's own screen and opens the event screen. */

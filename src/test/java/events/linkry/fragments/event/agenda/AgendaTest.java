@@ -1,5 +1,6 @@
 package events.linkry.fragments.event.agenda;
 
+import static events.linkry.fragments.event.agenda.AgendaSteps.click;
 import static events.linkry.fragments.event.agenda.AgendaSteps.openMenu;
 import static events.linkry.fragments.event.agenda.AgendaSteps.row;
 import static events.linkry.fragments.event.agenda.AgendaSteps.signIn;
@@ -50,7 +51,7 @@ public class AgendaTest {
     @After
     public void stopBackend() {
         Backend.stop();
-        AgendaSteps.resetBus();
+        AgendaSteps.reset();
     }
 
     @Test
@@ -59,8 +60,7 @@ public class AgendaTest {
         openMenu(event, "Agenda");
         waitForText(event, "WORKSHOPS");
         assertFalse(Screens.text(event).contains("Opening keynote"));
-        row(event, "PLENARY").performClick();
-        ShadowLooper.idleMainLooper();
+        click(row(event, "PLENARY"));
         assertTrue(Screens.text(event).contains("Opening keynote"));
 
         ((TabLayout) event.findViewById(R.id.agendaTabs)).getTabAt(1).select();
@@ -88,23 +88,22 @@ public class AgendaTest {
         EventActivity event = signIn("ALICE1");
         openMenu(event, "Agenda");
         waitForText(event, "WORKSHOPS");
-        row(event, "WORKSHOPS").performClick();
-        ShadowLooper.idleMainLooper();
-
-        row(event, "Workshop: maps from open data").findViewById(R.id.addToAgendaBtnContainer).performClick();
+        click(row(event, "WORKSHOPS"));
+        click(row(event, "Workshop: maps from open data").findViewById(R.id.addToAgendaBtnContainer));
         waitForText(event, "Added to your agenda");
         assertEquals(1, mySessions("5f00000000000000000000c2"));
 
-        openMenu(event, "My agenda");
-        waitForText(event, "10 Mar");
-
-        openMenu(event, "Agenda");
-        waitForText(event, "WORKSHOPS");
-        row(event, "WORKSHOPS").performClick();
-        ShadowLooper.idleMainLooper();
-        row(event, "Workshop: maps from open data").findViewById(R.id.addToAgendaBtnContainer).performClick();
+        click(row(event, "Workshop: maps from open data").findViewById(R.id.addToAgendaBtnContainer));
         waitForText(event, "Removed from your agenda");
         assertEquals(0, mySessions("5f00000000000000000000c2"));
+
+        click(row(event, "PLENARY"));
+        click(row(event, "Opening keynote").findViewById(R.id.addToAgendaBtnContainer));
+        waitFor(event, () -> mySessions("5f00000000000000000000c1") == 1);
+
+        openMenu(event, "My agenda");
+        waitForText(event, "10 Mar");
+        assertFalse(Screens.text(event).contains("11 Mar"));
     }
 
     @Test
@@ -118,9 +117,8 @@ public class AgendaTest {
         EventActivity event = signIn("ALICE1");
         openMenu(event, "Agenda");
         waitForText(event, "WORKSHOPS");
-        row(event, "WORKSHOPS").performClick();
-        ShadowLooper.idleMainLooper();
-        row(event, "Workshop: maps from open data").findViewById(R.id.addToAgendaBtnContainer).performClick();
+        click(row(event, "WORKSHOPS"));
+        click(row(event, "Workshop: maps from open data").findViewById(R.id.addToAgendaBtnContainer));
         waitForText(event, "This session is full");
         assertEquals(0, mySessions("5f00000000000000000000c2"));
 
@@ -137,8 +135,7 @@ public class AgendaTest {
         Activity filter = Screens.open(FilterAgendaActivity.class, intent);
         waitForText(filter, "Hands-on");
         ((EditText) filter.findViewById(R.id.searchQuery)).setText(query);
-        filter.findViewById(R.id.applyFilter).performClick();
-        ShadowLooper.idleMainLooper();
+        click(filter.findViewById(R.id.applyFilter));
         assertTrue(filter.isFinishing());
     }
 

@@ -102,7 +102,7 @@ public final class SessionFeedPresenter {
             feedSubscription.dispose();
         }
         if (EventBus.getDefault().isRegistered(fragment)) {
-            EventBus.getDefault().unregister(this);
+            EventBus.getDefault().unregister(fragment);
         }
     }
 

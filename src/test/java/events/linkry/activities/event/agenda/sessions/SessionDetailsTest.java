@@ -1,0 +1,142 @@
+package events.linkry.activities.event.agenda.sessions;
+
+import static events.linkry.fragments.event.agenda.AgendaSteps.click;
+import static events.linkry.fragments.event.agenda.AgendaSteps.openMenu;
+import static events.linkry.fragments.event.agenda.AgendaSteps.row;
+import static events.linkry.fragments.event.agenda.AgendaSteps.signIn;
+import static events.linkry.fragments.event.agenda.AgendaSteps.waitFor;
+import static events.linkry.fragments.event.agenda.AgendaSteps.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+
+import events.linkry.Backend;
+import events.linkry.Screens;
+import events.linkry.activities.EventActivity;
+import events.linkry.activities.event.popups.RateActivity;
+import events.linkry.fragments.event.agenda.AgendaSteps;
+import events.linkry.server.BackendServer;
+import events.linkry.studio.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 33-36: a session of the agenda, its rating, its Q&A and its survey and poll posts. */
+@RunWith(RobolectricTestRunner.class)
+public class SessionDetailsTest {
+
+    private static final String KEYNOTE = "5f00000000000000000000c1";
+    private static final String QUESTION = "5f00000000000000000000e1";
+
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = Backend.start();
+        ShadowLog.stream = System.out;
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+        AgendaSteps.reset();
+    }
+
+    @Test
+    public void showsTheSessionAndSavesItsRating() {
+        Activity details = openKeynote();
+        waitForText(details, "Why open data matters in 2027.");
+        waitForText(details, "Dr. Maya Singh");
+
+        click(details.findViewById(R.id.ratingView));
+        ShadowActivity.IntentForResult request = shadowOf(details).getNextStartedActivityForResult();
+        Activity rate = Screens.open(RateActivity.class, request.intent);
+        click(rate.findViewById(R.id.star4));
+        click(rate.findViewById(R.id.rate));
+        assertTrue(rate.isFinishing());
+        shadowOf(details).receiveResult(request.intent, shadowOf(rate).getResultCode(), shadowOf(rate).getResultIntent());
+        waitFor(details, () -> rows("rates", "rated_ID", KEYNOTE).size() == 1);
+        assertEquals(4, rows("rates", "rated_ID", KEYNOTE).get(0).get("score").getAsInt());
+    }
+
+    @Test
+    public void asksUpVotesAndCommentsQuestions() {
+        Activity details = openKeynote();
+        ((ViewPager) details.findViewById(R.id.viewPager)).setCurrentItem(1);
+        waitForText(details, "Which datasets will the city open next?");
+
+        click(row(details, "Which datasets will the city open next?").findViewById(R.id.upVoteLayout));
+        waitFor(details, () -> rows("questionVotes", "questionId", QUESTION).size() == 1);
+
+        click(row(details, "Which datasets will the city open next?").findViewById(R.id.commentsLayout));
+        Activity comments = Screens.next(details);
+        assertEquals(QuestionCommentsActivity.class, comments.getClass());
+        ((EditText) comments.findViewById(R.id.commentInput)).setText("The transport data, I hope");
+        click(comments.findViewById(R.id.sendComment));
+        waitForText(comments, "The transport data, I hope");
+        assertEquals(1, rows("questionComments", "questionId", QUESTION).size());
+
+        // an empty question is not sent
+        EditText question = details.findViewById(R.id.shareBoxInput);
+        question.setText("   ");
+        click(details.findViewById(R.id.shareBoxPostLayout));
+        assertEquals(1, rows("questions", "session_ID", KEYNOTE).size());
+
+        question.setText("Will the slides be online?");
+        click(details.findViewById(R.id.shareBoxPostLayout));
+        waitFor(details, () -> rows("questions", "session_ID", KEYNOTE).size() == 2);
+        // the new question has no votes yet: it comes after the seeded one, below the fold
+        RecyclerView list = details.findViewById(R.id.eventFeedsList);
+        waitFor(details, () -> list.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void showsTheSessionSurveysAndPolls() {
+        Activity details = openKeynote();
+        ViewPager pager = details.findViewById(R.id.viewPager);
+        pager.setCurrentItem(2);
+        waitForText(details, "Tell us what you thought of the keynote.");
+        pager.setCurrentItem(3);
+        waitForText(details, "How was the opening keynote?");
+    }
+
+    /** Signs in as Alice and opens the keynote from the agenda. */
+    private static Activity openKeynote() {
+        EventActivity event = signIn("ALICE1");
+        openMenu(event, "Agenda");
+        waitForText(event, "PLENARY");
+        click(row(event, "PLENARY"));
+        click(row(event, "Opening keynote"));
+        Activity details = Screens.next(event);
+        assertEquals(SessionDetailsActivity.class, details.getClass());
+        return details;
+    }
+
+    private List<JsonObject> rows(String table, String field, String value) {
+        synchronized (server.store()) {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject row : server.store().table(table)) {
+                if (row.has(field) && value.equals(row.get(field).getAsString())) {
+                    found.add(row);
+                }
+            }
+            return found;
+        }
+    }
+}
