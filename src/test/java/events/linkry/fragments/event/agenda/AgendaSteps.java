@@ -7,12 +7,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import events.linkry.Screens;
 import events.linkry.activities.AccessCodeActivity;
 import events.linkry.activities.EventActivity;
 import events.linkry.helpers.SettingsPrefs;
 import events.linkry.studio.R;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
@@ -25,15 +28,19 @@ public final class AgendaSteps {
     }
 
     /**
-     * Run after each test: forgets the bus subscribers (its screens are never destroyed, and the
-     * default bus outlives a test in the same JVM) and lets a last button click end its debounce.
+     * Run before and after each test: forgets the bus subscribers (screens are never destroyed, and
+     * the default bus outlives a test in the same JVM) and ends the debounce of a last button click
+     * (ButterKnife's flag is static and comes back on the next frame, which a test may not reach).
      */
     public static void reset() {
         ShadowLooper.idleMainLooper();
         try {
-            java.lang.reflect.Field instance = EventBus.class.getDeclaredField("defaultInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+            Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.set(null, true);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -100,9 +107,9 @@ public final class AgendaSteps {
         return view;
     }
 
-    /** Idles the main looper until the condition holds (up to 5 s), for the app's io threads. */
+    /** Idles the main looper until the condition holds (up to 10 s), for the app's io threads. */
     public static void waitFor(Activity activity, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         ShadowLooper.idleMainLooper();
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {

@@ -32,8 +32,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 30-32 from the event screen's Agenda and My agenda entries: the agenda by day, its search, My agenda. */
@@ -45,7 +43,7 @@ public class AgendaTest {
     @Before
     public void startBackend() throws Exception {
         server = Backend.start();
-        ShadowLog.stream = System.out;
+        AgendaSteps.reset();
     }
 
     @After

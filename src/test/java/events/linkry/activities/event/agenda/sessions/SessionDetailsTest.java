@@ -34,8 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 33-36: a session of the agenda, its rating, its Q&A and its survey and poll posts. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +47,7 @@ public class SessionDetailsTest {
     @Before
     public void startBackend() throws Exception {
         server = Backend.start();
-        ShadowLog.stream = System.out;
+        AgendaSteps.reset();
     }
 
     @After
