@@ -126,6 +126,9 @@ public class LinkWithLinkedInActivity extends AppCompatActivity{
             @Override
             public void onAuthError(LIAuthError error) {
                 new StringBuilder("onAuthError: ").append(error.toString());
+                // Without the LinkedIn app, the sign-in goes through LinkedIn's web page; its
+                // result comes back as request 25.
+                startActivityForResult(new Intent(LinkWithLinkedInActivity.this, LinkedInSigninActivity.class), 25);
             }
 
         }, true);
