@@ -98,6 +98,8 @@ public final class LoginController {
                                           // space. For example, "Ana" and "Li" give "Ana Li".
                                           SettingsPrefs.saveString("username", currentUser.getFirstname() + " " + currentUser.getLastname());
                                           SettingsPrefs.saveString("email", currentUser.getEmail());
+                                          // The clear above took the event id too; the event screen reads it.
+                                          SettingsPrefs.saveString("currentEventId", activeEvent.get_id());
                                           Realm realm = AppUtils.getRealmInstance();
                                           realm.beginTransaction();
                                           realm.copyToRealmOrUpdate(currentUser);

@@ -64,9 +64,10 @@ public class LoginActivityTest {
 
         submit(screen, R.id.passwordInput, "alice123");
         waitFor(screen::isFinishing);
-        assertEquals(EventActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals("5f00000000000000000000a1", SettingsPrefs.getId());
         assertEquals("Alice Martin", SettingsPrefs.getString2("username"));
+        EventActivity event = (EventActivity) Screens.next(screen);
+        waitFor(() -> Screens.text(event).contains("Open Data Summit 2027"));
     }
 
     @Test
