@@ -1,0 +1,177 @@
+package events.linkry.fragments.event.sections;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import events.linkry.Backend;
+import events.linkry.EventMenu;
+import events.linkry.EventScreen;
+import events.linkry.Screens;
+import events.linkry.activities.EventActivity;
+import events.linkry.activities.event.information.InformationDetails;
+import events.linkry.activities.event.maps.ImageMapViewer;
+import events.linkry.activities.event.popups.DownloadActivity;
+import events.linkry.activities.event.popups.VisitLinkActivity;
+import events.linkry.server.BackendServer;
+import events.linkry.services.AppStats;
+import events.linkry.studio.R;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** The event screen's documents, information and maps entries (EventDataFragment and its tabs). */
+@RunWith(RobolectricTestRunner.class)
+public class EventDataTest {
+
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = Backend.start();
+        // As on a device, the public Downloads folder lies in the external storage that FileProvider shares.
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    @Test
+    public void documentIsDownloadedLoggedAndOpened() throws Exception {
+        EventActivity event = EventMenu.open("ALICE1", "Documents");
+        RecyclerView list = event.findViewById(R.id.documentsList);
+        EventScreen.waitFor(() -> EventMenu.row(list, "Exhibitors") != null);
+
+        EventMenu.row(list, "Programme").performClick();
+        EventScreen.waitFor(() -> EventMenu.row(list, "PDF document: 0.0 Kb") != null);
+        EventMenu.row(list, "PDF document: 0.0 Kb").performClick();
+        DownloadActivity download = (DownloadActivity) Screens.next(event);
+        TextView link = download.findViewById(R.id.eventDownloadLink);
+        assertEquals("http://localhost:8090/api/files/download?file_id=file-programme", link.getText().toString());
+
+        link.performClick();
+        ShadowLooper.idleMainLooper();
+        ClipboardManager clipboard = (ClipboardManager) download.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(link.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        download.findViewById(R.id.download).performClick();
+        Intent stats;
+        do {
+            stats = shadowOf(download).getNextStartedService();
+        } while (!"DownloadDocument".equals(stats.getStringExtra("action")));
+        Robolectric.buildService(AppStats.class, stats).startCommand(0, 1);
+        EventScreen.waitFor(() -> logged("5f00000000000000000000d1"));
+        EventScreen.waitFor(() -> shadowOf(download).peekNextStartedActivity() != null);
+
+        Intent view = shadowOf(download).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                download.getString(R.string.app_name) + " Files/file-Programme.pdf");
+        assertArrayEquals(seedFile("file-programme"), Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
+    public void informationPageOpensWithItsLinks() {
+        EventActivity event = EventMenu.open("ALICE1", "Information");
+        RecyclerView list = event.findViewById(R.id.informationList);
+        EventScreen.waitFor(() -> EventMenu.row(list, "Lunch") != null);
+        assertTrue(Screens.text(event).contains("Network ODS2027, password opendata"));
+
+        EventMenu.row(list, "Lunch").performClick();
+        Activity details = Screens.next(event);
+        assertTrue(details instanceof InformationDetails);
+        String shown = Screens.text(details);
+        assertTrue(shown, shown.contains("12:00 - 13:00 in the foyer") && shown.contains("Vegetarian options available."));
+
+        EventMenu.find(details.getWindow().getDecorView(), "https://summit.example.org/food").performClick();
+        Activity visit = Screens.next(details);
+        assertTrue(visit instanceof VisitLinkActivity);
+        assertEquals("https://summit.example.org/food", ((TextView) visit.findViewById(R.id.link)).getText().toString());
+    }
+
+    @Test
+    public void emptyInformationListShowsTheEmptyState() {
+        synchronized (server.store()) {
+            server.store().table("information").clear();
+        }
+        EventActivity event = EventMenu.open("ALICE1", "Information");
+        View empty = event.findViewById(R.id.informationList).getRootView().findViewById(R.id.emptyStateLayout);
+        try { EventScreen.waitFor(() -> empty.getVisibility() == View.VISIBLE); } catch (AssertionError e) { System.out.println("DBG " + Screens.text(event)); throw e; }
+    }
+
+    @Test
+    public void imageMapIsDownloadedOnceThenShown() throws Exception {
+        JsonObject floorplan;
+        synchronized (server.store()) {
+            floorplan = server.store().byId("files", "file-floorplan");
+            server.store().table("files").remove(floorplan);
+        }
+        EventActivity event = EventMenu.open("ALICE1", "Maps");
+        RecyclerView list = event.findViewById(R.id.mapsList);
+        try { EventScreen.waitFor(() -> EventMenu.row(list, "Venue floor plan") != null); } catch (AssertionError e) { System.out.println("DBG " + Screens.text(event) + " count=" + list.getAdapter().getItemCount() + " children=" + list.getChildCount()+ " h=" + list.getHeight()); }
+        EventScreen.waitFor(() -> EventMenu.row(list, "Venue floor plan") != null);
+
+        // The file is missing on the server: the download fails, nothing is opened or cached.
+        EventMenu.row(list, "Venue floor plan").performClick();
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+        }
+        assertNull(shadowOf(event).getNextStartedActivity());
+        File cached = new File(event.getFilesDir(), "file-floorplan.jpg");
+        assertTrue(!cached.exists());
+
+        synchronized (server.store()) {
+            server.store().table("files").add(floorplan);
+        }
+        EventMenu.row(list, "Venue floor plan").performClick();
+        EventScreen.waitFor(() -> shadowOf(event).peekNextStartedActivity() != null);
+        Activity viewer = Screens.next(event);
+        assertTrue(viewer instanceof ImageMapViewer);
+        assertEquals("Venue floor plan", ((android.support.v7.app.AppCompatActivity) viewer).getSupportActionBar().getTitle());
+        assertArrayEquals(seedFile("file-floorplan"), Files.readAllBytes(cached.toPath()));
+    }
+
+    private boolean logged(String documentId) {
+        synchronized (server.store()) {
+            return server.store().table("logs").stream().anyMatch(log -> log.has("documentId") && documentId.equals(log.get("documentId").getAsString()));
+        }
+    }
+
+    private byte[] seedFile(String id) {
+        synchronized (server.store()) {
+            return Base64.getDecoder().decode(server.store().byId("files", id).get("base64").getAsString());
+        }
+    }
+}
