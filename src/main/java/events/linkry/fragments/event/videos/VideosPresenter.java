@@ -60,7 +60,7 @@ public final class VideosPresenter {
             // The timestamp is written before the request starts, so a failed request still counts
             // as fresh.
             SettingsPrefs.setLong(
-                    "eventVideos16843035",
+                    "eventVideos",
                     System.currentTimeMillis());
 
             // The indicator is switched on here for fetches that did not come from a swipe.

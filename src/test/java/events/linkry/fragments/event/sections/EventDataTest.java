@@ -14,15 +14,19 @@ import android.content.Intent;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import events.linkry.Backend;
 import events.linkry.EventMenu;
 import events.linkry.EventScreen;
 import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
+import events.linkry.activities.InteractiveMapViewer;
+import events.linkry.activities.event.exhibitors.ExhibitorDetailsActivity;
 import events.linkry.activities.event.information.InformationDetails;
 import events.linkry.activities.event.maps.ImageMapViewer;
 import events.linkry.activities.event.popups.DownloadActivity;
@@ -44,7 +48,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 /** The event screen's documents, information and maps entries (EventDataFragment and its tabs). */
 @RunWith(RobolectricTestRunner.class)
@@ -127,7 +130,8 @@ public class EventDataTest {
         }
         EventActivity event = EventMenu.open("ALICE1", "Information");
         View empty = event.findViewById(R.id.informationList).getRootView().findViewById(R.id.emptyStateLayout);
-        try { EventScreen.waitFor(() -> empty.getVisibility() == View.VISIBLE); } catch (AssertionError e) { System.out.println("DBG " + Screens.text(event)); throw e; }
+        EventScreen.waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        assertTrue(Screens.text(event).contains("No information yet"));
     }
 
     @Test
@@ -139,7 +143,6 @@ public class EventDataTest {
         }
         EventActivity event = EventMenu.open("ALICE1", "Maps");
         RecyclerView list = event.findViewById(R.id.mapsList);
-        try { EventScreen.waitFor(() -> EventMenu.row(list, "Venue floor plan") != null); } catch (AssertionError e) { System.out.println("DBG " + Screens.text(event) + " count=" + list.getAdapter().getItemCount() + " children=" + list.getChildCount()+ " h=" + list.getHeight()); }
         EventScreen.waitFor(() -> EventMenu.row(list, "Venue floor plan") != null);
 
         // The file is missing on the server: the download fails, nothing is opened or cached.
@@ -161,6 +164,34 @@ public class EventDataTest {
         assertTrue(viewer instanceof ImageMapViewer);
         assertEquals("Venue floor plan", ((android.support.v7.app.AppCompatActivity) viewer).getSupportActionBar().getTitle());
         assertArrayEquals(seedFile("file-floorplan"), Files.readAllBytes(cached.toPath()));
+    }
+
+    @Test
+    public void linkedMapsOpenTheirPages() {
+        JsonObject interactive = new JsonParser().parse("{\"_id\": \"5f0000000000000000000203\", \"eventId\": \"5f0000000000000000000001\","
+                + " \"title\": \"Exhibition hall\", \"type\": \"INTERACTIVE_MAP\", \"url\": \"http://localhost:8090/hall.html\"}").getAsJsonObject();
+        synchronized (server.store()) {
+            server.store().table("maps").add(interactive);
+        }
+        EventActivity event = EventMenu.open("ALICE1", "Maps");
+        RecyclerView list = event.findViewById(R.id.mapsList);
+        EventScreen.waitFor(() -> EventMenu.row(list, "Exhibition hall") != null);
+
+        EventMenu.row(list, "Getting there").performClick();
+        Intent geo = shadowOf(event).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, geo.getAction());
+        assertEquals("geo:48.8566,2.3522?q=Congress+Center", geo.getDataString());
+
+        EventMenu.row(list, "Exhibition hall").performClick();
+        Activity viewer = Screens.next(event);
+        assertTrue(viewer instanceof InteractiveMapViewer);
+        WebView web = viewer.findViewById(R.id.activity_web_view);
+        assertEquals("http://localhost:8090/hall.html", shadowOf(web).getLastLoadedUrl());
+        // A stand on the map page leads to its exhibitor.
+        shadowOf(web).getWebViewClient().onPageFinished(web, "http://localhost:8090/hall.html#exhibitor-5f0000000000000000000101");
+        Intent exhibitor = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(ExhibitorDetailsActivity.class.getName(), exhibitor.getComponent().getClassName());
+        assertEquals("5f0000000000000000000101", exhibitor.getStringExtra("_id"));
     }
 
     private boolean logged(String documentId) {
