@@ -2,6 +2,7 @@ package events.linkry.fragments.event.sections;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -158,13 +160,13 @@ public class EventDataTest {
 
         // The file is missing on the server: the download fails, nothing is opened or cached.
         EventMenu.row(list, "Venue floor plan").performClick();
-        long end = System.currentTimeMillis() + 500;
-        while (System.currentTimeMillis() < end) {
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
         assertNull(shadowOf(event).getNextStartedActivity());
         File cached = new File(event.getFilesDir(), "file-floorplan.jpg");
-        assertTrue(!cached.exists());
+        assertFalse(cached.exists());
 
         synchronized (server.store()) {
             server.store().table("files").add(floorplan);
@@ -173,7 +175,7 @@ public class EventDataTest {
         EventScreen.waitFor(() -> shadowOf(event).peekNextStartedActivity() != null);
         Activity viewer = Screens.next(event);
         assertTrue(viewer instanceof ImageMapViewer);
-        assertEquals("Venue floor plan", ((android.support.v7.app.AppCompatActivity) viewer).getSupportActionBar().getTitle());
+        assertEquals("Venue floor plan", ((AppCompatActivity) viewer).getSupportActionBar().getTitle());
         assertArrayEquals(seedFile("file-floorplan"), Files.readAllBytes(cached.toPath()));
     }
 
