@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import events.linkry.activities.AccessCodeActivity;
@@ -103,9 +104,23 @@ public final class FeedSteps {
         }
     }
 
-    /** The dialog shown last. */
+    /** Picks an entry of the popup menu shown last (the list of its window). */
+    @SuppressWarnings("deprecation")
+    public static void popupItem(int position) {
+        ListView items = find(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        items.performItemClick(items.getAdapter().getView(position, null, items), position, position);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the positive button of the dialog shown last. */
+    public static void confirm() {
+        dialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The dialog shown last, when it is an alert dialog of the app. */
     public static AlertDialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return (AlertDialog) dialog;
+        return dialog instanceof AlertDialog ? (AlertDialog) dialog : null;
     }
 }

@@ -191,8 +191,8 @@ final class FeedRoutes {
                     return obj("ok", false, "message", "Please answer: " + str(q.getAsJsonObject(), "question"), "data", surveyView(survey));
                 }
             }
-            store.table("surveyAnswers").removeIf(a -> c.p(0).equals(str(a, "postId")) && c.me().equals(str(a, "userId")));
-            store.insert("surveyAnswers", obj("postId", c.p(0), "userId", c.me(), "answers", answers, "created", Store.now()));
+            store.table("surveyAnswers").removeIf(a -> str(survey, "postId").equals(str(a, "postId")) && c.me().equals(str(a, "userId")));
+            store.insert("surveyAnswers", obj("postId", str(survey, "postId"), "userId", c.me(), "answers", answers, "created", Store.now()));
             return obj("ok", true, "message", str(survey, "completionMessage") != null ? str(survey, "completionMessage")
                     : "Thank you for your answers", "data", surveyView(survey));
         });
@@ -211,7 +211,7 @@ final class FeedRoutes {
             }
             JsonArray list = new JsonArray();
             for (String tag : tags) {
-                list.add(obj("tag", "#" + tag, "type", "hashtag", "tagged_name", tag));
+                list.add(obj("tag", tag, "type", "hashTag", "tagged_name", tag));
             }
             return list;
         });
@@ -370,7 +370,8 @@ final class FeedRoutes {
     }
 
     private JsonObject survey(String postId) {
-        JsonObject survey = store.first("surveys", s -> postId.equals(str(s, "postId")));
+        // the app asks by post id and answers by the survey's own id
+        JsonObject survey = store.first("surveys", s -> postId.equals(str(s, "postId")) || postId.equals(str(s, "_id")));
         if (survey == null) {
             throw new Rest.Failure(404, "This post has no survey");
         }

@@ -1,25 +1,61 @@
 package events.linkry.fragments.event.feed;
 
+import static events.linkry.FeedSteps.await;
+import static events.linkry.FeedSteps.row;
+import static events.linkry.FeedSteps.tap;
+import static events.linkry.FeedSteps.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.EditText;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import events.linkry.Backend;
+import events.linkry.FeedSteps;
 import events.linkry.Screens;
-import events.linkry.activities.AccessCodeActivity;
 import events.linkry.activities.EventActivity;
+import events.linkry.activities.event.feed.FeedFilterActivity;
+import events.linkry.activities.event.feed.hashtags.HashTagActivity;
+import events.linkry.activities.event.feed.likes.PeopleWhoLikedActivity;
+import events.linkry.helpers.AppUtils;
+import events.linkry.helpers.SettingsPrefs;
+import events.linkry.model.event.feed.Feed;
+import events.linkry.model.sync.LikePostInfo;
+import events.linkry.services.AppStats;
 import events.linkry.studio.R;
+
+import io.realm.Realm;
+
+import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.RuntimeEnvironment;
 
+/**
+ * The news feed as the event screen shows it (jobs 17-20, 24, 27): rows, refresh, the toolbar
+ * filter, like / unlike, who liked, share, hashtags. Rows: 0 header, then the seed's posts pinned
+ * first and newest first: 1 welcome (pinned), 2 satisfaction poll, 3 survey, 4 poll, 5 Alice's post.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FeedFragmentTest {
+
+    private static final int LIST = R.id.eventFeedsList;
 
     @Before
     public void startBackend() throws Exception {
@@ -31,63 +67,124 @@ public class FeedFragmentTest {
         Backend.stop();
     }
 
-    static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    static EventActivity signInToEvent(String code) throws Exception {
-        AccessCodeActivity login = Screens.open(AccessCodeActivity.class);
-        int[] boxes = {R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six};
-        for (int i = 0; i < 6; i++) {
-            ((EditText) login.findViewById(boxes[i])).setText(code.substring(i, i + 1));
-        }
-        login.findViewById(R.id.login).performClick();
-        await(login::isFinishing);
-        assertTrue("signed in", login.isFinishing());
-        return Screens.open(EventActivity.class);
-    }
-
-    /** Lays the feed list out tall enough for every row and returns the holder of a row. */
-    static android.support.v7.widget.RecyclerView.ViewHolder row(Activity activity, int position) {
-        android.support.v7.widget.RecyclerView list = activity.findViewById(R.id.eventFeedsList);
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
-    static String rowText(Activity activity, int position) {
-        StringBuilder out = new StringBuilder();
-        collect(row(activity, position).itemView, out);
-        return out.toString();
-    }
-
-    static void collect(android.view.View view, StringBuilder out) {
-        if (view.getVisibility() != android.view.View.VISIBLE) return;
-        if (view instanceof android.widget.TextView) out.append(((android.widget.TextView) view).getText()).append('|');
-        if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), out);
+    private static List<JsonObject> table(String name) {
+        return Backend.server().store().table(name);
     }
 
     @Test
-    public void browse() throws Exception {
-        EventActivity event = signInToEvent("ALICE1");
-        await(() -> Screens.text(event).contains("Doors open"));
-        for (int i = 0; i < 6; i++) System.out.println("== row " + i + ": " + rowText(event, i));
-        row(event, 5).itemView.findViewById(R.id.likeBtn).performClick();
-        await(() -> Backend.server().store().table("likes").size() == 2);
-        System.out.println("== likes " + Backend.server().store().table("likes"));
-        System.out.println("== row 5: " + rowText(event, 5));
-        row(event, 1).itemView.findViewById(R.id.whoLikedContainer).performClick();
-        Activity liked = Screens.next(event);
-        await(() -> Screens.text(liked).contains("Bruno"));
-        System.out.println("== liked: " + Screens.text(liked));
-        row(event, 1).itemView.findViewById(R.id.commentBtn).performClick();
-        Activity comments = Screens.next(event);
-        await(() -> Screens.text(comments).contains("See you"));
-        System.out.println("== comments: " + Screens.text(comments));
+    public void showsTheHeaderAndEveryKindOfPostAndRefreshes() throws Exception {
+        EventActivity event = FeedSteps.signIn("ALICE1");
+        assertTrue(text(row(event, LIST, 0)).contains("Open Data Summit 2027"));
+        assertTrue(text(row(event, LIST, 0)).contains("What's on your mind?"));
+        assertTrue(text(row(event, LIST, 1)).contains("Doors open at 8:00."));
+        assertTrue(text(row(event, LIST, 1)).contains("Bruno Keller likes this"));
+        assertTrue(text(row(event, LIST, 2)).contains("How was the opening keynote?"));
+        assertTrue(text(row(event, LIST, 3)).contains("Start the survey"));
+        assertTrue(text(row(event, LIST, 4)).contains("Day 1|Day 2|Both"));
+        assertTrue(text(row(event, LIST, 5)).contains("#maps workshop"));
+        assertNull(row(event, LIST, 6));
+
+        // A pull refetches everything: a post removed on the server goes.
+        synchronized (Backend.server().store()) {
+            table("posts").removeIf(p -> "5f0000000000000000000502".equals(p.get("_id").getAsString()));
+        }
+        FeedFragment feed = (FeedFragment) event.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        feed.presenter.resetFeeds();
+        await(() -> row(event, LIST, 5) == null);
+        assertNull(row(event, LIST, 5));
+        assertTrue(text(row(event, LIST, 1)).contains("Doors open"));
+    }
+
+    @Test
+    public void toolbarFilterShowsOrganizerPostsOnly() throws Exception {
+        EventActivity event = FeedSteps.signIn("ALICE1");
+        shadowOf(event).clickMenuItem(R.id.action_filter_feed);
+        Activity filter = Screens.next(event);
+        assertEquals(FeedFilterActivity.class, filter.getClass());
+
+        filter.findViewById(R.id.organizerBtn).performClick();
+        await(() -> row(event, LIST, 5) == null);
+        assertEquals("organizer", SettingsPrefs.getString2("feedFilter"));
+        assertNull(row(event, LIST, 5));
+        for (int i = 1; i <= 4; i++) {
+            assertTrue(text(row(event, LIST, i)).startsWith("Open Data Association|"));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertTrue(filter.isFinishing());
+    }
+
+    @Test
+    public void likeThenUnlike() throws Exception {
+        EventActivity event = FeedSteps.signIn("ALICE1");
+        tap(event, LIST, 5, R.id.likeBtn);
+        await(() -> table("likes").size() == 2 && text(row(event, LIST, 5)).contains("|1 like"));
+        assertEquals("5f0000000000000000000502", table("likes").get(1).get("postId").getAsString());
+        assertTrue(text(row(event, LIST, 5)).contains("|1 like"));
+
+        tap(event, LIST, 5, R.id.likeBtn);
+        await(() -> table("likes").size() == 1 && text(row(event, LIST, 5)).contains("|0 like"));
+        assertEquals(1, table("likes").size());
+        assertTrue(text(row(event, LIST, 5)).contains("|0 like"));
+    }
+
+    @Test
+    public void likeWithoutServerKeepsTheHeartAndQueuesTheLike() throws Exception {
+        EventActivity event = FeedSteps.signIn("ALICE1");
+        Backend.stop();
+        tap(event, LIST, 5, R.id.likeBtn);
+        Realm realm = AppUtils.getRealmInstance();
+        await(() -> realm.where(LikePostInfo.class).findFirst() != null);
+        LikePostInfo queued = realm.where(LikePostInfo.class).findFirst();
+        assertEquals("5f0000000000000000000502", queued.getUpdate_ID());
+        assertTrue(queued.isLike());
+        assertEquals(event.getResources().getColor(R.color.coral),
+                ((TextView) row(event, LIST, 5).findViewById(R.id.likeIcon)).getCurrentTextColor());
+        assertFalse(realm.where(Feed.class).equalTo("_id", "5f0000000000000000000502").findFirst().isLiked_by_user());
+        realm.close();
+    }
+
+    @Test
+    public void whoLikedListsTheLikers() throws Exception {
+        EventActivity event = FeedSteps.signIn("ALICE1");
+        tap(event, LIST, 1, R.id.whoLikedContainer);
+        Activity likes = Screens.next(event);
+        assertEquals(PeopleWhoLikedActivity.class, likes.getClass());
+        await(() -> Screens.text(likes).contains("Bruno Keller"));
+        assertTrue(Screens.text(likes).contains("Bruno Keller"));
+    }
+
+    @Test
+    public void shareSendsTheTextAndLogsIt() throws Exception {
+        EventActivity event = FeedSteps.signIn("ALICE1");
+        tap(event, LIST, 1, R.id.shareBtn);
+        Intent chooser = shadowOf(event).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Welcome to the #opendata summit! Doors open at 8:00.", send.getStringExtra(Intent.EXTRA_TEXT));
+
+        Intent stats;
+        do {
+            stats = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (!"PostShared".equals(stats.getStringExtra("action")));
+        assertEquals(AppStats.class.getName(), stats.getComponent().getClassName());
+        Robolectric.buildService(AppStats.class, stats).create().startCommand(0, 1);
+        await(() -> !table("logs").isEmpty());
+        assertEquals("5f0000000000000000000501", table("logs").get(0).get("postId").getAsString());
+    }
+
+    @Test
+    public void hashtagOpensItsPosts() throws Exception {
+        EventActivity event = FeedSteps.signIn("ALICE1");
+        TextView body = row(event, LIST, 1).findViewById(R.id.feedDescription);
+        Spanned text = (Spanned) body.getText();
+        ClickableSpan[] spans = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals("#opendata", text.subSequence(text.getSpanStart(spans[0]), text.getSpanEnd(spans[0])).toString());
+        spans[0].onClick(body);
+        Activity hashtag = Screens.next(event);
+        assertEquals(HashTagActivity.class, hashtag.getClass());
+        assertEquals("#opendata", hashtag.getIntent().getStringExtra("hashtag"));
+        await(() -> row(hashtag, R.id.feedsList, 0) != null);
+        assertTrue(text(row(hashtag, R.id.feedsList, 0)).contains("Doors open at 8:00."));
+        assertNull(row(hashtag, R.id.feedsList, 1));
     }
 }

@@ -1,6 +1,7 @@
 package events.linkry.activities.event.feed.comments;
 
 import static events.linkry.FeedSteps.await;
+import static events.linkry.FeedSteps.confirm;
 import static events.linkry.FeedSteps.dialog;
 import static events.linkry.FeedSteps.find;
 import static events.linkry.FeedSteps.row;
@@ -9,7 +10,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -64,12 +64,12 @@ public class CommentsActivityTest {
 
         tap(screen, R.id.commentsList, 2, R.id.editComment);
         find(dialog().getWindow().getDecorView(), EditText.class).setText("Count me in twice");
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         await(() -> "Count me in twice".equals(comments().get(1).get("body").getAsString()));
         assertEquals("Count me in twice", comments().get(1).get("body").getAsString());
 
         tap(screen, R.id.commentsList, 2, R.id.deleteComment);
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         await(() -> comments().size() == 1);
         assertEquals(1, comments().size());
         await(() -> row(screen, R.id.commentsList, 2) == null);

@@ -1,0 +1,123 @@
+package events.linkry.activities;
+
+import static events.linkry.FeedSteps.await;
+import static events.linkry.FeedSteps.confirm;
+import static events.linkry.FeedSteps.dialog;
+import static events.linkry.FeedSteps.popupItem;
+import static events.linkry.FeedSteps.row;
+import static events.linkry.FeedSteps.tap;
+import static events.linkry.FeedSteps.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import events.linkry.Backend;
+import events.linkry.FeedSteps;
+import events.linkry.Screens;
+import events.linkry.studio.R;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 22 and 23: publishing a post from the feed header's "What's on your mind?", editing and
+ * deleting one's own post (feed row 5) from its "⋮" menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PublishPostActivityTest {
+
+    private static final int LIST = R.id.eventFeedsList;
+
+    @Before
+    public void startBackend() throws Exception {
+        Backend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    private static List<JsonObject> posts() {
+        return Backend.server().store().table("posts");
+    }
+
+    private static void write(Activity screen, String text) {
+        ((TextView) screen.findViewById(R.id.postInput)).setText(text);
+        screen.findViewById(R.id.publishBtn).performClick();
+    }
+
+    @Test
+    public void publishesATextPostButNoEmptyOne() throws Exception {
+        Activity feed = FeedSteps.signIn("ALICE1");
+        tap(feed, LIST, 0, R.id.whatsOnYourMind);
+        Activity screen = Screens.next(feed);
+        assertEquals(PublishPostActivity.class, screen.getClass());
+
+        write(screen, "   ");
+        await(() -> posts().size() > 5);
+        assertEquals(5, posts().size());
+
+        write(screen, "Great first day");
+        await(() -> posts().size() == 6 && dialog() != null && dialog().isShowing());
+        JsonObject post = posts().get(5);
+        assertEquals("Great first day", post.get("body").getAsString());
+        assertEquals("5f00000000000000000000a1", post.getAsJsonObject("publisher").get("publisher_id").getAsString());
+        confirm();
+        assertTrue(screen.isFinishing());
+        await(() -> text(row(feed, LIST, 2)).contains("Great first day"));
+        assertTrue(text(row(feed, LIST, 2)).contains("Alice Martin|"));
+    }
+
+    @Test
+    public void serverErrorIsShown() throws Exception {
+        Activity feed = FeedSteps.signIn("ALICE1");
+        tap(feed, LIST, 0, R.id.whatsOnYourMind);
+        Activity screen = Screens.next(feed);
+        // The server no longer knows the event: it refuses the post.
+        synchronized (Backend.server().store()) {
+            Backend.server().store().table("events").clear();
+        }
+        write(screen, "Great first day");
+        String message = screen.getString(R.string.unexpected_response_from_server);
+        await(() -> Screens.text(screen).contains(message));
+        assertTrue(Screens.text(screen).contains(message));
+        assertFalse(screen.isFinishing());
+        assertEquals(5, posts().size());
+    }
+
+    @Test
+    public void editsThenDeletesOwnPost() throws Exception {
+        Activity feed = FeedSteps.signIn("ALICE1");
+        tap(feed, LIST, 5, R.id.postActions);
+        popupItem(0);
+        Activity screen = Screens.next(feed);
+        assertEquals("5f0000000000000000000502", screen.getIntent().getStringExtra("editPost"));
+        assertTrue(Screens.text(screen).contains("Looking forward to the #maps workshop"));
+
+        write(screen, "Looking forward to the #maps workshop!");
+        await(() -> dialog() != null && dialog().isShowing());
+        assertEquals("Looking forward to the #maps workshop!", posts().get(1).get("body").getAsString());
+        confirm();
+        await(() -> text(row(feed, LIST, 5)).contains("workshop!"));
+        assertTrue(text(row(feed, LIST, 5)).contains("workshop!"));
+
+        tap(feed, LIST, 5, R.id.postActions);
+        popupItem(1);
+        confirm();
+        await(() -> posts().size() == 4 && row(feed, LIST, 5) == null);
+        assertEquals(4, posts().size());
+        assertNull(row(feed, LIST, 5));
+    }
+}

@@ -1,0 +1,65 @@
+package events.linkry.activities.event.feed.polls;
+
+import static events.linkry.FeedSteps.await;
+import static events.linkry.FeedSteps.row;
+import static events.linkry.FeedSteps.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+
+import events.linkry.Backend;
+import events.linkry.FeedSteps;
+import events.linkry.Screens;
+import events.linkry.studio.R;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 28: voting in the feed's single-choice poll (row 4), opened by tapping the poll row. */
+@RunWith(RobolectricTestRunner.class)
+public class PollDetailsActivityTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        Backend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    private static List<JsonObject> answers() {
+        return Backend.server().store().table("pollAnswers");
+    }
+
+    @Test
+    public void voteIsSentOnlyWithAChoice() throws Exception {
+        Activity feed = FeedSteps.signIn("ALICE1");
+        row(feed, R.id.eventFeedsList, 4).performClick();
+        Activity poll = Screens.next(feed);
+        assertEquals(PollDetailsActivity.class, poll.getClass());
+        assertTrue(Screens.text(poll).contains("Which day are you coming?"));
+
+        // No choice: nothing is sent.
+        poll.findViewById(R.id.voteButton).performClick();
+        await(() -> !answers().isEmpty());
+        assertTrue(answers().isEmpty());
+
+        row(poll, R.id.choicesList, 1).performClick();
+        poll.findViewById(R.id.voteButton).performClick();
+        await(() -> !answers().isEmpty() && text(row(poll, R.id.choicesList, 1)).contains("100"));
+        assertEquals(1, answers().size());
+        assertEquals("ch2", answers().get(0).getAsJsonArray("choices").get(0).getAsString());
+        assertTrue(text(row(poll, R.id.choicesList, 1)), text(row(poll, R.id.choicesList, 1)).contains("100"));
+        assertTrue(Screens.text(poll).contains("1\n Votes"));
+    }
+}
