@@ -40,10 +40,13 @@ public class SingleFeedActivityTest {
     @Test
     public void opensANewPostAndLikesIt() throws Exception {
         FeedSteps.signIn("ALICE1");
-        Backend.server().store().insert("posts", new JsonParser().parse("{\"_id\": \"5f0000000000000000000599\","
+        JsonObject bruno = (new JsonParser().parse("{\"_id\": \"5f0000000000000000000599\","
                 + " \"eventId\": \"5f0000000000000000000001\", \"body\": \"Slides are online\", \"created\": \"2026-12-05T10:00:00.000Z\","
                 + " \"is_poll\": false, \"publisher\": {\"publisher_id\": \"5f00000000000000000000a2\", \"publisher_name\": \"Bruno Keller\","
                 + " \"type\": \"attendee\"}, \"tags\": []}").getAsJsonObject());
+        synchronized (Backend.server().store()) {
+            Backend.server().store().table("posts").add(bruno);
+        }
 
         Activity event = Screens.open(EventActivity.class, new Intent(RuntimeEnvironment.getApplication(), EventActivity.class)
                 .putExtra("feedId", "5f0000000000000000000599"));
