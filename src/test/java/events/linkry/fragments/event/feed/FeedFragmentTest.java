@@ -11,20 +11,26 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import events.linkry.Backend;
 import events.linkry.FeedSteps;
 import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
 import events.linkry.activities.event.feed.FeedFilterActivity;
+import events.linkry.activities.event.feed.ImageFullScreenViewActivity;
 import events.linkry.activities.event.feed.hashtags.HashTagActivity;
 import events.linkry.activities.event.feed.likes.PeopleWhoLikedActivity;
 import events.linkry.helpers.AppUtils;
@@ -48,8 +54,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The news feed as the event screen shows it (jobs 17-20, 24, 27): rows, refresh, the toolbar
- * filter, like / unlike, who liked, share, hashtags. Rows: 0 header, then the seed's posts pinned
+ * The news feed as the event screen shows it (jobs 17-20, 24, 25, 27): rows, refresh, the toolbar
+ * filter, like / unlike, who liked, share, the image full screen, hashtags. Rows: 0 header, then the seed's posts pinned
  * first and newest first: 1 welcome (pinned), 2 satisfaction poll, 3 survey, 4 poll, 5 Alice's post.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -186,5 +192,31 @@ public class FeedFragmentTest {
         await(() -> row(hashtag, R.id.feedsList, 0) != null);
         assertTrue(text(row(hashtag, R.id.feedsList, 0)).contains("Doors open at 8:00."));
         assertNull(row(hashtag, R.id.feedsList, 1));
+    }
+
+    @Test
+    public void imageOpensFullScreenAndSaves() throws Exception {
+        EventActivity event = FeedSteps.signIn("ALICE1");
+        JsonObject post = new JsonParser().parse("{\"_id\": \"5f0000000000000000000598\", \"eventId\": \"5f0000000000000000000001\","
+                + " \"body\": \"Floor plan\", \"picture_url\": \"http://localhost:8090/images/floorplan.png\", \"created\": \"2026-12-06T10:00:00.000Z\","
+                + " \"is_poll\": false, \"publisher\": {\"publisher_id\": \"org1\", \"publisher_name\": \"Open Data Association\", \"type\": \"organizer\"}}").getAsJsonObject();
+        synchronized (Backend.server().store()) {
+            table("posts").add(post);
+        }
+        ((FeedFragment) event.getSupportFragmentManager().findFragmentById(R.id.content_frame)).presenter.resetFeeds();
+        await(() -> text(row(event, LIST, 2)).contains("Floor plan"));
+
+        tap(event, LIST, 2, R.id.feedImage);
+        Activity image = Screens.next(event);
+        assertEquals(ImageFullScreenViewActivity.class, image.getClass());
+        assertEquals("http://localhost:8090/images/floorplan.png", image.getIntent().getStringExtra("image"));
+        ImageView view = image.findViewById(R.id.imgFullscreen);
+        await(() -> view.getDrawable() instanceof GlideBitmapDrawable);
+        assertTrue(view.getDrawable() instanceof GlideBitmapDrawable);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        image.findViewById(R.id.download).performClick();
+        await(() -> Screens.text(image).contains("Image saved in"));
+        assertTrue(Screens.text(image).contains("Image saved in"));
     }
 }
