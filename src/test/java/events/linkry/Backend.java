@@ -13,9 +13,10 @@ public final class Backend {
     private Backend() {
     }
 
-    /** Starts a fresh server (seed state); stops the one before if any. */
+    /** Starts a fresh server (seed state), as for a new run of the app; stops the one before if any. */
     public static BackendServer start() throws IOException {
         stop();
+        Screens.reset();
         server = BackendServer.start(Paths.get("stubs/server/seed.json"),
                 BackendServer.REST_PORT, BackendServer.CHAT_PORT, BackendServer.LIVE_PORT);
         return server;

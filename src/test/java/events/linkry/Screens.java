@@ -10,9 +10,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import events.linkry.app.App;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -22,6 +30,48 @@ import org.robolectric.shadows.ShadowLooper;
 public final class Screens {
 
     private Screens() {
+    }
+
+    /**
+     * Ends what outlives a test in this JVM though the app's process would not: the default EventBus
+     * (screens of earlier tests stay subscribed), ButterKnife's click debounce (a dropped main-looper post
+     * leaves it off) and the app's static chat socket (it would reconnect to the next test's backend).
+     */
+    public static void reset() {
+        ShadowLooper.idleMainLooper();
+        if (App.socket != null) {
+            App.socket.off();
+            App.socket.disconnect();
+        }
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+            Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits up to 20 s for the condition (the app's io threads, sockets), running the main looper in between. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** Starts an activity with the intent and brings it to the resumed state. */
