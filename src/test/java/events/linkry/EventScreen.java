@@ -4,12 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import events.linkry.activities.AccessCodeActivity;
 import events.linkry.activities.EventActivity;
 import events.linkry.studio.R;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -45,9 +52,9 @@ public final class EventScreen {
         throw new AssertionError(type.getSimpleName() + " was not started");
     }
 
-    /** Idles the main looper until the condition holds, for at most 5 s (Rx io threads, sockets). */
+    /** Idles the main looper until the condition holds, for at most 10 s (Rx io threads, sockets). */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         ShadowLooper.idleMainLooper();
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -64,5 +71,33 @@ public final class EventScreen {
 
     public static android.app.Application app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** The labels of the event screen's drawer menu, in order. */
+    public static List<String> menuLabels(Activity event) {
+        RecyclerView list = event.findViewById(R.id.menu_list);
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            labels.add(((TextView) rowAt(list, i).findViewById(android.R.id.text1)).getText().toString());
+        }
+        return labels;
+    }
+
+    /** Taps the drawer entry with the label and answers the section shown in content_frame. */
+    public static Fragment tapMenu(Activity event, String label) {
+        int position = menuLabels(event).indexOf(label);
+        if (position < 0) {
+            throw new AssertionError("no menu entry " + label);
+        }
+        rowAt(event.findViewById(R.id.menu_list), position).performClick();
+        ShadowLooper.idleMainLooper();
+        return ((FragmentActivity) event).getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    private static View rowAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 1600);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -1,9 +1,6 @@
 package events.linkry.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,9 +11,7 @@ import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
@@ -49,9 +44,7 @@ import events.linkry.services.LinkryFcmListenerService;
 import events.linkry.services.OnClearFromRecentService;
 import events.linkry.studio.R;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -88,31 +81,10 @@ public class EventActivityTest {
         ConnectivityManager connectivity = (ConnectivityManager) event.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         EventScreen.startService(event, OnClearFromRecentService.class);
-        EventScreen.waitFor(() -> SettingsPrefs.getString2("menuItemsettingsLabel-en") != null);
+        // The server menu is stored, and the socket has joined the event (it answers with the display switches).
+        EventScreen.waitFor(() -> SettingsPrefs.getString2("menuItemsettingsLabel-en") != null
+                && event.getSharedPreferences("settings", Context.MODE_PRIVATE).contains("display_settings"));
         return event;
-    }
-
-    private static List<String> menuLabels(EventActivity event) {
-        List<String> labels = new ArrayList<>();
-        RecyclerView list = event.menuList;
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            labels.add(((TextView) holderAt(list, i).itemView.findViewById(android.R.id.text1)).getText().toString());
-        }
-        return labels;
-    }
-
-    private static RecyclerView.ViewHolder holderAt(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 800, 1600);
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
-    private static void tapMenu(EventActivity event, String label) {
-        int position = menuLabels(event).indexOf(label);
-        assertTrue(label, position >= 0);
-        holderAt(event.menuList, position).itemView.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -129,7 +101,7 @@ public class EventActivityTest {
         JsonObject settings = new JsonObject();
         settings.addProperty("display_videos", false);
         server.updateSettings(EVENT_ID, settings);
-        EventScreen.waitFor(() -> menuLabels(event).contains("Preferences") && !menuLabels(event).contains("Videos"));
+        EventScreen.waitFor(() -> EventScreen.menuLabels(event).contains("Preferences") && !EventScreen.menuLabels(event).contains("Videos"));
 
         Map<String, Class<?>> screens = new LinkedHashMap<>();
         screens.put("Event info", AboutEventFragment.class);
@@ -151,12 +123,99 @@ public class EventActivityTest {
         screens.put("News feed", FeedFragment.class);
         screens.put("Preferences", SettingsFragment.class);
         for (Map.Entry<String, Class<?>> entry : screens.entrySet()) {
-            tapMenu(event, entry.getKey());
-            Fragment shown = event.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+            Fragment shown = EventScreen.tapMenu(event, entry.getKey());
             assertEquals(entry.getKey(), entry.getValue(), shown.getClass());
             assertEquals(entry.getKey(), event.getTitle().toString());
         }
-        tapMenu(event, "QR code");
+        EventScreen.tapMenu(event, "QR code");
         assertEquals(QrScannerActivity.class.getName(), shadowOf(event).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** An organizer trigger pushed while the event screen is open shows in the panel: later hides it, accept opens its target. */
+    @Test
+    public void organizerPromptWaitsInThePanel() {
+        EventActivity event = EventScreen.signIn("ALICE1");
+        LinkryFcmListenerService push = Robolectric.buildService(LinkryFcmListenerService.class).create().get();
+        Bundle message = new Bundle();
+        message.putString("from", "1234");
+        message.putString("title", "Coffee break");
+        message.putString("body", "Find the coffee corner on the map");
+        message.putString("_id", "5f0000000000000000000401");
+        message.putString("where", "trigger-map");
+        push.onMessageReceived(new RemoteMessage(message));
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, event.triggerPanel.getVisibility());
+        assertTrue(Screens.text(event), Screens.text(event).contains("Coffee break\nFind the coffee corner on the map"));
+
+        event.findViewById(R.id.triggerLater).performClick();
+        assertEquals(View.GONE, event.triggerPanel.getVisibility());
+
+        push.onMessageReceived(new RemoteMessage(message));
+        ShadowLooper.idleMainLooper();
+        event.findViewById(R.id.triggerAccept).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, event.triggerPanel.getVisibility());
+        assertTrue(event.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof EventDataFragment);
+        assertEquals("Maps", event.getTitle().toString());
+
+        // A tapped trigger notification opens the event screen with the trigger: it counts as accepted.
+        Intent tapped = new Intent(event, EventActivity.class).putExtra("trigger", "trigger-information").putExtra("_id", "5f0000000000000000000501");
+        Intent opened = shadowOf(Screens.open(EventActivity.class, tapped)).getNextStartedActivity();
+        assertEquals(InformationDetails.class.getName(), opened.getComponent().getClassName());
+        assertEquals("5f0000000000000000000501", opened.getStringExtra("_id"));
+    }
+
+    /** The update check's answer (AppUpdatePush, posted by the live-update service) is offered in a dialog that opens the store page. */
+    @Test
+    public void newVersionIsOffered() {
+        EventActivity event = EventScreen.signIn("ALICE1");
+        android.app.Dialog signInProgress = ShadowDialog.getLatestDialog();
+        EventBus.getDefault().post(new AppUpdatePush(false));
+        ShadowLooper.idleMainLooper();
+        assertEquals(signInProgress, ShadowDialog.getLatestDialog());
+
+        EventBus.getDefault().post(new AppUpdatePush(true));
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent store = shadowOf(event).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=events.linkry.studio", store.getDataString());
+    }
+
+    /** A crash restarts the event screen with the report, which opens the crash screen; back returns to the event. */
+    @Test
+    public void crashRestartsOnTheCrashScreen() {
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashReportHandler);
+        EventScreen.signIn("ALICE1");
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
+        } catch (SecurityException expected) {
+            assertEquals("exit 10", expected.getMessage());
+        } finally {
+            System.setSecurityManager(before);
+        }
+        Intent restart = shadowOf(EventScreen.app()).getNextStartedActivity();
+        assertEquals(EventActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue(restart.getStringExtra("error").contains("IllegalStateException: boom"));
+
+        EventActivity event = Screens.open(EventActivity.class, restart);
+        AppException crash = (AppException) Screens.next(event);
+        assertTrue(Screens.text(crash), Screens.text(crash).contains("Something went wrong"));
+        crash.onBackPressed();
+        assertEquals(EventActivity.class.getName(), shadowOf(crash).getNextStartedActivity().getComponent().getClassName());
     }
 }
