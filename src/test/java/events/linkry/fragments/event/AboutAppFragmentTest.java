@@ -1,0 +1,103 @@
+package events.linkry.fragments.event;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.app.AlertDialog;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+
+import events.linkry.Backend;
+import events.linkry.EventScreen;
+import events.linkry.Screens;
+import events.linkry.activities.EventActivity;
+import events.linkry.helpers.widgets.LinkryInput;
+import events.linkry.server.BackendServer;
+import events.linkry.studio.R;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The contact form of the "About" entry: POST contacts, and the checks before it. */
+@RunWith(RobolectricTestRunner.class)
+public class AboutAppFragmentTest {
+
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = Backend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    private List<JsonObject> contacts() {
+        synchronized (server.store()) {
+            return new java.util.ArrayList<>(server.store().table("contacts"));
+        }
+    }
+
+    private static void chooseSupport(AboutAppFragment form) {
+        form.questionCategory.performClick();
+        ShadowLooper.idleMainLooper();
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static CharSequence error(LinkryInput input) {
+        return ((EditText) input.findViewById(R.id.editTextInput)).getError();
+    }
+
+    @Test
+    public void sendsTheContactFormAndClearsIt() {
+        EventActivity event = EventScreen.signIn("ALICE1");
+        AboutAppFragment form = (AboutAppFragment) EventScreen.tapMenu(event, "About");
+        chooseSupport(form);
+        assertEquals("Support with the app", form.questionCategory.getText());
+        form.fname.setText("Alice");
+        form.lname.setText("Martin");
+        form.phone.setText("+33 6 00 00 00 00");
+        form.company.setText("Open Data Lab");
+        form.email.setText("alice@example.org");
+        form.message.setText("The agenda does not refresh.");
+        form.getView().findViewById(R.id.submit).performClick();
+        EventScreen.waitFor(() -> Screens.text(event).contains("Thank you, we will get back to you soon"));
+
+        JsonObject sent = contacts().get(0);
+        assertEquals("support", sent.get("type").getAsString());
+        assertEquals("alice@example.org", sent.get("email").getAsString());
+        assertEquals("The agenda does not refresh.", sent.get("message").getAsString());
+        assertEquals("", form.fname.getText());
+        assertEquals("", form.message.getText());
+    }
+
+    @Test
+    public void asksForTheCategoryAndTheNameFirst() {
+        EventActivity event = EventScreen.signIn("ALICE1");
+        AboutAppFragment form = (AboutAppFragment) EventScreen.tapMenu(event, "About");
+        form.email.setText("alice@example.org");
+        form.message.setText("Hello");
+        form.getView().findViewById(R.id.submit).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("This field cannot be empty", error(form.questionCategory).toString());
+
+        chooseSupport(form);
+        form.getView().findViewById(R.id.submit).performClick();
+        assertEquals("Enter your first name", error(form.fname).toString());
+        ShadowLooper.idleMainLooper();
+        assertTrue(contacts().isEmpty());
+    }
+}
