@@ -23,6 +23,7 @@ import events.linkry.activities.event.AboutEventFragment;
 import events.linkry.activities.event.QrScannerActivity;
 import events.linkry.activities.event.information.InformationDetails;
 import events.linkry.activities.main.AppException;
+import events.linkry.app.App;
 import events.linkry.fragments.event.AboutAppFragment;
 import events.linkry.fragments.event.EBadgeFragment;
 import events.linkry.fragments.event.agenda.EventAgendaFragment;
@@ -64,6 +65,7 @@ public class EventActivityTest {
     private static final String EVENT_ID = "5f0000000000000000000001";
 
     private BackendServer server;
+    private OnClearFromRecentService live;
 
     @Before
     public void startBackend() throws Exception {
@@ -72,6 +74,13 @@ public class EventActivityTest {
 
     @After
     public void stopBackend() {
+        // The app's own end of a run (task removed): closes the chat and live-update sockets, which would
+        // otherwise outlive the test in this JVM and reconnect to the next test's backend.
+        if (live != null) {
+            live.onTaskRemoved(new Intent());
+        } else {
+            App.disconnectSocket();
+        }
         Backend.stop();
     }
 
@@ -80,7 +89,7 @@ public class EventActivityTest {
         EventActivity event = EventScreen.signIn("ALICE1");
         ConnectivityManager connectivity = (ConnectivityManager) event.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        EventScreen.startService(event, OnClearFromRecentService.class);
+        live = EventScreen.startService(event, OnClearFromRecentService.class);
         // The server menu is stored, and the socket has joined the event (it answers with the display switches).
         EventScreen.waitFor(() -> SettingsPrefs.getString2("menuItemsettingsLabel-en") != null
                 && event.getSharedPreferences("settings", Context.MODE_PRIVATE).contains("display_settings"));

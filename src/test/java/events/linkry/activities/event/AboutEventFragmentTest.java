@@ -9,6 +9,7 @@ import android.provider.CalendarContract;
 import android.support.v4.widget.SwipeRefreshLayout;
 
 import events.linkry.Backend;
+import events.linkry.app.App;
 import events.linkry.EventScreen;
 import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
@@ -38,6 +39,7 @@ public class AboutEventFragmentTest {
 
     @After
     public void stopBackend() {
+        App.disconnectSocket(); // the chat socket would outlive the test and hold a connection to the next backend
         Backend.stop();
     }
 

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import events.linkry.Backend;
+import events.linkry.app.App;
 import events.linkry.EventScreen;
 import events.linkry.Screens;
 import events.linkry.helpers.AppUtils;
@@ -50,6 +51,7 @@ public class AddEventActivityTest {
 
     @After
     public void stopBackend() {
+        App.disconnectSocket(); // the chat socket would outlive the test and hold a connection to the next backend
         Backend.stop();
     }
 

@@ -10,6 +10,7 @@ import android.widget.ListView;
 import com.google.gson.JsonObject;
 
 import events.linkry.Backend;
+import events.linkry.app.App;
 import events.linkry.EventScreen;
 import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
@@ -40,6 +41,7 @@ public class AboutAppFragmentTest {
 
     @After
     public void stopBackend() {
+        App.disconnectSocket(); // the chat socket would outlive the test and hold a connection to the next backend
         Backend.stop();
     }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import events.linkry.Backend;
+import events.linkry.app.App;
 import events.linkry.EventScreen;
 import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
@@ -37,6 +38,7 @@ public class ChangePasswordActivityTest {
 
     @After
     public void stopBackend() {
+        App.disconnectSocket(); // the chat socket would outlive the test and hold a connection to the next backend
         Backend.stop();
     }
 

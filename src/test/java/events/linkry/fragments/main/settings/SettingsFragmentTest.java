@@ -14,6 +14,7 @@ import android.support.v7.app.AlertDialog;
 import com.google.gson.JsonObject;
 
 import events.linkry.Backend;
+import events.linkry.app.App;
 import events.linkry.EventScreen;
 import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
@@ -45,6 +46,7 @@ public class SettingsFragmentTest {
 
     @After
     public void stopBackend() {
+        App.disconnectSocket(); // the chat socket would outlive the test and hold a connection to the next backend
         Backend.stop();
     }
 
