@@ -56,7 +56,6 @@ public class ExhibitorDetailsActivity extends AppCompatActivity implements View.
     View linksSection;
 
     private Realm realm;
-    private AsyncLayoutInflater asyncInflater;
     private Exhibitors exhibitor;
 
     @Override
@@ -69,7 +68,6 @@ public class ExhibitorDetailsActivity extends AppCompatActivity implements View.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         realm = AppUtils.getRealmInstance();
-        asyncInflater = new AsyncLayoutInflater(this);
         loadExhibitor();
         new ExhibitorModel().getExhibitor(getIntent().getStringExtra("_id"))
                 .subscribe(this::saveExhibitor, ErrorLoggingConsumer.getInstance());
@@ -103,16 +101,24 @@ public class ExhibitorDetailsActivity extends AppCompatActivity implements View.
         linksSection.setVisibility(exhibitor.getLinks() == null || exhibitor.getLinks().isEmpty() ? View.GONE : View.VISIBLE);
         if (exhibitor.getLinks() != null) {
             for (Links link : exhibitor.getLinks()) {
-                asyncInflater.inflate(R.layout.view_link_preview, linksContainer, LinkItemInflatedListener.create(this, link));
+                inflate(R.layout.view_link_preview, linksContainer, LinkItemInflatedListener.create(this, link));
             }
         }
         documentsItemsContainer.removeAllViews();
         documentsSection.setVisibility(exhibitor.getDocuments() == null || exhibitor.getDocuments().isEmpty() ? View.GONE : View.VISIBLE);
         if (exhibitor.getDocuments() != null) {
             for (SpeakerDocs docs : exhibitor.getDocuments()) {
-                asyncInflater.inflate(R.layout.list_item_event_documents, documentsItemsContainer, DocumentItemInflatedListener.create(this, docs));
+                inflate(R.layout.list_item_event_documents, documentsItemsContainer, DocumentItemInflatedListener.create(this, docs));
             }
         }
+    }
+
+    /**
+     * Fills a row in place: the screen binds twice (stored copy, then the server's), and rows
+     * inflated in the background for the first bind would land after the second cleared them.
+     */
+    private void inflate(int layout, ViewGroup parent, AsyncLayoutInflater.OnInflateFinishedListener listener) {
+        listener.onInflateFinished(getLayoutInflater().inflate(layout, parent, false), layout, parent);
     }
 
     private void showStar(boolean rated) {

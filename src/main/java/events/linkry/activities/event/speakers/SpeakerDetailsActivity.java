@@ -49,7 +49,6 @@ public class SpeakerDetailsActivity extends AppCompatActivity implements View.On
     View linksSection;
 
     private SpeakerPresenter presenter;
-    private AsyncLayoutInflater asyncInflater;
     private Speakers speaker;
 
     @Override
@@ -61,7 +60,6 @@ public class SpeakerDetailsActivity extends AppCompatActivity implements View.On
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        asyncInflater = new AsyncLayoutInflater(this);
         presenter = SpeakerPresenter.create(this);
         swipeRefreshLayout.setOnRefreshListener(PresenterRefreshListener.create(presenter));
         presenter.load();
@@ -90,16 +88,24 @@ public class SpeakerDetailsActivity extends AppCompatActivity implements View.On
         linksSection.setVisibility(speaker.getLinks() == null || speaker.getLinks().isEmpty() ? View.GONE : View.VISIBLE);
         if (speaker.getLinks() != null) {
             for (Links link : speaker.getLinks()) {
-                asyncInflater.inflate(R.layout.view_link_preview, linksContainer, LinkItemInflater.create(this, link));
+                inflate(R.layout.view_link_preview, linksContainer, LinkItemInflater.create(this, link));
             }
         }
         documentsItemsContainer.removeAllViews();
         documentsSection.setVisibility(speaker.getDocuments() == null || speaker.getDocuments().isEmpty() ? View.GONE : View.VISIBLE);
         if (speaker.getDocuments() != null) {
             for (SpeakerDocs docs : speaker.getDocuments()) {
-                asyncInflater.inflate(R.layout.list_item_event_documents, documentsItemsContainer, DocumentItemInflater.create(this, docs));
+                inflate(R.layout.list_item_event_documents, documentsItemsContainer, DocumentItemInflater.create(this, docs));
             }
         }
+    }
+
+    /**
+     * Fills a row in place: the screen binds twice (stored copy, then the server's), and rows
+     * inflated in the background for the first bind would land after the second cleared them.
+     */
+    private void inflate(int layout, ViewGroup parent, AsyncLayoutInflater.OnInflateFinishedListener listener) {
+        listener.onInflateFinished(getLayoutInflater().inflate(layout, parent, false), layout, parent);
     }
 
     /**
