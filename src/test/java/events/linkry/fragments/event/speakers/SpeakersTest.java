@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -17,15 +19,19 @@ import events.linkry.activities.EventActivity;
 import events.linkry.activities.SignedInEvent;
 import events.linkry.activities.event.popups.RateActivity;
 import events.linkry.activities.event.speakers.SpeakerDetailsActivity;
+import events.linkry.helpers.AppUtils;
+import events.linkry.model.sync.RateSpeakerInfo;
 import events.linkry.server.BackendServer;
 import events.linkry.studio.R;
+
+import io.realm.Realm;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 37-38: the speakers tab of the event screen, search, a speaker's details and rating. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,8 +69,8 @@ public class SpeakersTest {
         assertFalse(text, text.replace("KEYNOTE SPEAKERS", "").contains("SPEAKERS"));
     }
 
-    @Test
-    public void ratesASpeakerFromTheDetails() {
+    /** Opens Dr. Maya Singh's details from the list and gives her four stars. */
+    private static void rateMayaFour(Runnable beforeRating) {
         EventActivity event = SignedInEvent.open("speakers");
         RecyclerView list = speakers(event).speakersList;
         SignedInEvent.click(list.findViewHolderForAdapterPosition(0).itemView);
@@ -80,13 +86,38 @@ public class SpeakersTest {
         SignedInEvent.click(rate.findViewById(R.id.star4));
         SignedInEvent.click(rate.findViewById(R.id.rate));
         assertTrue(rate.isFinishing());
+        beforeRating.run();
         shadowOf(details).receiveResult(rateIntent, Activity.RESULT_OK, shadowOf(rate).getResultIntent());
+    }
 
-        SignedInEvent.await(() -> !server.store().table("rates").isEmpty());
+    @Test
+    public void ratesASpeakerFromTheDetails() {
+        rateMayaFour(() -> { });
+        SignedInEvent.await(() -> {
+            synchronized (server.store()) {
+                return !server.store().table("rates").isEmpty();
+            }
+        });
         synchronized (server.store()) {
             JsonObject stored = server.store().table("rates").get(0);
             assertEquals("5f00000000000000000000b1", stored.get("rated_ID").getAsString());
             assertEquals(4, stored.get("score").getAsInt());
         }
+    }
+
+    @Test
+    public void keepsARatingMadeOfflineForLater() {
+        rateMayaFour(() -> {
+            Backend.stop();
+            ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                    .getSystemService(Context.CONNECTIVITY_SERVICE);
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+        });
+        Realm realm = AppUtils.getRealmInstance();
+        SignedInEvent.await(() -> realm.where(RateSpeakerInfo.class).findFirst() != null);
+        RateSpeakerInfo kept = realm.where(RateSpeakerInfo.class).findFirst();
+        assertEquals("5f00000000000000000000b1", kept.getRated_ID());
+        assertEquals(4, (int) kept.getScore());
+        realm.close();
     }
 }
