@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 37-38: the speakers tab of the event screen, search, a speaker's details and rating. */
 @RunWith(RobolectricTestRunner.class)
