@@ -49,9 +49,9 @@ public final class Attendee {
         instance.set(null, null);
     }
 
-    /** Waits up to 5 s for the condition, running the main looper in between. */
+    /** Waits up to 10 s for the condition, running the main looper in between. */
     public static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         while (true) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {

@@ -1,0 +1,103 @@
+package events.linkry.activities.event;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.google.android.gms.location.places.Place;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.JsonObject;
+
+import events.linkry.Attendee;
+import events.linkry.Backend;
+import events.linkry.Screens;
+import events.linkry.activities.EventActivity;
+import events.linkry.server.BackendServer;
+import events.linkry.studio.R;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 54: Alice requests a meeting from the meetings list's create button. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateMeetingActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = Backend.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        Attendee.reset();
+        Backend.stop();
+    }
+
+    /** The place the Places search screen (a service not reachable here) hands back. */
+    static final class Picked implements Place, Parcelable {
+        @Override public CharSequence getAddress() { return "1 Hall Street"; }
+        @Override public CharSequence getName() { return "Hall B"; }
+        @Override public LatLng getLatLng() { return null; }
+        @Override public int describeContents() { return 0; }
+        @Override public void writeToParcel(Parcel out, int flags) { }
+    }
+
+    private EventActivity event;
+
+    private CreateMeetingActivity openForm() {
+        event = Attendee.signIn("ALICE1");
+        Attendee.openMenu(event, "Meetings");
+        event.findViewById(R.id.createMeeting).performClick();
+        return (CreateMeetingActivity) Screens.next(event);
+    }
+
+    private List<JsonObject> meetings() {
+        synchronized (server.store()) {
+            return new java.util.ArrayList<>(server.store().table("meetings"));
+        }
+    }
+
+    @Test
+    public void requestsAMeetingWithAChosenAttendee() {
+        CreateMeetingActivity form = openForm();
+        ((EditText) form.findViewById(R.id.meetingSubject)).setText("Partnership");
+        form.onDateSet(null, 2027, 2, 11);
+        form.onTimeSet(null, 14, 0, 0);
+        form.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("selected_place", new Picked()));
+        ((EditText) form.findViewById(R.id.meetingParticipants)).setText("Chl");
+        RecyclerView suggestions = form.findViewById(R.id.autocompleteList);
+        Attendee.waitFor("Chloé among the suggestions", () -> Attendee.row(suggestions, "Chloé") != null);
+        Attendee.row(suggestions, "Chloé").performClick();
+        form.findViewById(R.id.submitMeeting).performClick();
+
+        Attendee.waitFor("the form closes", form::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        JsonObject created = meetings().get(meetings().size() - 1);
+        assertEquals("Partnership", created.get("subject").getAsString());
+        assertEquals("11/03/2027", created.get("meetingDate").getAsString());
+        assertTrue(created.toString(), created.toString().contains("5f00000000000000000000a3") && created.toString().contains("Hall B"));
+    }
+
+    @Test
+    public void anIncompleteFormIsNotSent() {
+        CreateMeetingActivity form = openForm();
+        ((EditText) form.findViewById(R.id.meetingSubject)).setText("Partnership");
+        form.findViewById(R.id.submitMeeting).performClick();
+        Attendee.waitFor("the snackbar", () -> Screens.text(form).contains("Fill in the subject, time, place and participants"));
+        assertEquals(1, meetings().size());
+    }
+}

@@ -1,0 +1,151 @@
+package events.linkry.fragments.event.meetings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.google.gson.JsonObject;
+
+import events.linkry.Attendee;
+import events.linkry.Backend;
+import events.linkry.Screens;
+import events.linkry.activities.EventActivity;
+import events.linkry.activities.main.chat.popups.MeetingDetailsActivity;
+import events.linkry.server.BackendServer;
+import events.linkry.studio.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 53: the meetings list from the event screen's "Meetings" entry; Bruno invited Alice to "Coffee chat". */
+@RunWith(RobolectricTestRunner.class)
+public class MeetingsFragmentTest {
+
+    private static final String MEETING = "5f0000000000000000000901";
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = Backend.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        Attendee.reset();
+        Backend.stop();
+    }
+
+    /** Signs in and opens "Meetings"; returns the list once the meeting's card shows. */
+    private RecyclerView openMeetings(String code) {
+        EventActivity event = Attendee.signIn(code);
+        Attendee.openMenu(event, "Meetings");
+        RecyclerView list = event.findViewById(R.id.meetingsList);
+        Attendee.waitFor("the meeting's card", () -> Attendee.row(list, "Coffee chat") != null);
+        return list;
+    }
+
+    private JsonObject meeting() {
+        synchronized (server.store()) {
+            return server.store().byId("meetings", MEETING).deepCopy();
+        }
+    }
+
+    private String myAnswer() {
+        return meeting().getAsJsonArray("participants").get(0).getAsJsonObject().get("status").getAsString();
+    }
+
+    private static void waitForCard(RecyclerView list, String text) {
+        Attendee.waitFor("card with " + text, () -> Attendee.texts(Attendee.row(list, "Coffee chat")).contains(text));
+    }
+
+    /** Picks an entry of the card's options menu. */
+    private static void chooseOption(RecyclerView list, String title) {
+        Attendee.row(list, "Coffee chat").findViewById(R.id.actions).performClick();
+        Attendee.waitFor("options menu", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView items = findList(popup.getContentView());
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (title.equals(String.valueOf(items.getAdapter().getItem(i)))) {
+                items.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no option " + title);
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theInviteeAcceptsOnTheCard() {
+        RecyclerView list = openMeetings("ALICE1");
+        assertTrue(Attendee.texts(Attendee.row(list, "Coffee chat")).contains("Bruno"));
+        Attendee.row(list, "Coffee chat").findViewById(R.id.accept).performClick();
+        Attendee.waitFor("toast", () -> "You accepted the meeting".equals(ShadowToast.getTextOfLatestToast()));
+        waitForCard(list, "Accepted");
+        assertEquals("ACCEPTED", myAnswer());
+    }
+
+    @Test
+    public void theInviteeRejectsInTheDetails() {
+        RecyclerView list = openMeetings("ALICE1");
+        Attendee.row(list, "Coffee chat").performClick();
+        MeetingDetailsActivity details = (MeetingDetailsActivity) Screens.next((android.app.Activity) list.getContext());
+        Attendee.waitFor("details", () -> Screens.text(details).contains("Foyer"));
+        assertTrue(Screens.text(details), Screens.text(details).contains("Bruno"));
+        details.findViewById(R.id.rejectMeeting).performClick();
+        Attendee.waitFor("toast", () -> "You declined the meeting".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("REJECTED", myAnswer());
+    }
+
+    @Test
+    public void theOwnerCancelsAndReactivates() {
+        RecyclerView list = openMeetings("BRUNO2");
+        chooseOption(list, "Cancel meeting");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Attendee.waitFor("canceled on the server", () -> "CANCELED".equals(meeting().get("status").getAsString()));
+        waitForCard(list, "Canceled");
+
+        chooseOption(list, "Activate again");
+        Attendee.waitFor("active on the server", () -> "ACTIVE".equals(meeting().get("status").getAsString()));
+        waitForCard(list, "Waiting for an answer");
+    }
+
+    @Test
+    public void answeringACanceledMeetingShowsTheServersMessage() {
+        RecyclerView list = openMeetings("ALICE1");
+        synchronized (server.store()) {
+            server.store().byId("meetings", MEETING).addProperty("status", "CANCELED");
+        }
+        Attendee.row(list, "Coffee chat").findViewById(R.id.accept).performClick();
+        Attendee.waitFor("toast", () -> "This meeting has been canceled".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("PENDING", myAnswer());
+    }
+}
