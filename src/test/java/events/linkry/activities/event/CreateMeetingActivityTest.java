@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 54: Alice requests a meeting from the meetings list's create button. */
+/** Job 54: a meeting requested from the meetings list's create button, or edited by its owner from the card's options. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateMeetingActivityTest {
 
@@ -90,6 +90,23 @@ public class CreateMeetingActivityTest {
         assertEquals("Partnership", created.get("subject").getAsString());
         assertEquals("11/03/2027", created.get("meetingDate").getAsString());
         assertTrue(created.toString(), created.toString().contains("5f00000000000000000000a3") && created.toString().contains("Hall B"));
+    }
+
+    @Test
+    public void theOwnerEditsTheMeeting() {
+        event = Attendee.signIn("BRUNO2");
+        Attendee.openMenu(event, "Meetings");
+        RecyclerView list = event.findViewById(R.id.meetingsList);
+        Attendee.waitFor("the meeting's card", () -> Attendee.row(list, "Coffee chat") != null);
+        Attendee.chooseOption(list, "Coffee chat", "Edit");
+        CreateMeetingActivity form = (CreateMeetingActivity) Screens.next(event);
+        assertTrue(Screens.text(form), Screens.text(form).contains("Foyer") && Screens.text(form).contains("Alice"));
+
+        ((EditText) form.findViewById(R.id.meetingSubject)).setText("Coffee and cake");
+        form.findViewById(R.id.submitMeeting).performClick();
+        Attendee.waitFor("the form closes", form::isFinishing);
+        assertEquals("Coffee and cake", meetings().get(0).get("subject").getAsString());
+        assertEquals(1, meetings().size());
     }
 
     @Test

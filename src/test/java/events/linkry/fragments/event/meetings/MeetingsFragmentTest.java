@@ -2,15 +2,11 @@ package events.linkry.fragments.event.meetings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
 
@@ -27,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,36 +67,6 @@ public class MeetingsFragmentTest {
         Attendee.waitFor("card with " + text, () -> Attendee.texts(Attendee.row(list, "Coffee chat")).contains(text));
     }
 
-    /** Picks an entry of the card's options menu. */
-    private static void chooseOption(RecyclerView list, String title) {
-        Attendee.row(list, "Coffee chat").findViewById(R.id.actions).performClick();
-        Attendee.waitFor("options menu", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView items = findList(popup.getContentView());
-        for (int i = 0; i < items.getAdapter().getCount(); i++) {
-            if (title.equals(String.valueOf(items.getAdapter().getItem(i)))) {
-                items.performItemClick(null, i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no option " + title);
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                ListView found = findList(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theInviteeAcceptsOnTheCard() {
         RecyclerView list = openMeetings("ALICE1");
@@ -127,13 +92,13 @@ public class MeetingsFragmentTest {
     @Test
     public void theOwnerCancelsAndReactivates() {
         RecyclerView list = openMeetings("BRUNO2");
-        chooseOption(list, "Cancel meeting");
+        Attendee.chooseOption(list, "Coffee chat", "Cancel meeting");
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Attendee.waitFor("canceled on the server", () -> "CANCELED".equals(meeting().get("status").getAsString()));
         waitForCard(list, "Canceled");
 
-        chooseOption(list, "Activate again");
+        Attendee.chooseOption(list, "Coffee chat", "Activate again");
         Attendee.waitFor("active on the server", () -> "ACTIVE".equals(meeting().get("status").getAsString()));
         waitForCard(list, "Waiting for an answer");
     }

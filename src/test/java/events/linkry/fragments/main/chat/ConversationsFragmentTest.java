@@ -2,14 +2,19 @@ package events.linkry.fragments.main.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import events.linkry.Attendee;
 import events.linkry.Backend;
+import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
+import events.linkry.server.BackendServer;
 import events.linkry.studio.R;
 
 import org.junit.After;
@@ -17,14 +22,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 51: the conversations list reached from the event screen's "Chat" entry. */
+/** Job 51: the conversations list reached from the event screen's "Chat" entry: rows, online dots, local search. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationsFragmentTest {
 
+    private BackendServer server;
+
     @Before
     public void startBackend() throws Exception {
-        Backend.start();
+        server = Backend.start();
     }
 
     @After
@@ -33,13 +42,59 @@ public class ConversationsFragmentTest {
         Backend.stop();
     }
 
-    @Test
-    public void listsConversationsWithTheLastMessage() throws Exception {
+    /** Alice signs in and opens "Chat"; returns the list once Bruno's conversation shows. */
+    private static RecyclerView openConversations() {
         EventActivity event = Attendee.signIn("ALICE1");
         Attendee.openMenu(event, "Chat");
         RecyclerView list = event.findViewById(R.id.conversationsList);
         Attendee.waitFor("Bruno's conversation", () -> Attendee.row(list, "Bruno") != null);
-        View row = Attendee.row(list, "Bruno");
-        assertTrue(Attendee.texts(row), Attendee.texts(row).contains("Hi Alice, coffee at the break?"));
+        return list;
+    }
+
+    private static int onlineDot(RecyclerView list) {
+        return ((ColorDrawable) Attendee.row(list, "Bruno").findViewById(R.id.userOnlineStatus).getBackground()).getColor();
+    }
+
+    @Test
+    public void listsConversationsAndFollowsBrunosMessagesAndPresence() throws Exception {
+        RecyclerView list = openConversations();
+        assertTrue(Attendee.texts(Attendee.row(list, "Bruno")).contains("Hi Alice, coffee at the break?"));
+        assertEquals(Color.parseColor("#8f9fa9"), onlineDot(list));
+
+        try (Attendee.Peer bruno = new Attendee.Peer(Attendee.BRUNO)) {
+            Attendee.waitFor("Bruno online", () -> onlineDot(list) == Color.parseColor("#21b82c"));
+            bruno.emit("newMessage", "recipient", Attendee.ALICE, "sender", Attendee.BRUNO, "type", "text", "message", "Lunch at noon?");
+            Attendee.waitFor("Bruno's last message", () -> Attendee.texts(Attendee.row(list, "Bruno")).contains("Lunch at noon?"));
+        }
+        Attendee.waitFor("Bruno offline", () -> onlineDot(list) == Color.parseColor("#8f9fa9"));
+    }
+
+    @Test
+    public void searchesTheStoredMessages() throws Exception {
+        try (Attendee.Peer chloe = new Attendee.Peer("5f00000000000000000000a3")) {
+            chloe.emit("newMessage", "recipient", Attendee.ALICE, "type", "text", "message", "Are you at the keynote?");
+            Attendee.waitFor("Chloé's message stored", () -> {
+                synchronized (server.store()) {
+                    return server.store().table("messages").size() == 2;
+                }
+            });
+        }
+        RecyclerView list = openConversations();
+        Attendee.waitFor("Chloé's conversation", () -> Attendee.row(list, "Chloé") != null);
+        // Opening the conversation stores its messages, which the search looks through.
+        Attendee.row(list, "Bruno").performClick();
+        Activity chat = Screens.next((Activity) list.getContext());
+        RecyclerView messages = chat.findViewById(R.id.messagesList);
+        Attendee.waitFor("history", () -> Attendee.row(messages, "coffee at the break") != null);
+        chat.finish();
+
+        ConversationsFragment fragment = (ConversationsFragment) ((EventActivity) list.getContext())
+                .getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        fragment.onQueryTextChange("COFFEE");
+        ShadowLooper.idleMainLooper();
+        assertNotNull(Attendee.row(list, "Bruno"));
+        assertNull(Attendee.row(list, "Chloé"));
+        fragment.onQueryTextChange("budget");
+        assertEquals("No result found for (budget)", ShadowToast.getTextOfLatestToast());
     }
 }
