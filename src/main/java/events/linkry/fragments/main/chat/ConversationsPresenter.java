@@ -49,7 +49,7 @@ public final class ConversationsPresenter {
      *******************************************************************************************/
     public final void start() {
         // Opening the list clears the unread-message count.
-        SettingsPrefs.saveInt("unreadMessage", 0);
+        SettingsPrefs.saveInt("unreadMessages", 0);
         loadFromRealm();
         fetchConversations();
     }

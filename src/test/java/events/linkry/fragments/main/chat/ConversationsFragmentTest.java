@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -14,6 +15,8 @@ import events.linkry.Attendee;
 import events.linkry.Backend;
 import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
+import events.linkry.activities.main.chat.ConversationActivity;
+import events.linkry.helpers.SettingsPrefs;
 import events.linkry.server.BackendServer;
 import events.linkry.studio.R;
 
@@ -21,6 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -67,6 +71,25 @@ public class ConversationsFragmentTest {
             Attendee.waitFor("Bruno's last message", () -> Attendee.texts(Attendee.row(list, "Bruno")).contains("Lunch at noon?"));
         }
         Attendee.waitFor("Bruno offline", () -> onlineDot(list) == Color.parseColor("#8f9fa9"));
+    }
+
+    @Test
+    public void countsUnreadMessagesOnTheChatEntryUntilTheListOpens() throws Exception {
+        // Messages count as unread once the conversation screen has been left (its status flag reads true until then).
+        RecyclerView list = openConversations();
+        EventActivity event = (EventActivity) list.getContext();
+        Attendee.row(list, "Bruno").performClick();
+        Robolectric.buildActivity(ConversationActivity.class, shadowOf(event).getNextStartedActivity()).setup().pause().stop().destroy();
+        try (Attendee.Peer bruno = new Attendee.Peer(Attendee.BRUNO)) {
+            bruno.emit("newMessage", "recipient", Attendee.ALICE, "type", "text", "message", "Lunch at noon?");
+            bruno.await("delivered", "messageId");
+            Attendee.waitFor("the count", () -> SettingsPrefs.getInt2("unreadMessages") == 1);
+        }
+        Attendee.openMenu(event, "Meetings");
+        RecyclerView menu = event.findViewById(R.id.menu_list);
+        assertNotNull(Attendee.row(menu, "Chat (1)"));
+        Attendee.openMenu(event, "Chat (1)");
+        assertNull(Attendee.row(menu, "Chat ("));
     }
 
     @Test
