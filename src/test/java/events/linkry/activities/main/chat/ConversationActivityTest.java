@@ -62,6 +62,7 @@ public class ConversationActivityTest {
         return chat;
     }
 
+    /** The texts of the message bubbles (Attendee.row lays the list out first). */
     private static String bubbles(ConversationActivity chat) {
         RecyclerView messages = chat.findViewById(R.id.messagesList);
         Attendee.row(messages, "");
