@@ -1,0 +1,194 @@
+package events.linkry.fragments.main.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.support.v7.widget.SwitchCompat;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+
+import com.soundcloud.android.crop.CropImageActivity;
+
+import events.linkry.Backend;
+import events.linkry.SignedIn;
+import events.linkry.activities.EventActivity;
+import events.linkry.activities.main.profile.popups.EditExperienceActivity;
+import events.linkry.activities.main.profile.popups.EditProfileItem;
+import events.linkry.helpers.SettingsPrefs;
+import events.linkry.server.BackendServer;
+import events.linkry.studio.R;
+import events.linkry.helpers.widgets.LinkryInput;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** My profile (drawer "Profile"): the header and the About tab in edit mode, saved with PUT attendees. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    private static final String ALICE = "5f00000000000000000000a1";
+
+    private BackendServer server;
+    private EventActivity event;
+
+    @Before
+    public void signIn() throws Exception {
+        server = Backend.start();
+        event = SignedIn.as("ALICE1");
+        SignedIn.open(event, "Profile");
+        shadowOf(event).clickMenuItem(R.id.action_edit);
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    @Test
+    public void editsMyNameInTheHeader() {
+        event.findViewById(R.id.editName).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(event).getNextStartedActivityForResult();
+        Activity editor = Robolectric.buildActivity(EditProfileItem.class, request.intent).setup().get();
+        LinkryInput first = editor.findViewById(R.id.input_first_name);
+        LinkryInput last = editor.findViewById(R.id.input_last_name);
+        assertEquals("Alice", first.getText());
+
+        first.setText("Ali");
+        editor.findViewById(R.id.saveBtn).performClick();
+        assertFalse(editor.isFinishing());
+        assertEquals(editor.getString(R.string.invalid_input), ((EditText) first.findViewById(R.id.editTextInput)).getError().toString());
+
+        first.setText("Alicia");
+        last.setText("Martins");
+        editor.findViewById(R.id.saveBtn).performClick();
+        assertTrue(editor.isFinishing());
+        shadowOf(event).receiveResult(request.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+
+        SignedIn.waitFor(() -> "Alicia".equals(user("firstname")));
+        assertEquals("Martins", user("lastname"));
+        assertTrue(SignedIn.texts(event.findViewById(R.id.userName)).contains("Alicia Martins"));
+    }
+
+    @Test
+    public void editsMyDetailsInTheAboutTab() {
+        Activity mail = editor(R.id.mailContainer, EditProfileItem.class);
+        ((LinkryInput) mail.findViewById(R.id.input)).setText("alice@new.example");
+        finish(mail, R.id.saveBtn);
+        SignedIn.waitFor(() -> "alice@new.example".equals(user("email")));
+
+        Activity link = editor(R.id.addLink, EditProfileItem.class);
+        LinkryInput url = link.findViewById(R.id.input);
+        url.setText("not a web address");
+        link.findViewById(R.id.saveBtn).performClick();
+        assertFalse(link.isFinishing());
+        url.setText("https://github.com/alice");
+        finish(link, R.id.saveBtn);
+        SignedIn.waitFor(() -> user("links").contains("https://github.com/alice"));
+
+        Activity experience = editor(R.id.addExperience, EditExperienceActivity.class);
+        ((LinkryInput) experience.findViewById(R.id.companyField)).setText("Datalab");
+        ((LinkryInput) experience.findViewById(R.id.positionField)).setText("Analyst");
+        ((LinkryInput) experience.findViewById(R.id.fromField)).setText("2019");
+        ((LinkryInput) experience.findViewById(R.id.toField)).setText("2021");
+        finish(experience, R.id.save);
+        SignedIn.waitFor(() -> user("experience").contains("Datalab"));
+        SignedIn.waitFor(() -> SignedIn.texts(event.findViewById(R.id.experiencesContainer)).contains("Analyst"));
+        assertTrue(user("experience").contains("Acme"));
+        assertTrue(SignedIn.texts(event.findViewById(R.id.email)).contains("alice@new.example"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void changesMyPhoto() throws Exception {
+        shadowOf(event.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        event.findViewById(R.id.avatarOverlay).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(event).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+
+        File photo = new File(event.getCacheDir(), "photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(event).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        ShadowActivity.IntentForResult crop = shadowOf(event).getNextStartedActivityForResult();
+        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        // The crop frame appears once the picture is loaded in the background; until then "done" does nothing.
+        View done = cropper.findViewById(com.soundcloud.android.crop.R.id.btn_done);
+        SignedIn.waitFor(() -> {
+            done.performClick();
+            return cropper.isFinishing();
+        });
+        shadowOf(event).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+
+        String uploaded = "http://localhost:" + BackendServer.REST_PORT + "/images/getUserImage/" + ALICE;
+        SignedIn.waitFor(() -> !("attendees-" + ALICE).equals(SettingsPrefs.getString2("attendees-" + ALICE)));
+        HttpURLConnection connection = (HttpURLConnection) new URL(uploaded).openConnection();
+        assertEquals(200, connection.getResponseCode());
+        Bitmap image = BitmapFactory.decodeStream(connection.getInputStream());
+        assertEquals(image.getWidth(), image.getHeight());
+        assertTrue(image.getWidth() <= 600);
+    }
+
+    @Test
+    public void hidesMeFromOtherAttendees() {
+        SwitchCompat visible = event.findViewById(R.id.visiblityToggle);
+        assertTrue(visible.isChecked());
+        visible.performClick();
+        SignedIn.waitFor(() -> "true".equals(user("isPrivateSpeaker")));
+
+        event.findViewById(R.id.editLocation).performClick();
+        assertEquals("Google play services not available", ShadowToast.getTextOfLatestToast());
+    }
+
+    private ShadowActivity.IntentForResult request;
+
+    /** Taps the view and opens the editor it asks for, as the system would. */
+    private <T extends Activity> T editor(int view, Class<T> type) {
+        event.findViewById(view).performClick();
+        request = shadowOf(event).getNextStartedActivityForResult();
+        assertEquals(type.getName(), request.intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, request.intent).setup().get();
+    }
+
+    /** Taps the editor's button and hands its result back to the profile. */
+    private void finish(Activity editor, int button) {
+        editor.findViewById(button).performClick();
+        assertTrue(editor.isFinishing());
+        shadowOf(event).receiveResult(request.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+    }
+
+    private String user(String field) {
+        synchronized (server.store()) {
+            JsonObject user = server.store().byId("users", ALICE);
+            return user.has(field) && !user.get(field).isJsonNull()
+                    ? (user.get(field).isJsonPrimitive() ? user.get(field).getAsString() : user.get(field).toString()) : "";
+        }
+    }
+}
