@@ -15,9 +15,11 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import com.soundcloud.android.crop.CropImageActivity;
 
@@ -165,6 +167,21 @@ public class ProfileTest {
 
         event.findViewById(R.id.editLocation).performClick();
         assertEquals("Google play services not available", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void setsMyBirthdayOnTheProfileScreen() {
+        ProfileFragment profile = new ProfileFragment();
+        event.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, profile).commitNow();
+        shadowOf(event).clickMenuItem(R.id.action_edit);
+        event.findViewById(R.id.editBirthday).performClick();
+        DatePickerDialog picker = (DatePickerDialog) event.getFragmentManager().findFragmentByTag("Datepickerdialog");
+        assertNotNull(picker);
+        profile.onDateSet(picker, 1990, 2, 9);
+        assertEquals("9-3-1990", ((TextView) event.findViewById(R.id.profileBirthday)).getText().toString());
+        shadowOf(event).clickMenuItem(R.id.action_save);
+        SignedIn.waitFor(() -> "9-3-1990".equals(user("DOB")));
+        assertEquals("Software", user("industry"));
     }
 
     private ShadowActivity.IntentForResult request;
