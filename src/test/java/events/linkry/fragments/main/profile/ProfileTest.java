@@ -15,13 +15,12 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
-
 import com.soundcloud.android.crop.CropImageActivity;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import events.linkry.Backend;
 import events.linkry.SignedIn;
@@ -29,9 +28,9 @@ import events.linkry.activities.EventActivity;
 import events.linkry.activities.main.profile.popups.EditExperienceActivity;
 import events.linkry.activities.main.profile.popups.EditProfileItem;
 import events.linkry.helpers.SettingsPrefs;
+import events.linkry.helpers.widgets.LinkryInput;
 import events.linkry.server.BackendServer;
 import events.linkry.studio.R;
-import events.linkry.helpers.widgets.LinkryInput;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,9 +45,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** My profile (drawer "Profile"): the header and the About tab in edit mode, saved with PUT attendees. */
+/**
+ * My profile (drawer "Profile", in edit mode): the header, the About tab, the photo, the visibility switch and,
+ * on the profile screen (ProfileFragment in the event screen), the birthday; each edit is saved with PUT attendees.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
@@ -72,9 +75,7 @@ public class ProfileTest {
 
     @Test
     public void editsMyNameInTheHeader() {
-        event.findViewById(R.id.editName).performClick();
-        ShadowActivity.IntentForResult request = shadowOf(event).getNextStartedActivityForResult();
-        Activity editor = Robolectric.buildActivity(EditProfileItem.class, request.intent).setup().get();
+        Activity editor = editor(R.id.editName, EditProfileItem.class);
         LinkryInput first = editor.findViewById(R.id.input_first_name);
         LinkryInput last = editor.findViewById(R.id.input_last_name);
         assertEquals("Alice", first.getText());
@@ -86,9 +87,7 @@ public class ProfileTest {
 
         first.setText("Alicia");
         last.setText("Martins");
-        editor.findViewById(R.id.saveBtn).performClick();
-        assertTrue(editor.isFinishing());
-        shadowOf(event).receiveResult(request.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        finish(editor, R.id.saveBtn);
 
         SignedIn.waitFor(() -> "Alicia".equals(user("firstname")));
         assertEquals("Martins", user("lastname"));
@@ -175,6 +174,7 @@ public class ProfileTest {
         event.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, profile).commitNow();
         shadowOf(event).clickMenuItem(R.id.action_edit);
         event.findViewById(R.id.editBirthday).performClick();
+        ShadowLooper.idleMainLooper();
         DatePickerDialog picker = (DatePickerDialog) event.getFragmentManager().findFragmentByTag("Datepickerdialog");
         assertNotNull(picker);
         profile.onDateSet(picker, 1990, 2, 9);
