@@ -1,5 +1,6 @@
 package events.linkry;
 
+import events.linkry.app.App;
 import events.linkry.server.BackendServer;
 
 import java.io.IOException;
@@ -27,7 +28,12 @@ public final class Backend {
         return server;
     }
 
+    /** Stops the server; the app's static chat socket goes too, as it would with the app's process. */
     public static void stop() {
+        if (App.socket != null) {
+            App.socket.off();
+            App.socket.disconnect();
+        }
         if (server != null) {
             server.stop();
             server = null;

@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import events.linkry.app.App;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -34,15 +32,11 @@ public final class Screens {
 
     /**
      * Ends what outlives a test in this JVM though the app's process would not: the default EventBus
-     * (screens of earlier tests stay subscribed), ButterKnife's click debounce (a dropped main-looper post
-     * leaves it off) and the app's static chat socket (it would reconnect to the next test's backend).
+     * (screens of earlier tests stay subscribed) and ButterKnife's click debounce (a dropped main-looper
+     * post leaves it off).
      */
     public static void reset() {
         ShadowLooper.idleMainLooper();
-        if (App.socket != null) {
-            App.socket.off();
-            App.socket.disconnect();
-        }
         try {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
