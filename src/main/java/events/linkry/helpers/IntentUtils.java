@@ -26,8 +26,9 @@ public final class IntentUtils {
         // own tasks are returned.
         List<ActivityManager.RunningTaskInfo> runningTaskInfo = activityManager.getRunningTasks(3);
         for (ActivityManager.RunningTaskInfo task : runningTaskInfo) {
-            // Expects the activity to live in the package's "activities" subpackage.
-            String activityName = context.getPackageName() + ".activities." + activity;
+            // Expects the activity to live in the code's "activities" package (the app's package
+            // name is events.linkry.studio, the code's events.linkry).
+            String activityName = "events.linkry.activities." + activity;
             String topActivityName = task.topActivity.getClassName();
             if (activityName.equals(topActivityName)) {
                 return true;

@@ -1,0 +1,102 @@
+package events.linkry.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import events.linkry.Backend;
+import events.linkry.EventScreen;
+import events.linkry.activities.EventActivity;
+import events.linkry.activities.event.agenda.sessions.SessionDetailsActivity;
+import events.linkry.fragments.event.agenda.AgendaSteps;
+import events.linkry.helpers.AppUtils;
+import events.linkry.helpers.SettingsPrefs;
+import events.linkry.model.event.feed.Feed;
+import events.linkry.model.event.sessions.QuesandAns;
+import events.linkry.model.eventbus.FeedPush;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 59: push messages delivered to the listener service as the host does, after signing in with an access code. */
+@RunWith(RobolectricTestRunner.class)
+public class PushMessagesTest {
+
+    private static final String EVENT = "5f0000000000000000000001";
+
+    private final List<Object> heard = Collections.synchronizedList(new ArrayList<>());
+
+    @Before
+    public void start() throws Exception {
+        AgendaSteps.reset();
+        Backend.start();
+    }
+
+    @After
+    public void stop() {
+        EventBus.getDefault().unregister(this);
+        Backend.stop();
+    }
+
+    @Subscribe
+    public void on(FeedPush push) {
+        heard.add(push);
+    }
+
+    private EventActivity signIn() {
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventBus.getDefault().register(this);
+        return event;
+    }
+
+    private static void deliver(String from, String... keysAndValues) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("from", from);
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            bundle.putString(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        Robolectric.buildService(LinkryFcmListenerService.class).create().get()
+                .onMessageReceived(new RemoteMessage(bundle));
+    }
+
+    private static Notification posted(int id) {
+        NotificationManager manager = (NotificationManager) EventScreen.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getNotification(id);
+    }
+
+    @Test
+    public void feedUpdateOnTheEventTopicRefetchesThePost() {
+        EventActivity event = signIn();
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(event, EventActivity.class);
+        shadowOf((ActivityManager) event.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+        Backend.server().store().byId("posts", "5f0000000000000000000502").addProperty("body", "Edited on the web");
+
+        deliver("/topics/events-" + EVENT, "where", "feed", "action", "update", "_id", "5f0000000000000000000502");
+        EventScreen.waitFor(() -> !heard.isEmpty());
+        assertEquals("update", ((FeedPush) heard.get(0)).getAction());
+        Feed stored = AppUtils.getRealmInstance().where(Feed.class).equalTo("_id", "5f0000000000000000000502").findFirst();
+        assertEquals("Edited on the web", stored.getBody());
+    }
+}
