@@ -99,4 +99,50 @@ public class PushMessagesTest {
         Feed stored = AppUtils.getRealmInstance().where(Feed.class).equalTo("_id", "5f0000000000000000000502").findFirst();
         assertEquals("Edited on the web", stored.getBody());
     }
+
+    @Test
+    public void questionPushStoresTheFetchedQuestion() {
+        signIn();
+        Backend.server().store().byId("questions", "5f00000000000000000000e1").addProperty("body", "Answered live?");
+
+        deliver("/topics/events-" + EVENT, "where", "questions", "action", "update", "_id", "5f00000000000000000000e1");
+        EventScreen.waitFor(() -> {
+            QuesandAns q = AppUtils.getRealmInstance().where(QuesandAns.class).equalTo("_id", "5f00000000000000000000e1").findFirst();
+            return q != null && "Answered live?".equals(q.getBody());
+        });
+    }
+
+    @Test
+    public void sessionMessageNotificationOpensTheSession() {
+        signIn();
+        deliver("1234", "type", "session", "sessionId", "5f00000000000000000000c1", "title", "Starting", "body", "Room A");
+
+        Notification notification = posted(92384);
+        assertNotNull(notification);
+        Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(SessionDetailsActivity.class.getName(), opens.getComponent().getClassName());
+        assertEquals("5f00000000000000000000c1", opens.getStringExtra("sessionId"));
+        assertEquals(EVENT, opens.getStringExtra("eventId"));
+    }
+
+    @Test
+    public void chatMessageHiddenWhenTheSettingsSaySo() {
+        signIn();
+        SettingsPrefs.saveBoolean("MessagingActivityStatus", false);
+        SettingsPrefs.saveString("messagesNotifications", "hide");
+        deliver("1234", "type", "chat", "discussion_ID", "5f00000000000000000000a2", "title", "Bruno", "body", "Hi");
+        assertNull(posted(33));
+
+        SettingsPrefs.saveString("messagesNotifications", "show");
+        deliver("1234", "type", "chat", "discussion_ID", "5f00000000000000000000a2", "title", "Bruno", "body", "Hi");
+        Intent opens = shadowOf(posted(33).contentIntent).getSavedIntent();
+        assertEquals("5f00000000000000000000a2", opens.getStringExtra("_id"));
+    }
+
+    @Test
+    public void messagesAreDroppedWhenSignedOut() {
+        SettingsPrefs.clearPreferences();
+        deliver("/topics/generic", "title", "Hello", "body", "Welcome");
+        assertNull(posted(35));
+    }
 }

@@ -1,0 +1,118 @@
+package events.linkry.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import com.google.gson.JsonObject;
+
+import events.linkry.Backend;
+import events.linkry.EventScreen;
+import events.linkry.FeedSteps;
+import events.linkry.activities.EventActivity;
+import events.linkry.fragments.event.agenda.AgendaSteps;
+import events.linkry.helpers.AppUtils;
+import events.linkry.helpers.SettingsPrefs;
+import events.linkry.model.eventbus.StreamData;
+import events.linkry.model.sync.LikePostInfo;
+import events.linkry.studio.R;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 59-61: device registration, offline actions replayed when the network returns, live updates. */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundServicesTest {
+
+    private static final String EVENT = "5f0000000000000000000001";
+    private static final String ALICE = "5f00000000000000000000a1";
+
+    private volatile StreamData deleted;
+
+    @Before
+    public void start() throws Exception {
+        AgendaSteps.reset();
+        Backend.start();
+    }
+
+    @After
+    public void stop() {
+        EventBus.getDefault().unregister(this);
+        Backend.stop();
+    }
+
+    @Subscribe
+    public void on(StreamData data) {
+        deleted = data;
+    }
+
+    private static JsonObject alice() {
+        return Backend.server().store().byId("users", ALICE);
+    }
+
+    @Test
+    public void eventScreenRegistersTheDevice() {
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.startService(event, RegistrationIntentService.class);
+        EventScreen.waitFor(() -> alice().has("gcms") && alice().getAsJsonArray("gcms").size() == 1);
+        JsonObject device = alice().getAsJsonArray("gcms").get(0).getAsJsonObject();
+        assertEquals(AppUtils.getAndroidId(), device.get("device_id").getAsString());
+        assertEquals(EVENT, device.get("eventId").getAsString());
+    }
+
+    @Test
+    public void likeMadeOfflineIsSentWhenTheNetworkReturns() throws Exception {
+        EventActivity event = FeedSteps.signIn("ALICE1");
+        List<JsonObject> posts = Backend.server().store().table("posts");
+        JsonObject post = Backend.server().store().byId("posts", "5f0000000000000000000501");
+        synchronized (Backend.server().store()) {
+            posts.remove(post);
+        }
+        FeedSteps.tap(event, R.id.eventFeedsList, 1, R.id.likeBtn);
+        EventScreen.waitFor(() -> AppUtils.getRealmInstance().where(LikePostInfo.class).findFirst() != null);
+        synchronized (Backend.server().store()) {
+            posts.add(post);
+        }
+
+        event.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        EventScreen.waitFor(() -> AppUtils.getRealmInstance().where(LikePostInfo.class).findFirst() == null);
+        List<JsonObject> likes = Backend.server().store().table("likes");
+        assertEquals(ALICE, likes.get(likes.size() - 1).get("userId").getAsString());
+        assertEquals("5f0000000000000000000501", likes.get(likes.size() - 1).get("postId").getAsString());
+    }
+
+    @Test
+    public void liveSocketAppliesSettingsDeletesAndMenuLabels() {
+        EventActivity event = EventScreen.signIn("ALICE1");
+        JsonObject settings = new JsonObject();
+        settings.addProperty("primaryColor", "#2E7D32");
+        settings.addProperty("display_videos", false);
+        Backend.server().updateSettings(EVENT, settings);
+        EventBus.getDefault().register(this);
+
+        EventScreen.startService(event, OnClearFromRecentService.class);
+        EventScreen.waitFor(() -> "#2E7D32".equals(SettingsPrefs.getString2("primaryColor")));
+        assertEquals(false, SettingsPrefs.getBoolean2("display_videos"));
+
+        Backend.server().deleteItem("speakers", "speaker", "5f00000000000000000000b1");
+        EventScreen.waitFor(() -> deleted != null);
+        assertEquals("5f00000000000000000000b1", deleted.getItemId());
+        assertEquals("delete", deleted.getAction());
+
+        JsonObject labels = new JsonObject();
+        labels.addProperty("speakers", "Keynotes");
+        Backend.server().updateMenu(EVENT, "en", labels);
+        EventScreen.waitFor(() -> "Keynotes".equals(SettingsPrefs.getString2("menuItemspeakersLabel-en")));
+    }
+}
