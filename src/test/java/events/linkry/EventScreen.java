@@ -39,7 +39,7 @@ public final class EventScreen {
         Intent intent;
         while ((intent = shadowOf(from).getNextStartedService()) != null) {
             if (type.getName().equals(intent.getComponent().getClassName())) {
-                return Robolectric.buildService(type, intent).startCommand(0, 1).get();
+                return Robolectric.buildService(type, intent).create().startCommand(0, 1).get();
             }
         }
         throw new AssertionError(type.getSimpleName() + " was not started");

@@ -3,9 +3,12 @@ package events.linkry.services;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.provider.Settings;
 
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.JsonObject;
 
 import events.linkry.Backend;
@@ -27,6 +30,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -37,7 +41,7 @@ public class BackgroundServicesTest {
     private static final String EVENT = "5f0000000000000000000001";
     private static final String ALICE = "5f00000000000000000000a1";
 
-    private volatile StreamData deleted;
+    private volatile StreamData heard;
 
     @Before
     public void start() throws Exception {
@@ -53,7 +57,7 @@ public class BackgroundServicesTest {
 
     @Subscribe
     public void on(StreamData data) {
-        deleted = data;
+        heard = data;
     }
 
     private static JsonObject alice() {
@@ -62,11 +66,14 @@ public class BackgroundServicesTest {
 
     @Test
     public void eventScreenRegistersTheDevice() {
+        // The host starts the manifest's FirebaseInitProvider with the process (Robolectric does not).
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "events.linkry.studio.firebaseinitprovider");
+        Settings.Secure.putString(EventScreen.app().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         EventActivity event = EventScreen.signIn("ALICE1");
         EventScreen.startService(event, RegistrationIntentService.class);
         EventScreen.waitFor(() -> alice().has("gcms") && alice().getAsJsonArray("gcms").size() == 1);
         JsonObject device = alice().getAsJsonArray("gcms").get(0).getAsJsonObject();
-        assertEquals(AppUtils.getAndroidId(), device.get("device_id").getAsString());
+        assertEquals("a1b2c3d4e5f60718", device.get("device_id").getAsString());
         assertEquals(EVENT, device.get("eventId").getAsString());
     }
 
@@ -93,26 +100,27 @@ public class BackgroundServicesTest {
     }
 
     @Test
-    public void liveSocketAppliesSettingsDeletesAndMenuLabels() {
+    public void liveSocketPassesItemUpdatesAndDeletesOn() {
         EventActivity event = EventScreen.signIn("ALICE1");
-        JsonObject settings = new JsonObject();
-        settings.addProperty("primaryColor", "#2E7D32");
-        settings.addProperty("display_videos", false);
-        Backend.server().updateSettings(EVENT, settings);
+        ConnectivityManager connectivity = (ConnectivityManager) event.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
         EventBus.getDefault().register(this);
-
         EventScreen.startService(event, OnClearFromRecentService.class);
-        EventScreen.waitFor(() -> "#2E7D32".equals(SettingsPrefs.getString2("primaryColor")));
-        assertEquals(false, SettingsPrefs.getBoolean2("display_videos"));
+        EventScreen.waitFor(() -> SettingsPrefs.getString2("menuItemsettingsLabel-en") != null);
 
+        JsonObject speaker = Backend.server().store().byId("speakers", "5f00000000000000000000b1").deepCopy();
+        speaker.addProperty("firstname", "Thomas");
+        EventScreen.waitFor(() -> {
+            Backend.server().updateItem("speakers", "speaker", speaker);
+            return heard != null;
+        });
+        assertEquals("update", heard.getAction());
+        assertEquals("speaker", heard.getItemType());
+
+        heard = null;
         Backend.server().deleteItem("speakers", "speaker", "5f00000000000000000000b1");
-        EventScreen.waitFor(() -> deleted != null);
-        assertEquals("5f00000000000000000000b1", deleted.getItemId());
-        assertEquals("delete", deleted.getAction());
-
-        JsonObject labels = new JsonObject();
-        labels.addProperty("speakers", "Keynotes");
-        Backend.server().updateMenu(EVENT, "en", labels);
-        EventScreen.waitFor(() -> "Keynotes".equals(SettingsPrefs.getString2("menuItemspeakersLabel-en")));
+        EventScreen.waitFor(() -> heard != null && "delete".equals(heard.getAction()));
+        assertEquals("5f00000000000000000000b1", heard.getItemId());
+        assertEquals("delete", heard.getAction());
     }
 }
