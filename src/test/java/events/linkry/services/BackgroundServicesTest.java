@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 59-61: device registration, offline actions replayed when the network returns, live updates. */
+/** Jobs 59-62: device registration, offline actions replayed when the network returns, live updates, usage stats. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundServicesTest {
 
@@ -75,6 +75,28 @@ public class BackgroundServicesTest {
         JsonObject device = alice().getAsJsonArray("gcms").get(0).getAsJsonObject();
         assertEquals("a1b2c3d4e5f60718", device.get("device_id").getAsString());
         assertEquals(EVENT, device.get("eventId").getAsString());
+
+        // A token refresh registers the device again.
+        alice().remove("gcms");
+        Robolectric.buildService(MyInstanceIDListenerService.class).create().startCommand(0, 1);
+        EventScreen.waitFor(() -> alice().has("gcms") && alice().getAsJsonArray("gcms").size() == 1);
+    }
+
+    @Test
+    public void sharingAPostIsLogged() throws Exception {
+        EventActivity event = FeedSteps.signIn("ALICE1");
+        FeedSteps.tap(event, R.id.eventFeedsList, 1, R.id.shareBtn);
+        Intent started;
+        while ((started = shadowOf(event).getNextStartedService()) != null) {
+            if (AppStats.class.getName().equals(started.getComponent().getClassName())) {
+                Robolectric.buildService(AppStats.class, started).create().startCommand(0, 1);
+            }
+        }
+        List<JsonObject> logs = Backend.server().store().table("logs");
+        EventScreen.waitFor(() -> logs.stream().anyMatch(log -> "share".equals(log.get("kind").getAsString())));
+        JsonObject share = logs.stream().filter(log -> "share".equals(log.get("kind").getAsString())).findFirst().get();
+        assertEquals("5f0000000000000000000501", share.get("postId").getAsString());
+        assertEquals(EVENT, share.get("eventId").getAsString());
     }
 
     @Test
