@@ -24,7 +24,9 @@ public final class Backend {
 
     /** Starts a fresh server (seed state), as for a new run of the app; stops the one before if any. */
     public static BackendServer start() throws IOException {
-        stop();
+        if (server != null) {
+            server.stop();
+        }
         Screens.reset();
         server = BackendServer.start(Paths.get("stubs/server/seed.json"),
                 BackendServer.REST_PORT, BackendServer.CHAT_PORT, BackendServer.LIVE_PORT);
