@@ -46,8 +46,7 @@ public final class SessionPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        // Only position 0 gets its own title; pages 1, 2 and 3 all show "Q & A".
-        return position == 0 ? "Information" : "Q & A";
+        return new String[]{"Information", "Q & A", "Surveys", "Polls"}[position];
     }
 
     @Override

@@ -2,12 +2,14 @@ package events.linkry.adapters.recyclerview.event;
 
 import android.view.View;
 
+import events.linkry.helpers.AppUtils;
 import events.linkry.helpers.ViewUtils;
 import events.linkry.model.event.agenda.AgendaItem;
 import events.linkry.model.global.ServerResponse;
 import events.linkry.studio.R;
 
 import io.reactivex.functions.Consumer;
+import io.realm.Realm;
 
 
 /**
@@ -41,6 +43,10 @@ final class AgendaAddResponseHandler implements Consumer {
         if (response.isOk()) {
             // If agendaIds is a list, a repeated success adds a duplicate id.
             agendaViewHolder.adapter.agendaIds.add(agendaItem.get_id());
+            // Kept on the stored item too, which the next day's adapter reads.
+            Realm realm = AppUtils.getRealmInstance();
+            realm.executeTransaction(r -> agendaItem.setInMyAgenda(true));
+            realm.close();
             agendaViewHolder.addToAgendaBtn.setImageResource(R.drawable.ic_agenda_added);
             ViewUtils.showSnackbarWithColor(agendaViewHolder.adapter.context,
                     agendaViewHolder.track,

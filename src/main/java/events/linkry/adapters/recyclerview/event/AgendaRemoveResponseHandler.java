@@ -2,12 +2,14 @@ package events.linkry.adapters.recyclerview.event;
 
 import android.view.View;
 
+import events.linkry.helpers.AppUtils;
 import events.linkry.helpers.ViewUtils;
 import events.linkry.model.event.agenda.AgendaItem;
 import events.linkry.model.global.ServerResponse;
 import events.linkry.studio.R;
 
 import io.reactivex.functions.Consumer;
+import io.realm.Realm;
 
 
 /**
@@ -40,6 +42,10 @@ final class AgendaRemoveResponseHandler implements Consumer {
             // The id is removed only when the server confirms; a failure keeps the entry and its
             // icon as they were.
             agendaViewHolder.adapter.agendaIds.remove(agendaItem.get_id());
+            // Kept on the stored item too, which the next day's adapter reads.
+            Realm realm = AppUtils.getRealmInstance();
+            realm.executeTransaction(r -> agendaItem.setInMyAgenda(false));
+            realm.close();
             agendaViewHolder.addToAgendaBtn.setImageResource(R.drawable.ic_agenda_add);
             ViewUtils.showSnackbarWithColor(agendaViewHolder.adapter.context,
                     agendaViewHolder.track,

@@ -130,11 +130,12 @@ public final class QuestionCommentViewHolder extends RecyclerView.ViewHolder imp
     }
 
     /**
-     * Order of steps: the local Realm record is already gone and the row removal is animated
-     * first. Only after the server confirms does the question's comment count drop by one, a
-     * deleteQues push get posted, and the list entry get removed.
+     * Order of steps: the local Realm record is already gone, and the list entry is removed and
+     * the row removal animated first. Only after the server confirms does the question's comment
+     * count drop by one and a deleteQues push get posted.
      */
     final void removeComment(int position, String commentId) {
+        adapter.comments.remove(position);
         adapter.notifyItemRemoved(position);
 
         ServiceFactory.createService(CommentsApi.class).deleteQuestionComments(commentId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(
@@ -151,15 +152,7 @@ public final class QuestionCommentViewHolder extends RecyclerView.ViewHolder imp
                             QuestionPush push= new QuestionPush();
                             push.setAction("deleteQues");
                             EventBus.getDefault().post(push);
-                            try {
-                                // Removal goes through the holder's current position, and any
-                                // failure, such as an invalid position, is swallowed.
-                                adapter.comments.remove(getAdapterPosition());
-                            } catch (Exception ignored) {
-                            }
                         }, RealmErrorHandler.getInstance());
-                        // This runs right after the async transaction is queued, before its
-                        // success callback has removed the list entry.
                         adapter.notifyDataSetChanged();
                     }
                 }, ErrorLogConsumer.getInstance());

@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import events.linkry.activities.event.agenda.FilterAgendaActivity;
+import events.linkry.adapters.recyclerview.event.MyAgendaAdapter;
 import events.linkry.app.App;
 import events.linkry.fragments.event.agenda.presenter.MyAgendaPresenter;
 import events.linkry.helpers.ErrorLogger;
@@ -29,6 +30,7 @@ import events.linkry.helpers.SettingsPrefs;
 import events.linkry.helpers.ViewUtils;
 import events.linkry.helpers.recycler.AnimFixedLinearLayoutManager;
 import events.linkry.model.event.submodel.MyAgenda;
+import events.linkry.model.event.submodel.MyAgendaItem;
 import events.linkry.model.eventbus.AgendaSearch;
 import events.linkry.studio.R;
 
@@ -171,8 +173,8 @@ public class MyAgendaFragment extends Fragment implements TabLayout.OnTabSelecte
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        // Passes the tab position, not its tag. With empty days skipped, the two can differ.
-        presenter.filterDay(tab.getPosition());
+        // Passes the tag, the day's index in the presenter's list: empty days get no tab.
+        presenter.filterDay((int) tab.getTag());
     }
 
     @Override
@@ -238,6 +240,7 @@ public class MyAgendaFragment extends Fragment implements TabLayout.OnTabSelecte
         emptyStateLayout.setVisibility(View.GONE);
     }
 
-    public static void doNothing() {
+    public final void showAgendaItems(List<MyAgendaItem> items) {
+        agendaList.setAdapter(new MyAgendaAdapter(getActivity(), items));
     }
 }

@@ -150,11 +150,14 @@ public final class SpeakersPresenter {
 
     public final void onEventSpeakerSearch(String q) {
         // A null or empty query restores the full list for the event. Otherwise the query is
-        // matched against category names with Case.INSENSITIVE.
+        // matched against category and speaker names with Case.INSENSITIVE.
         if (q != null && !q.isEmpty()) {
             RealmResults<SpeakersCategory> searchResults = realm.where(SpeakersCategory.class)
                     .equalTo("eventId", eventId)
-                    .contains("name", q, Case.INSENSITIVE)
+                    .beginGroup()
+                    .contains("name", q, Case.INSENSITIVE).or()
+                    .contains("data.name", q, Case.INSENSITIVE)
+                    .endGroup()
                     .findAll();
             updateView(searchResults);
         } else {

@@ -2,6 +2,7 @@ package events.linkry.model.event.agenda;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.e;
 import io.realm.internal.RealmObjectProxy;
 
@@ -17,6 +18,10 @@ public class Agenda extends RealmObject implements e {
     private String month;
     private String monthAbbr;
     private String year;
+    /**
+     * One row a day, so that saving a fetched agenda again updates its days.
+     */
+    @PrimaryKey
     private String isoDate;
     private String eventId;
     /**

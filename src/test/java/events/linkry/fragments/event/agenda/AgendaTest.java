@@ -14,17 +14,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
 import events.linkry.Backend;
+import events.linkry.EventScreen;
 import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
 import events.linkry.activities.event.agenda.FilterAgendaActivity;
 import events.linkry.server.BackendServer;
 import events.linkry.studio.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -32,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 30-32 from the event screen's Agenda and My agenda entries: the agenda by day, its search, My agenda. */
@@ -76,6 +82,9 @@ public class AgendaTest {
         String text = Screens.text(event);
         assertFalse(text, text.contains("PLENARY"));
         assertTrue(text, text.contains("Workshop: maps from open data"));
+
+        search(event, "media");
+        assertTrue(Screens.text(event).contains("Panel: data journalism"));
 
         search(event, "no such session");
         assertEquals("No results match your search", ShadowToast.getTextOfLatestToast());
@@ -122,6 +131,85 @@ public class AgendaTest {
 
         openMenu(event, "My agenda");
         waitForText(event, "No sessions yet");
+    }
+
+    @Test
+    public void myAgendaShowsTheSessionsOfTheChosenDay() {
+        for (String session : new String[]{"5f00000000000000000000c1", "5f00000000000000000000c3"}) {
+            JsonObject row = new JsonObject();
+            row.addProperty("userId", "5f00000000000000000000a1");
+            row.addProperty("sessionId", session);
+            server.store().table("usersessions").add(row);
+        }
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "My agenda");
+        Screens.waitFor("the days of My agenda", () -> Screens.text(event).contains("11 Mar"));
+        tapDay(event, "11 Mar");
+        Screens.waitFor("the session of 11 March", () -> Screens.text(event).contains("Panel: data journalism"));
+        assertFalse(Screens.text(event).contains("Opening keynote"));
+        tapDay(event, "10 Mar");
+        Screens.waitFor("the session of 10 March", () -> Screens.text(event).contains("Opening keynote"));
+        assertFalse(Screens.text(event).contains("Panel: data journalism"));
+    }
+
+    @Test
+    public void eachDayShowsOnceAfterASessionIsAdded() {
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Agenda");
+        addWorkshop(event, "Added to your agenda");
+        EventScreen.tapMenu(event, "My agenda");
+        EventScreen.tapMenu(event, "Agenda");
+        Screens.waitFor("the agenda to load again", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, days(event).getTabCount());
+    }
+
+    @Test
+    public void anAddedSessionStaysAddedOnAnotherDayAndBack() {
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Agenda");
+        addWorkshop(event, "Added to your agenda");
+        tapDay(event, "11");
+        Screens.waitFor("the session of 11 March", () -> Screens.text(event).contains("Panel: data journalism"));
+        tapDay(event, "10");
+        addWorkshop(event, "Removed from your agenda");
+        assertEquals(0, mySessions("5f00000000000000000000c2"));
+    }
+
+    /** Opens the workshops of the day shown, taps the workshop's "+" and waits for the server's answer. */
+    private static void addWorkshop(EventActivity event, String answer) {
+        Screens.waitFor("the workshops", () -> Screens.text(event).contains("WORKSHOPS"));
+        rowShowing(event, "WORKSHOPS").performClick();
+        Screens.waitFor("the workshop", () -> Screens.text(event).contains("Workshop: maps from open data"));
+        rowShowing(event, "Workshop: maps from open data").findViewById(R.id.addToAgendaBtnContainer).performClick();
+        Screens.waitFor(answer, () -> Screens.text(event).contains(answer));
+    }
+
+    /** The list row that shows the text. */
+    private static View rowShowing(Activity screen, String text) {
+        ArrayList<View> views = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        View row = views.stream().filter(View::isShown).findFirst().get();
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** The day tabs of the agenda shown. */
+    private static TabLayout days(EventActivity event) {
+        return event.getSupportFragmentManager().findFragmentById(R.id.frameContainer).getView().findViewById(R.id.agendaTabs);
+    }
+
+    /** Taps the day tab that shows this date. */
+    private static void tapDay(EventActivity event, String date) {
+        TabLayout days = days(event);
+        for (int i = 0; i < days.getTabCount(); i++) {
+            if (date.equals(((TextView) days.getTabAt(i).getCustomView().findViewById(R.id.agendaDayOfMonth)).getText().toString())) {
+                days.getTabAt(i).select();
+                return;
+            }
+        }
+        throw new AssertionError("no day " + date);
     }
 
     /** Opens the filter screen from the toolbar, searches for the text and comes back. */

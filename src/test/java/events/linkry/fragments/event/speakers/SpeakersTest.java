@@ -10,10 +10,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
 
 import com.google.gson.JsonObject;
 
 import events.linkry.Backend;
+import events.linkry.EventScreen;
 import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
 import events.linkry.activities.SignedInEvent;
@@ -43,7 +45,6 @@ public class SpeakersTest {
     @Before
     public void startBackend() throws Exception {
         server = Backend.start();
-        SignedInEvent.signIn("ALICE1");
     }
 
     @After
@@ -58,20 +59,29 @@ public class SpeakersTest {
     }
 
     @Test
-    public void listsAndSearchesTheSpeakersByCategory() {
-        EventActivity event = SignedInEvent.open("speakers");
-        SpeakersFragment fragment = speakers(event);
+    public void listsAndSearchesTheSpeakersByCategoryAndName() {
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Speakers");
+        Screens.waitFor("the speakers", () -> Screens.text(event).contains("KEYNOTE SPEAKERS"));
         assertTrue(Screens.text(event).contains("SPEAKERS\n"));
 
-        fragment.onQueryTextChange("keynote");
+        SearchView search = (SearchView) shadowOf(event).getOptionsMenu().findItem(R.id.action_search_chat).getActionView();
+        search.setQuery("keynote", false);
         ShadowLooper.idleMainLooper();
         String text = Screens.text(event);
         assertTrue(text, text.contains("KEYNOTE SPEAKERS"));
         assertFalse(text, text.replace("KEYNOTE SPEAKERS", "").contains("SPEAKERS"));
+
+        search.setQuery("becker", false);
+        ShadowLooper.idleMainLooper();
+        text = Screens.text(event);
+        assertTrue(text, text.contains("SPEAKERS"));
+        assertFalse(text, text.contains("KEYNOTE"));
     }
 
     /** Opens Dr. Maya Singh's details from the list and gives her four stars. */
     private static void rateMayaFour(Runnable beforeRating) {
+        SignedInEvent.signIn("ALICE1");
         EventActivity event = SignedInEvent.open("speakers");
         RecyclerView list = speakers(event).speakersList;
         SignedInEvent.click(list.findViewHolderForAdapterPosition(0).itemView);

@@ -218,8 +218,6 @@ public final class AgendaPresenter {
         if (fragment.isMyAgenda()) {
             query.equalTo("isInMyAgenda", true);
         }
-        // Unlike the event-level search, tags are not matched here, so a tag-only hit can show an
-        // empty day.
         if (searchQuery != null || searchTrack != null || searchSpeaker != null) {
             if (searchQuery != null && !searchQuery.isEmpty()) {
                 query
@@ -227,6 +225,7 @@ public final class AgendaPresenter {
                         .contains("title", searchQuery, Case.INSENSITIVE).or()
                         .contains("type", searchQuery, Case.INSENSITIVE).or()
                         .contains("agendaSpeakers.name", searchQuery, Case.INSENSITIVE).or()
+                        .contains("tags.stringValue", searchQuery, Case.INSENSITIVE).or()
                         .contains("room.name", searchQuery, Case.INSENSITIVE)
                         .endGroup();
             }

@@ -163,11 +163,11 @@ public final class MyAgendaPresenter {
     }
 
     /**
-     * position must index the tabs from the latest displayItems call.
+     * position indexes the list of the latest displayItems call, as the day tabs' tags do.
      */
     public void filterDay(int position) {
         MyAgenda agenda = agendaItems.get(position);
-        // The day's items are queried, but the results are not passed on
+        List<MyAgendaItem> items;
         if (searchQuery != null || searchTrack != null) {
             RealmQuery<MyAgendaItem> query = agenda.getData().where();
             if (searchQuery != null && !searchQuery.isEmpty()) {
@@ -193,15 +193,11 @@ public final class MyAgendaPresenter {
                 }
                 query.endGroup();
             }
-            query.findAll();
+            items = query.findAll();
         } else {
-            agenda.getData();
+            items = agenda.getData();
         }
-
-        agenda.getDay();
-        agenda.getMonth();
-
-        MyAgendaFragment.doNothing();
+        fragment.showAgendaItems(items);
     }
 
     /**

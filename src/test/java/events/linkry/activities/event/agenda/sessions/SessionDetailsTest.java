@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 33-36: a session of the agenda, its rating, its Q&A and its survey and poll posts. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +93,12 @@ public class SessionDetailsTest {
         waitForText(comments, "The transport data, I hope");
         assertEquals(1, rows("questionComments", "questionId", QUESTION).size());
 
+        // deleting it takes it off the server and off the list
+        comments.findViewById(R.id.deleteComment).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor("the comment deleted", () -> rows("questionComments", "questionId", QUESTION).isEmpty()
+                && !Screens.text(comments).contains("The transport data, I hope"));
+
         // an empty question is not sent
         EditText question = details.findViewById(R.id.shareBoxInput);
         question.setText("   ");
@@ -108,6 +117,7 @@ public class SessionDetailsTest {
     public void showsTheSessionSurveysAndPolls() {
         Activity details = openKeynote();
         ViewPager pager = details.findViewById(R.id.viewPager);
+        assertTrue(Screens.text(details).contains("Information\nQ & A\nSurveys\nPolls\n"));
         pager.setCurrentItem(2);
         waitForText(details, "Tell us what you thought of the keynote.");
         pager.setCurrentItem(3);
