@@ -165,7 +165,7 @@ public class PublishPostActivity extends AppCompatActivity {
             if (extras.getBoolean("actionMention", false)) {
                 // Spaces become underscores so the mention reads as one token.
                 String name = extras.getString("name").replace(" ", "_");
-                postInput.setText(new Spanny(name + " ", new TagClickableSpan(this)));
+                postInput.setText(new Spanny("@" + name + " ", new TagClickableSpan(this)));
                 postInput.setSelection(postInput.getText().length());
                 PublishStatus.Tags tag = new PublishStatus.Tags();
                 tag.setTagged_id(extras.getString("_id"));
@@ -459,8 +459,8 @@ public class PublishPostActivity extends AppCompatActivity {
     }
 
     /**
-     * Sends the post, or the changes of the edited post. Tags still in the text are prefixed with
-     * # or @ in the body, the others are dropped.
+     * Sends the post, or the changes of the edited post. The text holds the tags with their # or
+     * @ already; tags no longer in the text are dropped.
      */
     final void publish() {
         String body = postInput.getText().toString().trim();
@@ -468,10 +468,6 @@ public class PublishPostActivity extends AppCompatActivity {
             return;
         }
         SocialTextUtils.prefixTagsInText(tags, body);
-        for (PublishStatus.Tags tag : tags) {
-            String tagText = tag.getTag().replace(" ", "_");
-            body = body.replace(tagText, ("hashTag".equals(tag.getType()) ? "#" : "@") + tagText);
-        }
 
         PublishStatus publishStatus = new PublishStatus();
         PublishStatus.Publisher publisher = new PublishStatus.Publisher();

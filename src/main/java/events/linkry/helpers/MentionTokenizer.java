@@ -71,10 +71,10 @@ public final class MentionTokenizer implements MultiAutoCompleteTextView.Tokeniz
                         Object.class, sp, 0);
                 tokenText = sp;
             } else {
-                // Plain input becomes a clickable '@' mention with spaces and hyphens as
-                // underscores; e.g. "Ann Lee-Ray" gives "@Ann_Lee_Ray ".
+                // Plain input, the picked suggestion with its '@' or '#' marker, becomes a clickable
+                // tag with spaces and hyphens as underscores; e.g. "@Ann Lee-Ray" gives "@Ann_Lee_Ray ".
                 String convert = charSequence.toString().replace(" ", "_").replace("-", "_");
-                tokenText = new Spanny("@"+convert+" ", new TagClickableSpan(App.context));
+                tokenText = new Spanny(convert+" ", new TagClickableSpan(App.context));
             }
         }
         return tokenText;

@@ -13,11 +13,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewRootImpl;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.MultiAutoCompleteTextView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
 import events.linkry.Backend;
+import events.linkry.EventScreen;
 import events.linkry.FeedSteps;
 import events.linkry.Screens;
 import events.linkry.studio.R;
@@ -29,10 +34,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowViewRootImpl;
 
 /**
- * Jobs 22 and 23: publishing a post from the feed header's "What's on your mind?", editing and
- * deleting one's own post (feed row 5) from its "⋮" menu.
+ * Jobs 22 and 23: publishing a post from the feed header's "What's on your mind?" (with #hashtag
+ * and @mention suggestions picked while typing), editing and deleting one's own post (feed row 5)
+ * from its "⋮" menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishPostActivityTest {
@@ -119,5 +129,58 @@ public class PublishPostActivityTest {
         await(() -> posts().size() == 4 && row(feed, LIST, 5) == null);
         assertEquals(4, posts().size());
         assertNull(row(feed, LIST, 5));
+    }
+
+    /** Types the text key by key into the field that has the focus, at its cursor. */
+    private static void type(Activity screen, String text) {
+        EditText field = (EditText) screen.getWindow().getDecorView().findFocus();
+        for (char c : text.toCharArray()) {
+            field.getText().insert(field.getSelectionEnd(), String.valueOf(c));
+        }
+    }
+
+    /** Waits for the suggestion list under the field and taps its entry that shows the text. */
+    @SuppressWarnings("deprecation")
+    private static void pick(MultiAutoCompleteTextView field, String suggestion) {
+        Screens.waitFor(suggestion, () -> field.isPopupShowing() && field.getAdapter().getCount() > 0
+                && suggestion.equals(field.getAdapter().getItem(0).toString()));
+        ListView list = (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+    }
+
+    /** Job 22: a #hashtag and an @mention picked from the suggestions while typing stand once in the post. */
+    @Test
+    public void picksAHashtagAndAMentionWhileTyping() {
+        Activity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "News feed");
+        Screens.waitFor("the feed header", () -> event.findViewById(R.id.whatsOnYourMind) != null);
+        event.findViewById(R.id.whatsOnYourMind).performClick();
+        Activity screen = Screens.next(event);
+        MultiAutoCompleteTextView input = screen.findViewById(R.id.postInput);
+        // The system shows the front screen's window and gives it the focus (Robolectric does
+        // neither), so the suggestions can show; the user taps the field.
+        ViewRootImpl window = (ViewRootImpl) screen.getWindow().getDecorView().getParent();
+        window.dispatchAppVisibility(true);
+        ((ShadowViewRootImpl) Shadow.extract(window)).callWindowFocusChanged(true);
+        input.requestFocus();
+
+        type(screen, "Off to the #map");
+        pick(input, "maps");
+        assertEquals("Off to the #maps ", input.getText().toString());
+        type(screen, "with @Bru");
+        pick(input, "@Bruno Keller");
+        assertEquals("Off to the #maps with @Bruno_Keller ", input.getText().toString());
+        screen.findViewById(R.id.publishBtn).performClick();
+
+        Screens.waitFor("the post", () -> posts().size() == 6);
+        JsonObject post = posts().get(5);
+        assertEquals("Off to the #maps with @Bruno_Keller", post.get("body").getAsString());
+        assertEquals("[\"maps\",\"@Bruno Keller\"]", tags(post));
+    }
+
+    private static String tags(JsonObject post) {
+        StringBuilder out = new StringBuilder();
+        post.getAsJsonArray("tags").forEach(t -> out.append(out.length() == 0 ? "[" : ",").append(t.getAsJsonObject().get("tag")));
+        return out.append("]").toString();
     }
 }

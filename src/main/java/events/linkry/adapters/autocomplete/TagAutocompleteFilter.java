@@ -81,6 +81,13 @@ final class TagAutocompleteFilter extends Filter {
     return adapter.tags;
   }
 
+  // A picked suggestion goes into the text with its marker: hashtags come without one, mentions with "@".
+  @Override
+  public final CharSequence convertResultToString(Object resultValue) {
+    AutocompleteTag tag = (AutocompleteTag) resultValue;
+    return "hashTag".equals(tag.getType()) ? "#" + tag.getTag() : tag.getTag();
+  }
+
   @Override
   protected final void publishResults(CharSequence constraint, FilterResults results) {
     if (results != null) {

@@ -136,7 +136,7 @@ final class ShareBoxViewHolder extends RecyclerView.ViewHolder
                     // Nothing to send when the trimmed text is empty and no picture was uploaded.
                     if (postBody.isEmpty() && pictureUrl == null) return;
 
-                    // Prefix tags still present in the text with # or @, drop the others
+                    // The text holds the tags with their # or @ already; drop the tags no longer in it
                     for (int i = 0; i < tags.size(); i++) {
                         PublishStatus.Tags tag = tags.get(i);
 
@@ -145,15 +145,7 @@ final class ShareBoxViewHolder extends RecyclerView.ViewHolder
                             // picked as "New York" matches "New_York" in the body.
                             String tagText = tag.getTag().replace(" ", "_");
 
-                            if (postBody.contains(tagText)) {
-                                if (tag.getType().equals("hashTag")) {
-                                    // String.replace changes every occurrence, so a tag appearing
-                                    // twice gets both copies prefixed.
-                                    postBody = postBody.replace(tagText, "#" + tagText);
-                                } else {
-                                    postBody = postBody.replace(tagText, "@" + tagText);
-                                }
-                            } else tags.remove(i--);
+                            if (!postBody.contains(tagText)) tags.remove(i--);
 
                         } catch (Exception e) {
                             // A tag with a null text or type is logged and left in the list rather
@@ -202,23 +194,17 @@ final class ShareBoxViewHolder extends RecyclerView.ViewHolder
     private void submitPost() {
         String postBody = shareBoxInput.getText().toString().trim();
 
-        // Same empty-input guard and tag rewriting as the edit branch of onClick.
+        // Same empty-input guard and tag check as the edit branch of onClick.
         if (postBody.isEmpty() && pictureUrl == null) return;
 
-        // Prefix tags still present in the text with # or @, drop the others
+        // The text holds the tags with their # or @ already; drop the tags no longer in it
         for (int i = 0; i < tags.size(); i++) {
             PublishStatus.Tags tag = tags.get(i);
 
             try {
                 String tagText = tag.getTag().replace(" ", "_");
 
-                if (postBody.contains(tagText)) {
-                    if (tag.getType().equals("hashTag")) {
-                        postBody = postBody.replace(tagText, "#" + tagText);
-                    } else {
-                        postBody = postBody.replace(tagText, "@" + tagText);
-                    }
-                } else tags.remove(i--);
+                if (!postBody.contains(tagText)) tags.remove(i--);
 
             } catch (Exception e) {
                 ErrorLogger.logException(e);

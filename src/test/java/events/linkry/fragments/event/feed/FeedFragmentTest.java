@@ -26,6 +26,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import events.linkry.Backend;
+import events.linkry.EventScreen;
 import events.linkry.FeedSteps;
 import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
@@ -178,19 +179,22 @@ public class FeedFragmentTest {
         assertEquals("5f0000000000000000000501", table("logs").get(0).get("postId").getAsString());
     }
 
+    /** A hashtag written in a post's text, not among its tags (row 5), opens the posts that carry it. */
     @Test
     public void hashtagOpensItsPosts() throws Exception {
-        EventActivity event = FeedSteps.signIn("ALICE1");
-        TextView body = row(event, LIST, 1).findViewById(R.id.feedDescription);
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "News feed");
+        Screens.waitFor("the feed", () -> row(event, LIST, 5) != null);
+        TextView body = row(event, LIST, 5).findViewById(R.id.feedDescription);
         Spanned text = (Spanned) body.getText();
         ClickableSpan[] spans = text.getSpans(0, text.length(), ClickableSpan.class);
-        assertEquals("#opendata", text.subSequence(text.getSpanStart(spans[0]), text.getSpanEnd(spans[0])).toString());
+        assertEquals("#maps", text.subSequence(text.getSpanStart(spans[0]), text.getSpanEnd(spans[0])).toString());
         spans[0].onClick(body);
         Activity hashtag = Screens.next(event);
         assertEquals(HashTagActivity.class, hashtag.getClass());
-        assertEquals("#opendata", hashtag.getIntent().getStringExtra("hashtag"));
+        assertEquals("#maps", hashtag.getIntent().getStringExtra("hashtag"));
         await(() -> row(hashtag, R.id.feedsList, 0) != null);
-        assertTrue(text(row(hashtag, R.id.feedsList, 0)).contains("Doors open at 8:00."));
+        assertTrue(text(row(hashtag, R.id.feedsList, 0)).contains("Looking forward to the #maps workshop"));
         assertNull(row(hashtag, R.id.feedsList, 1));
     }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import events.linkry.Backend;
+import events.linkry.EventScreen;
 import events.linkry.FeedSteps;
 import events.linkry.Screens;
 import events.linkry.studio.R;
@@ -28,7 +29,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: comments on a post, opened from the feed row's comment button: add, edit, delete. */
+/**
+ * Job 21: comments on a post, opened from the feed row's comment button: add, edit, delete; an
+ * edited comment keeps its new text when another is deleted.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CommentsActivityTest {
 
@@ -48,7 +52,9 @@ public class CommentsActivityTest {
 
     @Test
     public void addEditAndDeleteOwnComment() throws Exception {
-        Activity feed = FeedSteps.signIn("ALICE1");
+        Activity feed = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(feed, "News feed");
+        Screens.waitFor("the welcome post", () -> row(feed, R.id.eventFeedsList, 1) != null);
         tap(feed, R.id.eventFeedsList, 1, R.id.commentBtn);
         Activity screen = Screens.next(feed);
         assertEquals(CommentsActivity.class, screen.getClass());
@@ -62,17 +68,23 @@ public class CommentsActivityTest {
         assertEquals("5f00000000000000000000a1", comments().get(1).get("user_ID").getAsString());
         assertTrue(FeedSteps.text(row(screen, R.id.commentsList, 2)).contains("Count me in @Bruno"));
 
+        ((EditText) screen.findViewById(R.id.commentInput)).setText("And a friend");
+        screen.findViewById(R.id.sendComment).performClick();
+        await(() -> comments().size() == 3 && row(screen, R.id.commentsList, 3) != null);
+
         tap(screen, R.id.commentsList, 2, R.id.editComment);
         find(dialog().getWindow().getDecorView(), EditText.class).setText("Count me in twice");
         confirm();
         await(() -> "Count me in twice".equals(comments().get(1).get("body").getAsString()));
         assertEquals("Count me in twice", comments().get(1).get("body").getAsString());
 
-        tap(screen, R.id.commentsList, 2, R.id.deleteComment);
+        // Deleting the other comment draws the list again from the stored comments: the edit stays.
+        tap(screen, R.id.commentsList, 3, R.id.deleteComment);
         confirm();
-        await(() -> comments().size() == 1);
-        assertEquals(1, comments().size());
-        await(() -> row(screen, R.id.commentsList, 2) == null);
-        assertEquals(null, row(screen, R.id.commentsList, 2));
+        await(() -> comments().size() == 2);
+        assertEquals(2, comments().size());
+        await(() -> row(screen, R.id.commentsList, 3) == null);
+        assertEquals(null, row(screen, R.id.commentsList, 3));
+        assertTrue(FeedSteps.text(row(screen, R.id.commentsList, 2)).contains("Count me in twice"));
     }
 }

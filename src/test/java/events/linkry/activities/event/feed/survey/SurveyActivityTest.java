@@ -11,7 +11,7 @@ import android.app.Activity;
 import com.google.gson.JsonObject;
 
 import events.linkry.Backend;
-import events.linkry.FeedSteps;
+import events.linkry.EventScreen;
 import events.linkry.Screens;
 import events.linkry.studio.R;
 
@@ -23,7 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 29: answering the survey of the feed's survey post (row 3) from its "Start the survey" button. */
+/**
+ * Job 29: answering the survey of the feed's survey post (row 3) from its "Start the survey" button:
+ * a single choice question, then a multiple choice one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyActivityTest {
 
@@ -43,7 +46,9 @@ public class SurveyActivityTest {
 
     @Test
     public void answersEveryQuestionThenShowsTheCompletion() throws Exception {
-        Activity feed = FeedSteps.signIn("ALICE1");
+        Activity feed = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(feed, "News feed");
+        Screens.waitFor("the survey post", () -> row(feed, R.id.eventFeedsList, 3) != null);
         tap(feed, R.id.eventFeedsList, 3, R.id.surveyStartBtn);
         Activity survey = Screens.next(feed);
         assertEquals(SurveyActivity.class, survey.getClass());
@@ -59,11 +64,13 @@ public class SurveyActivityTest {
         row(survey, R.id.answersList, 0).performClick();
         survey.findViewById(R.id.nextButton).performClick();
         assertTrue(Screens.text(survey).contains("What should we cover next year?"));
+        // A multiple choice question keeps every choice tapped.
+        row(survey, R.id.answersList, 0).performClick();
         row(survey, R.id.answersList, 1).performClick();
         survey.findViewById(R.id.nextButton).performClick();
         await(() -> !answers().isEmpty() && Screens.text(survey).contains("Thank you for your feedback!"));
         assertEquals("5f0000000000000000000504", answers().get(0).get("postId").getAsString());
-        assertEquals("[{\"question_ID\":\"q1\",\"choices\":[\"q1a\"]},{\"question_ID\":\"q2\",\"choices\":[\"q2b\"]}]",
+        assertEquals("[{\"question_ID\":\"q1\",\"choices\":[\"q1a\"]},{\"question_ID\":\"q2\",\"choices\":[\"q2a\",\"q2b\"]}]",
                 answers().get(0).get("answers").toString());
         assertTrue(Screens.text(survey).contains("Thank you for your feedback!"));
     }
