@@ -33,9 +33,11 @@ final class LoginResponseConsumer implements Consumer {
         if (response.isOk()) {
             CurrentUser data = response.getData();
             EventItem event = response.getEvent();
-            // Every stored preference is wiped before the new values are written, so nothing from
-            // an earlier login survives.
+            // Every stored preference but the intro flag is wiped before the new values are
+            // written, so nothing from an earlier login survives.
+            String introState = SettingsPrefs.getString2("introShown");
             SettingsPrefs.clearPreferences();
+            SettingsPrefs.saveString("introShown", introState);
             SettingsPrefs.saveToken(data.getToken());
             SettingsPrefs.saveId(data.get_id());
             SettingsPrefs.saveString("firstname", data.getFirstname());

@@ -168,10 +168,11 @@ public class EventActivityTest {
         assertEquals("Maps", event.getTitle().toString());
 
         // A tapped trigger notification opens the event screen with the trigger: it counts as accepted.
-        Intent tapped = new Intent(event, EventActivity.class).putExtra("trigger", "trigger-information").putExtra("_id", "5f0000000000000000000501");
-        Intent opened = shadowOf(Screens.open(EventActivity.class, tapped)).getNextStartedActivity();
-        assertEquals(InformationDetails.class.getName(), opened.getComponent().getClassName());
-        assertEquals("5f0000000000000000000501", opened.getStringExtra("_id"));
+        // The information page loads though the Information section was never opened.
+        Intent tapped = new Intent(event, EventActivity.class).putExtra("trigger", "trigger-information").putExtra("_id", "5f0000000000000000000302");
+        InformationDetails page = (InformationDetails) Screens.next(Screens.open(EventActivity.class, tapped));
+        Screens.waitFor("the information page", () -> Screens.text(page).contains("12:00 - 13:00 in the foyer"));
+        assertTrue(Screens.text(page), Screens.text(page).contains("Lunch"));
     }
 
     /** The update check's answer (AppUpdatePush, posted by the live-update service) is offered in a dialog that opens the store page. */

@@ -2,9 +2,9 @@ package events.linkry.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
 import events.linkry.Screens;
@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Job 1: the introduction slides, then the access code; the introduction is shown once. */
@@ -38,8 +39,9 @@ public class IntroductionActivityTest {
         Activity accessCode = Screens.next(intro);
         assertEquals(AccessCodeActivity.class, accessCode.getClass());
 
-        // Next start: straight to the access code.
-        assertEquals(AccessCodeActivity.class.getName(),
-                shadowOf(Screens.open(WelcomeActivity.class)).getNextStartedActivity().getComponent().getClassName());
+        // Next start: no introduction, the choice of the e-mail sign-in or an access code.
+        Activity welcome = Screens.open(WelcomeActivity.class);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        assertEquals(AccessCodeActivity.class, Screens.next(welcome).getClass());
     }
 }

@@ -89,6 +89,10 @@ public class AboutAppFragment extends Fragment {
         // Phone and email inputs get their keyboards here rather than from the layout.
         phone.setInputType(InputType.TYPE_CLASS_PHONE);
         email.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        // Category and country are chosen from lists: their inner field (not focusable, see the
+        // layout) takes the tap, so it opens the list.
+        questionCategory.findViewById(R.id.editTextInput).setOnClickListener(v -> chooseQuestionType());
+        country.findViewById(R.id.editTextInput).setOnClickListener(v -> chooseCountry());
 
         return rootView;
     }

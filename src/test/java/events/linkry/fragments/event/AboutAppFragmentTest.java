@@ -3,7 +3,10 @@ package events.linkry.fragments.event;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -51,12 +54,20 @@ public class AboutAppFragmentTest {
         }
     }
 
-    private static void chooseSupport(AboutAppFragment form) {
-        form.questionCategory.performClick();
+    /** Taps the input's field (a touch down and up) and picks the item of the list that opens. */
+    private static void choose(LinkryInput input, int item) {
+        View field = input.findViewById(R.id.editTextInput);
+        long now = SystemClock.uptimeMillis();
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
         ShadowLooper.idleMainLooper();
         ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
+        items.performItemClick(items.getAdapter().getView(item, null, items), item, item);
         ShadowLooper.idleMainLooper();
+    }
+
+    private static void chooseSupport(AboutAppFragment form) {
+        choose(form.questionCategory, 0);
     }
 
     private static CharSequence error(LinkryInput input) {
@@ -84,6 +95,16 @@ public class AboutAppFragmentTest {
         assertEquals("The agenda does not refresh.", sent.get("message").getAsString());
         assertEquals("", form.fname.getText());
         assertEquals("", form.message.getText());
+    }
+
+    @Test
+    public void theAppForAnEventTakesTheCountryFromTheList() {
+        EventActivity event = EventScreen.signIn("ALICE1");
+        AboutAppFragment form = (AboutAppFragment) EventScreen.tapMenu(event, "About");
+        choose(form.questionCategory, 1);
+        assertEquals("Getting this app for my event", form.questionCategory.getText());
+        choose(form.country, 1);
+        assertEquals("Belgium", form.country.getText());
     }
 
     @Test

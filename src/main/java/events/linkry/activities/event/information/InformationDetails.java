@@ -14,7 +14,10 @@ import android.widget.TextView;
 
 import events.linkry.activities.event.popups.VisitLinkActivity;
 import events.linkry.helpers.AppUtils;
+import events.linkry.helpers.ErrorLogger;
+import events.linkry.helpers.SettingsPrefs;
 import events.linkry.model.event.information.Information;
+import events.linkry.model.event.information.InformationModel;
 import events.linkry.model.global.RealmString;
 import events.linkry.studio.R;
 
@@ -44,6 +47,20 @@ public class InformationDetails extends AppCompatActivity {
         informationDescription = findViewById(R.id.informationDescription);
         linksContainer = findViewById(R.id.linksContainer);
 
+        // A trigger can open the page before the Information section stored the event's
+        // information: it is then loaded and stored as InformationPresenter does.
+        if (!showStored()) {
+            new InformationModel().getEventInformation(SettingsPrefs.getCurrentEventId()).subscribe(list -> {
+                Realm realm = AppUtils.getRealmInstance();
+                realm.executeTransaction(r -> r.copyToRealmOrUpdate(list));
+                realm.close();
+                showStored();
+            }, ErrorLogger::logException);
+        }
+    }
+
+    /** Shows the stored entry; false when it isn't stored. */
+    private boolean showStored() {
         Realm realm = AppUtils.getRealmInstance();
         Information information = realm.where(Information.class).equalTo("_id", getIntent().getStringExtra("_id")).findFirst();
         if (information != null) {
@@ -66,6 +83,7 @@ public class InformationDetails extends AppCompatActivity {
             }
         }
         realm.close();
+        return information != null;
     }
 
     private void addLink(String link) {

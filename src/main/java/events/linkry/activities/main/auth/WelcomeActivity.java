@@ -13,9 +13,8 @@ import events.linkry.helpers.SettingsPrefs;
 
 /**
  * Entry screen of the app. It decides where the user goes next: the event screen when a user is
- * stored, the introduction on the first run, the access code screen when no event is known yet.
- * When an event is known but no user (an event-wide access code), the attendee chooses between
- * the e-mail sign-in of that event and another access code.
+ * stored, the introduction on the first run. Otherwise (logged out, or a later start after the
+ * introduction) the attendee chooses between the e-mail sign-in and an access code.
  */
 public class WelcomeActivity extends AppCompatActivity {
 
@@ -23,21 +22,17 @@ public class WelcomeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // A login clears every preference, the intro flag too, so the stored user and event are
-        // looked at first.
         if (SettingsPrefs.getId() != null) {
             open(EventActivity.class);
-        } else if (SettingsPrefs.getCurrentEventId() != null) {
+        } else if (!"true".equals(SettingsPrefs.getString2("introShown"))) {
+            // The intro flag is stored as the string "true" (IntroductionActivity); sign-in and logout keep it.
+            open(IntroductionActivity.class);
+        } else {
             new AlertDialog.Builder(this)
                     .setItems(new CharSequence[]{"Sign in with e-mail", "Enter an access code"}, (dialog, which) ->
                             open(which == 0 ? LoginActivity.class : AccessCodeActivity.class))
                     .setOnCancelListener(dialog -> finish())
                     .show();
-        } else if (!"true".equals(SettingsPrefs.getString2("introShown"))) {
-            // The intro flag is stored as the string "true" (IntroductionActivity); logout keeps it.
-            open(IntroductionActivity.class);
-        } else {
-            open(AccessCodeActivity.class);
         }
     }
 

@@ -12,8 +12,8 @@ import events.linkry.studio.R;
 import io.reactivex.functions.Consumer;
 
 /**
- * On a successful logout, wipes the stored session but keeps the intro flag, then returns to the
- * welcome screen.
+ * On a successful logout, wipes the stored session but keeps the intro flag and the event, then
+ * returns to the welcome screen.
  */
 final class LogoutResponseConsumer implements Consumer<Object> {
 
@@ -35,9 +35,10 @@ final class LogoutResponseConsumer implements Consumer<Object> {
     // A null response or one that is not ok is handled like a failure.
     if ((response != null) && response.isOk()) {
 
-      // Read before clearing, because clearPreferences would erase this flag too.
+      // Read before clearing, because clearPreferences would erase these too.
       String introState =
           SettingsPrefs.getString2("introShown");
+      String eventId = SettingsPrefs.getCurrentEventId();
 
       SettingsPrefs.clearPreferences();
       // reset to null tokens
@@ -48,6 +49,8 @@ final class LogoutResponseConsumer implements Consumer<Object> {
           "introShown",
           introState
       );
+      // keep the event, so the e-mail sign-in and sign-up go to it
+      SettingsPrefs.saveString("currentEventId", eventId);
 
       // redirect back to the welcome screen
       fragment.getActivity().startActivity(

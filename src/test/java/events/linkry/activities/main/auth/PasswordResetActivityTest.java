@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,17 +14,19 @@ import com.google.gson.JsonObject;
 import events.linkry.Backend;
 import events.linkry.Screens;
 import events.linkry.activities.main.auth.login.LoginActivity;
-import events.linkry.helpers.SettingsPrefs;
 import events.linkry.server.BackendServer;
 import events.linkry.studio.R;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 5: resetting the password ("Forgot password" on the login screen's password step). */
@@ -46,9 +49,16 @@ public class PasswordResetActivityTest {
         return screen.findViewById(input).findViewById(R.id.editTextInput);
     }
 
+    /** First run: the introduction to its end; a later start offers the e-mail sign-in, then "Forgot password". */
     private static PasswordResetActivity openReset() throws Exception {
-        SettingsPrefs.saveString("currentEventId", "5f0000000000000000000001");
-        LoginActivity login = Screens.open(LoginActivity.class);
+        android.app.Activity intro = Screens.next(Screens.open(WelcomeActivity.class));
+        for (int i = 0; i < 5; i++) {
+            intro.findViewById(R.id.nextBtn).performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the slide animation
+        }
+        android.app.Activity welcome = Screens.open(WelcomeActivity.class);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        LoginActivity login = (LoginActivity) Screens.next(welcome);
         field(login, R.id.usernameInput).setText("alice@example.org");
         login.findViewById(R.id.login).performClick();
         View forgot = login.findViewById(R.id.forgotPassword);

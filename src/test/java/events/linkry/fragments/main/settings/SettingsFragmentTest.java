@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -22,6 +23,8 @@ import events.linkry.activities.main.auth.WelcomeActivity;
 import events.linkry.helpers.SettingsPrefs;
 import events.linkry.server.BackendServer;
 import events.linkry.studio.R;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -107,15 +110,19 @@ public class SettingsFragmentTest {
 
     @Test
     public void logOutClearsTheSessionAndReturnsToWelcome() {
+        Activity intro = Screens.next(Screens.open(WelcomeActivity.class));
+        for (int i = 0; i < 5; i++) {
+            intro.findViewById(R.id.nextBtn).performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the slide animation
+        }
         EventActivity event = EventScreen.signIn("ALICE1");
-        SettingsPrefs.saveString("introShown", "true");
         openSettings(event);
         confirmLogout(event);
         EventScreen.waitFor(event::isFinishing);
         assertEquals(WelcomeActivity.class.getName(), shadowOf(event).getNextStartedActivity().getComponent().getClassName());
         assertNull(SettingsPrefs.getId());
         assertNull(SettingsPrefs.getToken());
-        assertNull(SettingsPrefs.getCurrentEventId());
+        assertEquals("5f0000000000000000000001", SettingsPrefs.getCurrentEventId());
         assertEquals("true", SettingsPrefs.getString2("introShown"));
     }
 

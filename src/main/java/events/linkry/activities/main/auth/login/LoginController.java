@@ -86,10 +86,12 @@ public final class LoginController {
                                           // saving some datas
                                           CurrentUser currentUser = response.getData();
                                           EventItem activeEvent = response.getEvent();
-                                          // Old preferences are cleared first so that values from
-                                          // a previous account do not survive. The saved id is
-                                          // what lets LoginActivity skip this screen next time.
+                                          // Old preferences but the intro flag are cleared first so
+                                          // that values from a previous account do not survive. The
+                                          // saved id is what lets LoginActivity skip this screen next time.
+                                          String introState = SettingsPrefs.getString2("introShown");
                                           SettingsPrefs.clearPreferences();
+                                          SettingsPrefs.saveString("introShown", introState);
                                           SettingsPrefs.saveToken(currentUser.getToken());
                                           SettingsPrefs.saveId(currentUser.get_id());
                                           SettingsPrefs.saveString("firstname", currentUser.getFirstname());

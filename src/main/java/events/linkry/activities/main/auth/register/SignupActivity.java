@@ -18,6 +18,7 @@ import events.linkry.helpers.SettingsPrefs;
 import events.linkry.helpers.SocialTextUtils;
 import events.linkry.helpers.ViewUtils;
 import events.linkry.helpers.widgets.LinkryInput;
+import events.linkry.model.event.EventItem;
 import events.linkry.model.global.RegistrationResponse;
 import events.linkry.model.global.UserCredentials;
 import events.linkry.model.user.CurrentUser;
@@ -131,22 +132,29 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     /**
-     * Stores the session like LoginController (token, id, names, e-mail, the user in Realm), keeping
-     * the current event, then offers the LinkedIn import.
+     * Stores the session like LoginController (token, id, names, e-mail, the user and the event in
+     * Realm, the event's id and colours), then offers the LinkedIn import.
      */
     final void onLoginResponse(LoginResponse response) {
         AppUtils.dismissProgressDialog();
         if (response.isOk()) {
             CurrentUser currentUser = response.getData();
+            EventItem event = response.getEvent();
             SettingsPrefs.saveToken(currentUser.getToken());
             SettingsPrefs.saveId(currentUser.get_id());
             SettingsPrefs.saveString("firstname", currentUser.getFirstname());
             SettingsPrefs.saveString("lastname", currentUser.getLastname());
             SettingsPrefs.saveString("username", currentUser.getFirstname() + " " + currentUser.getLastname());
             SettingsPrefs.saveString("email", currentUser.getEmail());
+            SettingsPrefs.saveString("currentEventId", event.get_id());
+            SettingsPrefs.saveString("primaryColor", event.getPrimaryColor());
+            SettingsPrefs.saveString("secondaryColor", event.getSecondaryColor());
             Realm realm = AppUtils.getRealmInstance();
             realm.beginTransaction();
             realm.copyToRealmOrUpdate(currentUser);
+            realm.commitTransaction();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(event);
             realm.commitTransaction();
             realm.close();
             startActivityForResult(new Intent(this, LinkWithLinkedInActivity.class), LINK_LINKEDIN_REQUEST);

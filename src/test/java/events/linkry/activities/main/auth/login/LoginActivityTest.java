@@ -6,16 +6,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 
 import events.linkry.Backend;
+import events.linkry.EventScreen;
 import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
 import events.linkry.activities.main.auth.WelcomeActivity;
 import events.linkry.helpers.SettingsPrefs;
 import events.linkry.studio.R;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Job 3: signing in with e-mail, then password (LoginActivity, LoginController). */
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +44,17 @@ public class LoginActivityTest {
         Backend.stop();
     }
 
-    /** The event is known, no user yet: the welcome screen offers the e-mail sign-in. */
+    /** First run: the introduction to its end; a later start offers the e-mail sign-in. */
     private static LoginActivity openLogin() {
-        SettingsPrefs.saveString("currentEventId", "5f0000000000000000000001");
-        WelcomeActivity welcome = Screens.open(WelcomeActivity.class);
+        Activity intro = Screens.next(Screens.open(WelcomeActivity.class));
+        for (int i = 0; i < 5; i++) {
+            intro.findViewById(R.id.nextBtn).performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the slide animation
+        }
+        return chooseEmailSignIn(Screens.open(WelcomeActivity.class));
+    }
+
+    private static LoginActivity chooseEmailSignIn(Activity welcome) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         return (LoginActivity) Screens.next(welcome);
     }
@@ -68,6 +81,14 @@ public class LoginActivityTest {
         assertEquals("Alice Martin", SettingsPrefs.getString2("username"));
         EventActivity event = (EventActivity) Screens.next(screen);
         waitFor(() -> Screens.text(event).contains("Open Data Summit 2027"));
+
+        // Logged out, the welcome screen offers the e-mail sign-in again.
+        EventScreen.tapMenu(event, "Settings");
+        event.findViewById(R.id.settingsAppLogout).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor("the log-out", event::isFinishing);
+        assertEquals(LoginActivity.class, chooseEmailSignIn(Screens.next(event)).getClass());
     }
 
     @Test

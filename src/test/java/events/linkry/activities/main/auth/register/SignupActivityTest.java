@@ -4,21 +4,30 @@ import static events.linkry.SignInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 
 import events.linkry.Backend;
+import events.linkry.EventScreen;
 import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
 import events.linkry.activities.main.auth.LinkWithLinkedInActivity;
+import events.linkry.activities.main.auth.WelcomeActivity;
 import events.linkry.activities.main.auth.login.LoginActivity;
 import events.linkry.helpers.SettingsPrefs;
 import events.linkry.server.BackendServer;
 import events.linkry.studio.R;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +35,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Job 4: signing up with an e-mail the event does not know (LoginController, then SignupActivity). */
 @RunWith(RobolectricTestRunner.class)
@@ -43,15 +54,32 @@ public class SignupActivityTest {
         Backend.stop();
     }
 
-    /** The login screen sends an unknown e-mail to the sign-up screen. */
+    /**
+     * After the introduction and an access code, the attendee logs out and takes the e-mail sign-in;
+     * the login screen sends an unknown e-mail to the sign-up screen.
+     */
     private static SignupActivity openSignup(String email) throws Exception {
-        SettingsPrefs.saveString("currentEventId", "5f0000000000000000000001");
-        LoginActivity login = Screens.open(LoginActivity.class);
+        Activity intro = Screens.next(Screens.open(WelcomeActivity.class));
+        for (int i = 0; i < 5; i++) {
+            intro.findViewById(R.id.nextBtn).performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the slide animation
+        }
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Settings");
+        event.findViewById(R.id.settingsAppLogout).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor("the log-out", event::isFinishing);
+        Activity welcome = Screens.next(event);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        LoginActivity login = (LoginActivity) Screens.next(welcome);
         ((EditText) login.findViewById(R.id.usernameInput).findViewById(R.id.editTextInput)).setText(email);
         login.findViewById(R.id.login).performClick();
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         SignupActivity signup = (SignupActivity) Screens.next(login);
-        shadowOf(login).getNextStartedActivityForResult(); // the same start, listed with its options
+        while (shadowOf(login).getNextStartedActivityForResult() != null) {
+            // the starts so far, listed again with their options
+        }
         return signup;
     }
 
@@ -87,7 +115,10 @@ public class SignupActivityTest {
         LinkWithLinkedInActivity step = Screens.open(LinkWithLinkedInActivity.class, linkedIn.intent);
         step.findViewById(R.id.signupFinishedSkip).performClick();
         shadowOf(screen).receiveResult(linkedIn.intent, shadowOf(step).getResultCode(), null);
-        assertEquals(EventActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        EventActivity event = (EventActivity) Screens.next(screen);
+        Screens.waitFor("the news feed", () -> Screens.text(event).contains("Doors open at 8:00."));
+        assertTrue(Screens.text(event), Screens.text(event).contains("Open Data Summit 2027"));
+        assertEquals(Color.parseColor("#1565C0"), ((ColorDrawable) event.findViewById(R.id.toolbar).getBackground()).getColor());
     }
 
     @Test
