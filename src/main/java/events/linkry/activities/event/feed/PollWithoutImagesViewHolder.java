@@ -90,6 +90,7 @@ public final class PollWithoutImagesViewHolder extends RecyclerView.ViewHolder i
         poolList.setAdapter(poolAdapter);
         // A tap on the footer opens the poll details through the default branch of onClick.
         itemView.findViewById(R.id.eventFeedFooter).setOnClickListener(this);
+        itemView.findViewById(R.id.eventFeedFooter).setVisibility(View.VISIBLE);
         itemView.setOnClickListener(this);
         // Opens the likers list for the post's own id, sent as "postId".
         whoLikedContainer.setOnClickListener(v ->

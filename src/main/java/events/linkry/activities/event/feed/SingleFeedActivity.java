@@ -262,6 +262,7 @@ public class SingleFeedActivity extends AppCompatActivity {
                 holder.feedImage.setVisibility(View.VISIBLE);
                 Glide.with(activity)
                         .load(feed.getPicture_url())
+                        .asBitmap()
                         .placeholder(R.drawable.feed_image_place_holder)
                         .error(R.drawable.feed_image_place_holder)
                         .into(holder.feedImage);

@@ -57,6 +57,7 @@ public final class SingleFeedViewHolder extends RecyclerView.ViewHolder implemen
         itemView.findViewById(R.id.commentBtn).setOnClickListener(this);
         itemView.findViewById(R.id.likeBtn).setOnClickListener(this);
         itemView.findViewById(R.id.shareBtn).setOnClickListener(this);
+        itemView.findViewById(R.id.eventFeedFooter).setVisibility(View.VISIBLE);
         itemView.setOnClickListener(this);
         // Horizontal list of poll choices. Its adapter is created once here and reused for the
         // life of the holder.

@@ -56,6 +56,7 @@ final public class SingleFeedViewHolder2 extends RecyclerView.ViewHolder impleme
         v.findViewById(R.id.commentBtn).setOnClickListener(this);
         v.findViewById(R.id.likeBtn).setOnClickListener(this);
         v.findViewById(R.id.shareBtn).setOnClickListener(this);
+        v.findViewById(R.id.eventFeedFooter).setVisibility(View.VISIBLE);
 
         description = v.findViewById(R.id.feedDescription);
         totalVotes = v.findViewById(R.id.feedBackTotalVotes);
@@ -78,7 +79,7 @@ final public class SingleFeedViewHolder2 extends RecyclerView.ViewHolder impleme
 
         AnimFixedLinearLayoutManager layoutManager = new AnimFixedLinearLayoutManager(activity.self);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        // recyclerView is never assigned in this constructor, so it is null when this runs.
+        recyclerView = v.findViewById(R.id.feedPoolList);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new SatisfactionAdapter(activity.self, true, activity.self);
         recyclerView.setAdapter(adapter);

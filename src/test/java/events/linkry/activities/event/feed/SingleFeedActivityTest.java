@@ -2,15 +2,20 @@ package events.linkry.activities.event.feed;
 
 import static events.linkry.FeedSteps.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import events.linkry.Backend;
+import events.linkry.EventScreen;
 import events.linkry.FeedSteps;
 import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
@@ -23,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 26: a single post opened from a notification (the event screen's "feedId" extra), fetched when not stored. */
+/** Job 26: a single post opened from a notification (the event screen's "feedId" extra), fetched when not stored; its polls and share. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleFeedActivityTest {
 
@@ -60,5 +65,50 @@ public class SingleFeedActivityTest {
         JsonObject like = Backend.server().store().table("likes").get(1);
         assertEquals("5f0000000000000000000599", like.get("postId").getAsString());
         assertEquals("5f00000000000000000000a1", like.get("userId").getAsString());
+    }
+
+    private static Activity openFromPush(String feedId) {
+        Activity pushed = Screens.open(EventActivity.class, new Intent(RuntimeEnvironment.getApplication(), EventActivity.class)
+                .putExtra("feedId", feedId));
+        Activity post = Screens.next(pushed);
+        assertEquals(SingleFeedActivity.class, post.getClass());
+        return post;
+    }
+
+    @Test
+    public void pollsShowTheirChoicesAndButtons() throws Exception {
+        Activity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "News feed");
+
+        Activity poll = openFromPush("5f0000000000000000000503");
+        Screens.waitFor("the choices", () -> Screens.text(poll).contains("Both"));
+        assertTrue(Screens.text(poll), Screens.text(poll).contains("Which day are you coming?\nDay 1\n"));
+        assertTrue(Screens.text(poll).contains("Day 2\n"));
+        assertTrue(Screens.text(poll).contains("0 like\n0 comment\n"));
+
+        Activity satisfaction = openFromPush("5f0000000000000000000505");
+        assertTrue(Screens.text(satisfaction).contains("How was the opening keynote?"));
+        assertEquals(3, ((RecyclerView) satisfaction.findViewById(R.id.feedPoolList)).getAdapter().getItemCount());
+        assertTrue(Screens.text(satisfaction).contains("0 like\n0 comment\n"));
+    }
+
+    @Test
+    public void shareSendsThePostImage() throws Exception {
+        Activity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "News feed");
+        synchronized (Backend.server().store()) {
+            Backend.server().store().table("posts").add(new JsonParser().parse("{\"_id\": \"5f0000000000000000000598\","
+                    + " \"eventId\": \"5f0000000000000000000001\", \"body\": \"Floor plan\", \"picture_url\": \"http://localhost:8090/images/floorplan.png\","
+                    + " \"created\": \"2026-12-06T10:00:00.000Z\", \"is_poll\": false,"
+                    + " \"publisher\": {\"publisher_id\": \"org1\", \"publisher_name\": \"Open Data Association\", \"type\": \"organizer\"}}").getAsJsonObject());
+        }
+        Activity post = openFromPush("5f0000000000000000000598");
+        ImageView image = post.findViewById(R.id.feedImage);
+        // The floor plan has replaced the placeholder (96 px wide).
+        Screens.waitFor("the floor plan", () -> image.getDrawable() != null && image.getDrawable().getIntrinsicWidth() != 96);
+        post.findViewById(R.id.shareBtn).performClick();
+        Intent send = shadowOf(post).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Floor plan", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }

@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import events.linkry.Backend;
+import events.linkry.EventScreen;
 import events.linkry.FeedSteps;
 import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
@@ -176,6 +178,51 @@ public class FeedFragmentTest {
         Robolectric.buildService(AppStats.class, stats).create().startCommand(0, 1);
         await(() -> !table("logs").isEmpty());
         assertEquals("5f0000000000000000000501", table("logs").get(0).get("postId").getAsString());
+    }
+
+    @Test
+    public void shareSendsThePostImageAndNoHiddenOne() throws Exception {
+        JsonObject post = new JsonParser().parse("{\"_id\": \"5f0000000000000000000598\", \"eventId\": \"5f0000000000000000000001\","
+                + " \"body\": \"Floor plan\", \"picture_url\": \"http://localhost:8090/images/floorplan.png\", \"created\": \"2026-12-06T10:00:00.000Z\","
+                + " \"is_poll\": false, \"publisher\": {\"publisher_id\": \"org1\", \"publisher_name\": \"Open Data Association\", \"type\": \"organizer\"}}").getAsJsonObject();
+        table("posts").add(post);
+        EventActivity event = EventScreen.signIn("ALICE1");
+        FeedFragment feed = (FeedFragment) EventScreen.tapMenu(event, "News feed");
+        // The floor plan, drawn to the row's width, has replaced the placeholder (96 px wide).
+        Screens.waitFor("the floor plan", () -> row(event, LIST, 2) != null
+                && ((ImageView) row(event, LIST, 2).findViewById(R.id.feedImage)).getDrawable().getIntrinsicWidth() != 96);
+        tap(event, LIST, 2, R.id.shareBtn);
+        Intent send = shadowOf(event).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Floor plan", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        // The image is taken off the post and the rows are drawn again: Alice's text-only post (row 6) gets the
+        // row that held the floor plan, now hidden.
+        synchronized (Backend.server().store()) {
+            post.remove("picture_url");
+        }
+        feed.presenter.resetFeeds();
+        Screens.waitFor("the row without image", () -> row(event, LIST, 2).findViewById(R.id.feedImage).getVisibility() == View.GONE);
+        ImageView hidden = row(event, LIST, 6).findViewById(R.id.feedImage);
+        assertEquals(View.GONE, hidden.getVisibility());
+        assertNotNull(hidden.getDrawable());
+        tap(event, LIST, 6, R.id.shareBtn);
+        send = shadowOf(event).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Looking forward to the #maps workshop with @Tom Becker", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void pollRowsShowNoButtonsTheyDoNotServe() throws Exception {
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "News feed");
+        Screens.waitFor("the polls", () -> row(event, LIST, 4) != null);
+        // Row 2 is the satisfaction poll, row 4 the single choice poll: what they show is all they bind.
+        for (int position : new int[] {2, 4}) {
+            String shown = text(row(event, LIST, position));
+            assertTrue(shown, shown.contains("Votes|"));
+            assertFalse(shown, shown.contains("like") || shown.contains("comment") || shown.contains("Share") || shown.contains("⋮"));
+        }
     }
 
     @Test

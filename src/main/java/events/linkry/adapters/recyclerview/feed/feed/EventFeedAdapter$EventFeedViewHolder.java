@@ -210,7 +210,7 @@ public class EventFeedAdapter$EventFeedViewHolder extends RecyclerView.ViewHolde
 
             case R.id.shareBtn:
                 adapter.activity.startService(IntentUtils.createAppStatsIntent(adapter.activity, "PostShared", feed.get_id()));
-                adapter.eventFeedFragment.share(feed.getBody(), feedImage);
+                adapter.eventFeedFragment.share(feed.getBody(), feedImage.getVisibility() == View.VISIBLE ? feedImage : null);
                 break;
 
             case R.id.postActions:

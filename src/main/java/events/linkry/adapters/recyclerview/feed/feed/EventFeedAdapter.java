@@ -208,7 +208,7 @@ public final class EventFeedAdapter extends RecyclerView.Adapter {
                 feedImage.setVisibility(View.VISIBLE);
                 Glide.with(activity)
                         .load(imageURL)
-                        .centerCrop()
+                        .asBitmap()
                         .placeholder(R.drawable.feed_image_place_holder)
                         .error(R.drawable.feed_image_place_holder)
                         .into(feedImage);
