@@ -38,7 +38,8 @@ public final class IntentUtils {
     }
 
     public static boolean isStatusEnabled(String type) {
-        return SettingsPrefs.getBoolean2(type + "Status");
+        // A screen whose status was never saved is not showing.
+        return AppUtils.getAppContext().getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean(type + "Status", false);
     }
 
     public static void openFile(Context context, File f, String type, String ext) {

@@ -80,8 +80,16 @@ public class ConversationItem extends RealmObject {
         return status;
     }
 
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
     public String getCreated() {
         return created;
+    }
+
+    public void setCreated(String created) {
+        this.created = created;
     }
 
     public MessageExtra getExtras() {

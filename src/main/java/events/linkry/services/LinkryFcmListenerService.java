@@ -337,7 +337,7 @@ public class LinkryFcmListenerService extends FirebaseMessagingService {
                                     return;
                                 }
                             }
-                            if (IntentUtils.isStatusEnabled("MessagingActivity")) {
+                            if (IntentUtils.isStatusEnabled("ConversationActivity")) {
                                 MessageNotification mMessageNotification = new MessageNotification();
                                 mMessageNotification.set_id(data.get("discussion_ID"));
                                 mMessageNotification.setFirstname(data.get("firstname"));

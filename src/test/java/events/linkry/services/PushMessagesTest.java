@@ -18,10 +18,12 @@ import com.google.firebase.messaging.RemoteMessage;
 import events.linkry.Backend;
 import events.linkry.EventScreen;
 import events.linkry.activities.EventActivity;
+import events.linkry.activities.main.chat.ConversationActivity;
 import events.linkry.activities.event.agenda.sessions.SessionDetailsActivity;
 import events.linkry.fragments.event.agenda.AgendaSteps;
 import events.linkry.helpers.AppUtils;
 import events.linkry.helpers.SettingsPrefs;
+import events.linkry.model.chat.MessageNotification;
 import events.linkry.model.event.feed.Feed;
 import events.linkry.model.event.sessions.QuesandAns;
 import events.linkry.model.eventbus.FeedPush;
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 59: push messages delivered to the listener service as the host does, after signing in with an access code. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +64,11 @@ public class PushMessagesTest {
 
     @Subscribe
     public void on(FeedPush push) {
+        heard.add(push);
+    }
+
+    @Subscribe
+    public void on(MessageNotification push) {
         heard.add(push);
     }
 
@@ -128,7 +136,6 @@ public class PushMessagesTest {
     @Test
     public void chatMessageHiddenWhenTheSettingsSaySo() {
         signIn();
-        SettingsPrefs.saveBoolean("MessagingActivityStatus", false);
         SettingsPrefs.saveString("messagesNotifications", "hide");
         deliver("1234", "type", "chat", "discussion_ID", "5f00000000000000000000a2", "title", "Bruno", "body", "Hi");
         assertNull(posted(33));
@@ -137,6 +144,26 @@ public class PushMessagesTest {
         deliver("1234", "type", "chat", "discussion_ID", "5f00000000000000000000a2", "title", "Bruno", "body", "Hi");
         Intent opens = shadowOf(posted(33).contentIntent).getSavedIntent();
         assertEquals("5f00000000000000000000a2", opens.getStringExtra("_id"));
+    }
+
+    @Test
+    public void chatPushGoesToTheOpenChatScreenInsteadOfANotification() {
+        signIn();
+        deliver("1234", "type", "chat", "discussion_ID", "5f00000000000000000000a2", "firstname", "Bruno", "lastname", "Keller", "title", "Bruno", "body", "Hi");
+        Intent opens = shadowOf(posted(33).contentIntent).getSavedIntent();
+        assertEquals(ConversationActivity.class.getName(), opens.getComponent().getClassName());
+
+        // The attendee taps the notification: while the chat shows, the next push goes to it.
+        ((NotificationManager) EventScreen.app().getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+        ActivityController<ConversationActivity> chat = Robolectric.buildActivity(ConversationActivity.class, opens).setup();
+        deliver("1234", "type", "chat", "discussion_ID", "5f00000000000000000000a2", "title", "Bruno", "body", "Still there?");
+        assertNull(posted(33));
+        assertTrue(heard.get(heard.size() - 1) instanceof MessageNotification);
+
+        // Once the chat screen is left, a push shows a notification again.
+        chat.pause().stop().destroy();
+        deliver("1234", "type", "chat", "discussion_ID", "5f00000000000000000000a2", "title", "Bruno", "body", "See you");
+        assertNotNull(posted(33));
     }
 
     @Test

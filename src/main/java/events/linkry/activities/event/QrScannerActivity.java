@@ -88,6 +88,7 @@ public class QrScannerActivity extends AppCompatActivity {
             intent.putExtra("username", response.getData().getFirstname() + " " + response.getData().getLastname());
         } else {
             intent.putExtra("userId", body.getUuid());
+            intent.putExtra("username", "");
         }
         startActivity(intent);
         finish();

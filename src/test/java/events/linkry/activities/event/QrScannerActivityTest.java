@@ -76,6 +76,7 @@ public class QrScannerActivityTest {
         Activity status = Screens.next(scan("ALICE1", "5f00000000000000000000ff:1"));
         assertEquals(status.getColor(R.color.scan_rejected_bg), background(status));
         assertEquals("This badge is not known", ((TextView) status.findViewById(R.id.stateMessage)).getText().toString());
+        assertEquals("", ((TextView) status.findViewById(R.id.attendeeName)).getText().toString());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package events.linkry.activities.main.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,6 +125,7 @@ public class ConversationActivityTest {
         chat.findViewById(R.id.contactBtn).performClick();
         assertTrue(bruno.await("newMessage", "information").contains("alice@example.org"));
         Attendee.waitFor("contact bubble", () -> bubbles(chat).contains("alice@example.org"));
+        assertFalse(bubbles(chat), bubbles(chat).contains("1970"));
 
         chat.findViewById(R.id.meetingBtn).performClick();
         Intent request = shadowOf(chat).peekNextStartedActivity();
@@ -137,8 +139,10 @@ public class ConversationActivityTest {
 
         String invitation = bruno.await("newMessage", "meeting");
         assertTrue(invitation, invitation.contains("Partnership") && invitation.contains("10:30 10") && invitation.contains("Foyer"));
+        assertEquals("10:30 10/3/2027", stored().get(stored().size() - 1).getAsJsonObject("extras").get("when").getAsString());
         RecyclerView messages = chat.findViewById(R.id.messagesList);
         Attendee.waitFor("invitation bubble", () -> Attendee.row(messages, "Meeting invitation") != null);
+        assertFalse(bubbles(chat), bubbles(chat).contains("1970"));
         Attendee.row(messages, "Meeting invitation").performClick();
         MeetingDetailsActivity details = (MeetingDetailsActivity) Screens.next(chat);
         assertTrue(Screens.text(details), Screens.text(details).contains("Partnership"));

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
+import android.support.v4.content.FileProvider;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -39,8 +40,10 @@ import events.linkry.services.AppStats;
 import events.linkry.studio.R;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Base64;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,6 +69,10 @@ public class EventDataTest {
         // As on a device, the public Downloads folder lies in the external storage that FileProvider shares.
         ShadowEnvironment.setExternalStorageDirectory(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        // FileProvider keeps the roots it first found, and each test has its own external storage.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
@@ -177,6 +184,29 @@ public class EventDataTest {
         assertTrue(viewer instanceof ImageMapViewer);
         assertEquals("Venue floor plan", ((AppCompatActivity) viewer).getSupportActionBar().getTitle());
         assertArrayEquals(seedFile("file-floorplan"), Files.readAllBytes(cached.toPath()));
+    }
+
+    @Test
+    public void pdfMapOpensAsAPdfDownloadedThenCached() {
+        JsonObject pdf = new JsonParser().parse("{\"_id\": \"5f0000000000000000000204\", \"eventId\": \"5f0000000000000000000001\","
+                + " \"title\": \"Site plan\", \"type\": \"IMAGE\", \"file_type\": \"pdf\", \"file_backblaze_id\": \"file-brochure\"}").getAsJsonObject();
+        synchronized (server.store()) {
+            server.store().table("maps").clear();
+            server.store().table("maps").add(pdf);
+        }
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Maps");
+        RecyclerView list = event.findViewById(R.id.mapsList);
+        Screens.waitFor("the map", () -> list.getChildCount() == 1);
+
+        // First tap downloads the file, the second opens the cached copy: both open it as a PDF.
+        for (int tap = 0; tap < 2; tap++) {
+            list.getChildAt(0).performClick();
+            Screens.waitFor("the viewer", () -> shadowOf(event).peekNextStartedActivity() != null);
+            Intent view = shadowOf(event).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            assertEquals("application/pdf", view.getType());
+        }
     }
 
     @Test

@@ -75,7 +75,7 @@ public class ConversationsFragmentTest {
 
     @Test
     public void countsUnreadMessagesOnTheChatEntryUntilTheListOpens() throws Exception {
-        // Messages count as unread once the conversation screen has been left (its status flag reads true until then).
+        // Messages count as unread while the conversation screen is not showing.
         RecyclerView list = openConversations();
         EventActivity event = (EventActivity) list.getContext();
         Attendee.row(list, "Bruno").performClick();

@@ -151,9 +151,9 @@ public class MeetingSetupActivity extends AppCompatActivity implements
 
   @SuppressLint({ "SetTextI18n", "DefaultLocale" }) @Override
   public void onDateSet(DatePickerDialog datePickerDialog, int i, int i1, int i2) {
-    // Month is zero-based from the picker and is written unchanged, day first, e.g. 5 March 2024
-    // gives "5/2/2024".
-    whenView.setText(String.format("%d/%d/%d", i2, i1, i));
+    // Month is zero-based from the picker and is written one-based, day first, e.g. 5 March 2024
+    // gives "5/3/2024".
+    whenView.setText(String.format("%d/%d/%d", i2, i1 + 1, i));
     // The time picker opens straight after the date, in 24-hour mode at the current time.
     TimePickerDialog dialog =
         TimePickerDialog.newInstance(this, Calendar.getInstance().get(Calendar.HOUR_OF_DAY),
@@ -164,7 +164,7 @@ public class MeetingSetupActivity extends AppCompatActivity implements
 
   @SuppressLint("DefaultLocale") @Override
   public void onTimeSet(TimePickerDialog timePickerDialog, int i, int i1, int i2) {
-    // Puts the time in front of the date text, e.g. 9:05 on "5/2/2024" gives "9:5 5/2/2024" since
+    // Puts the time in front of the date text, e.g. 9:05 on "5/3/2024" gives "9:5 5/3/2024" since
     // minutes are not padded.
     String when = whenView.getText().toString();
     whenView.setText(String.format("%d:%d %s", i, i1, when));

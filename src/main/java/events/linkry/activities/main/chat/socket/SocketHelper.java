@@ -194,6 +194,16 @@ public final class SocketHelper
                 message.set_id(DateHelper.generateId());
             }
 
+            if(json.has("status"))
+            {
+                message.setStatus(json.getString("status"));
+            }
+
+            if(json.has("created"))
+            {
+                message.setCreated(json.getString("created"));
+            }
+
             if(json.has("extras"))
             {
                 MessageExtra extra = new MessageExtra();

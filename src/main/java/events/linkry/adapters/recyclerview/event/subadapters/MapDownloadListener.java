@@ -49,7 +49,7 @@ final class MapDownloadListener implements DownloadStatusListener {
             // toast.
             try {
                 File newFile = FileUtils.copyToDocs(file, String.format("%s.%s", maps.getTitle(), MimeTypeMap.getSingleton().getExtensionFromMimeType("application/pdf")));
-                IntentUtils.openFile(viewHolder.adapter.context, newFile, "pdf", ".pdf");
+                IntentUtils.openFile(viewHolder.adapter.context, newFile, "pdf", "pdf");
             } catch (Exception e) {
                 new StringBuilder("eee:").append(e.getMessage());
                 Toast.makeText(viewHolder.adapter.context, "No PDF Viewer Installed", Toast.LENGTH_LONG).show();

@@ -91,7 +91,7 @@ public final class MapItemViewHolder extends RecyclerView.ViewHolder implements 
                     // the cached copy stays in internal storage.
                     File newFile = FileUtils.copyToDocs(file, String.format("%s.%s", maps.getTitle(), MimeTypeMap.getSingleton().getExtensionFromMimeType("application/pdf")));
                     try {
-                        IntentUtils.openFile(this.adapter.context, newFile, "pdf", ".pdf");
+                        IntentUtils.openFile(this.adapter.context, newFile, "pdf", "pdf");
                     } catch (Exception e) {
                         new StringBuilder("eee:").append(e.getMessage());
                         Toast.makeText(this.adapter.context, "No PDF Viewer Installed", Toast.LENGTH_LONG).show();
