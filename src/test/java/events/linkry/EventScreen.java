@@ -8,7 +8,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import events.linkry.activities.AccessCodeActivity;
@@ -17,7 +16,6 @@ import events.linkry.studio.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,15 +27,12 @@ public final class EventScreen {
     private EventScreen() {
     }
 
-    /** Types the access code, taps login and follows the app to the event screen. */
+    /** Types the access code key by key, taps login and follows the app to the event screen. */
     public static EventActivity signIn(String code) {
         Activity codes = Screens.open(AccessCodeActivity.class);
-        int[] boxes = {R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six};
-        for (int i = 0; i < boxes.length; i++) {
-            ((EditText) codes.findViewById(boxes[i])).setText(code.substring(i, i + 1));
-        }
+        SignInSteps.type(codes, code);
         codes.findViewById(R.id.login).performClick();
-        waitFor(codes::isFinishing);
+        Screens.waitFor("sign-in", codes::isFinishing);
         return (EventActivity) Screens.next(Screens.next(codes));
     }
 
@@ -50,23 +45,6 @@ public final class EventScreen {
             }
         }
         throw new AssertionError(type.getSimpleName() + " was not started");
-    }
-
-    /** Idles the main looper until the condition holds, for at most 10 s (Rx io threads, sockets). */
-    public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        ShadowLooper.idleMainLooper();
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            ShadowLooper.idleMainLooper();
-        }
     }
 
     public static android.app.Application app() {

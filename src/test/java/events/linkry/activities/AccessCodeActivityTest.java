@@ -1,7 +1,7 @@
 package events.linkry.activities;
 
 import static events.linkry.SignInSteps.type;
-import static events.linkry.SignInSteps.waitFor;
+import static events.linkry.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,7 +15,6 @@ import android.widget.EditText;
 
 import events.linkry.Backend;
 import events.linkry.Screens;
-import events.linkry.SignInSteps;
 import events.linkry.activities.event.QrScannerActivity;
 import events.linkry.activities.main.auth.WelcomeActivity;
 import events.linkry.helpers.AppUtils;
@@ -51,7 +50,11 @@ public class AccessCodeActivityTest {
 
     @Test
     public void theCodeSignsInStoresTheUserAndEventAndOpensTheEvent() throws Exception {
-        Activity welcome = Screens.next(SignInSteps.signInWithCode("ALICE1"));
+        AccessCodeActivity screen = Screens.open(AccessCodeActivity.class);
+        type(screen, "ALICE1");
+        screen.findViewById(R.id.login).performClick();
+        waitFor("sign-in", screen::isFinishing);
+        Activity welcome = Screens.next(screen);
         assertEquals(WelcomeActivity.class, welcome.getClass());
         assertEquals("5f00000000000000000000a1", SettingsPrefs.getId());
         assertEquals(EVENT_ID, SettingsPrefs.getCurrentEventId());
@@ -84,7 +87,7 @@ public class AccessCodeActivityTest {
         assertTrue(scanner.isFinishing());
 
         shadowOf(screen).receiveResult(request.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        waitFor(screen::isFinishing);
+        waitFor("sign-in", screen::isFinishing);
         assertEquals(WelcomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals("5f00000000000000000000a2", SettingsPrefs.getId());
     }
@@ -110,12 +113,12 @@ public class AccessCodeActivityTest {
         AccessCodeActivity screen = Screens.open(AccessCodeActivity.class);
         type(screen, "ALICE");
         screen.findViewById(R.id.login).performClick();
-        waitFor(() -> Screens.text(screen).contains("Invalid Access code"));
+        waitFor("the invalid code message", () -> Screens.text(screen).contains("Invalid Access code"));
 
         type(screen, "Z");
         screen.one.setText("Z");
         screen.findViewById(R.id.login).performClick();
-        waitFor(() -> Screens.text(screen).contains("This access code is not valid"));
+        waitFor("the unknown code message", () -> Screens.text(screen).contains("This access code is not valid"));
         assertFalse(screen.isFinishing());
         assertNull(SettingsPrefs.getId());
     }

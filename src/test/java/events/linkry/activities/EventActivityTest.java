@@ -91,7 +91,7 @@ public class EventActivityTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         live = EventScreen.startService(event, OnClearFromRecentService.class);
         // The server menu is stored, and the socket has joined the event (it answers with the display switches).
-        EventScreen.waitFor(() -> SettingsPrefs.getString2("menuItemsettingsLabel-en") != null
+        Screens.waitFor("the server menu and display switches stored", () -> SettingsPrefs.getString2("menuItemsettingsLabel-en") != null
                 && event.getSharedPreferences("settings", Context.MODE_PRIVATE).contains("display_settings"));
         return event;
     }
@@ -110,7 +110,7 @@ public class EventActivityTest {
         JsonObject settings = new JsonObject();
         settings.addProperty("display_videos", false);
         server.updateSettings(EVENT_ID, settings);
-        EventScreen.waitFor(() -> EventScreen.menuLabels(event).contains("Preferences") && !EventScreen.menuLabels(event).contains("Videos"));
+        Screens.waitFor("the menu changed", () -> EventScreen.menuLabels(event).contains("Preferences") && !EventScreen.menuLabels(event).contains("Videos"));
 
         Map<String, Class<?>> screens = new LinkedHashMap<>();
         screens.put("Event info", AboutEventFragment.class);

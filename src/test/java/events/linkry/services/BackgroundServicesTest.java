@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 
 import events.linkry.Backend;
 import events.linkry.EventScreen;
+import events.linkry.Screens;
 import events.linkry.FeedSteps;
 import events.linkry.activities.EventActivity;
 import events.linkry.fragments.event.agenda.AgendaSteps;
@@ -71,7 +72,7 @@ public class BackgroundServicesTest {
         Settings.Secure.putString(EventScreen.app().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         EventActivity event = EventScreen.signIn("ALICE1");
         EventScreen.startService(event, RegistrationIntentService.class);
-        EventScreen.waitFor(() -> alice().has("gcms") && alice().getAsJsonArray("gcms").size() == 1);
+        Screens.waitFor("the device registered", () -> alice().has("gcms") && alice().getAsJsonArray("gcms").size() == 1);
         JsonObject device = alice().getAsJsonArray("gcms").get(0).getAsJsonObject();
         assertEquals("a1b2c3d4e5f60718", device.get("device_id").getAsString());
         assertEquals(EVENT, device.get("eventId").getAsString());
@@ -79,7 +80,7 @@ public class BackgroundServicesTest {
         // A token refresh registers the device again.
         alice().remove("gcms");
         Robolectric.buildService(MyInstanceIDListenerService.class).create().startCommand(0, 1);
-        EventScreen.waitFor(() -> alice().has("gcms") && alice().getAsJsonArray("gcms").size() == 1);
+        Screens.waitFor("the device registered", () -> alice().has("gcms") && alice().getAsJsonArray("gcms").size() == 1);
     }
 
     @Test
@@ -93,7 +94,7 @@ public class BackgroundServicesTest {
             }
         }
         List<JsonObject> logs = Backend.server().store().table("logs");
-        EventScreen.waitFor(() -> logs.stream().anyMatch(log -> "share".equals(log.get("kind").getAsString())));
+        Screens.waitFor("the share logged", () -> logs.stream().anyMatch(log -> "share".equals(log.get("kind").getAsString())));
         JsonObject share = logs.stream().filter(log -> "share".equals(log.get("kind").getAsString())).findFirst().get();
         assertEquals("5f0000000000000000000501", share.get("postId").getAsString());
         assertEquals(EVENT, share.get("eventId").getAsString());
@@ -108,14 +109,14 @@ public class BackgroundServicesTest {
             posts.remove(post);
         }
         FeedSteps.tap(event, R.id.eventFeedsList, 1, R.id.likeBtn);
-        EventScreen.waitFor(() -> AppUtils.getRealmInstance().where(LikePostInfo.class).findFirst() != null);
+        Screens.waitFor("the like stored", () -> AppUtils.getRealmInstance().where(LikePostInfo.class).findFirst() != null);
         synchronized (Backend.server().store()) {
             posts.add(post);
         }
 
         event.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
-        EventScreen.waitFor(() -> AppUtils.getRealmInstance().where(LikePostInfo.class).findFirst() == null);
+        Screens.waitFor("the like sent", () -> AppUtils.getRealmInstance().where(LikePostInfo.class).findFirst() == null);
         List<JsonObject> likes = Backend.server().store().table("likes");
         assertEquals(ALICE, likes.get(likes.size() - 1).get("userId").getAsString());
         assertEquals("5f0000000000000000000501", likes.get(likes.size() - 1).get("postId").getAsString());
@@ -128,11 +129,11 @@ public class BackgroundServicesTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         EventBus.getDefault().register(this);
         EventScreen.startService(event, OnClearFromRecentService.class);
-        EventScreen.waitFor(() -> SettingsPrefs.getString2("menuItemsettingsLabel-en") != null);
+        Screens.waitFor("the server menu stored", () -> SettingsPrefs.getString2("menuItemsettingsLabel-en") != null);
 
         JsonObject speaker = Backend.server().store().byId("speakers", "5f00000000000000000000b1").deepCopy();
         speaker.addProperty("firstname", "Thomas");
-        EventScreen.waitFor(() -> {
+        Screens.waitFor("the speaker update heard", () -> {
             Backend.server().updateItem("speakers", "speaker", speaker);
             return heard != null;
         });
@@ -141,7 +142,7 @@ public class BackgroundServicesTest {
 
         heard = null;
         Backend.server().deleteItem("speakers", "speaker", "5f00000000000000000000b1");
-        EventScreen.waitFor(() -> heard != null && "delete".equals(heard.getAction()));
+        Screens.waitFor("the delete heard", () -> heard != null && "delete".equals(heard.getAction()));
         assertEquals("5f00000000000000000000b1", heard.getItemId());
         assertEquals("delete", heard.getAction());
     }

@@ -17,6 +17,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import events.linkry.Backend;
 import events.linkry.EventScreen;
+import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
 import events.linkry.activities.event.agenda.sessions.SessionDetailsActivity;
 import events.linkry.fragments.event.agenda.AgendaSteps;
@@ -94,7 +95,7 @@ public class PushMessagesTest {
         Backend.server().store().byId("posts", "5f0000000000000000000502").addProperty("body", "Edited on the web");
 
         deliver("/topics/events-" + EVENT, "where", "feed", "action", "update", "_id", "5f0000000000000000000502");
-        EventScreen.waitFor(() -> !heard.isEmpty());
+        Screens.waitFor("the message heard", () -> !heard.isEmpty());
         assertEquals("update", ((FeedPush) heard.get(0)).getAction());
         Feed stored = AppUtils.getRealmInstance().where(Feed.class).equalTo("_id", "5f0000000000000000000502").findFirst();
         assertEquals("Edited on the web", stored.getBody());
@@ -106,7 +107,7 @@ public class PushMessagesTest {
         Backend.server().store().byId("questions", "5f00000000000000000000e1").addProperty("body", "Answered live?");
 
         deliver("/topics/events-" + EVENT, "where", "questions", "action", "update", "_id", "5f00000000000000000000e1");
-        EventScreen.waitFor(() -> {
+        Screens.waitFor("the answered question stored", () -> {
             QuesandAns q = AppUtils.getRealmInstance().where(QuesandAns.class).equalTo("_id", "5f00000000000000000000e1").findFirst();
             return q != null && "Answered live?".equals(q.getBody());
         });

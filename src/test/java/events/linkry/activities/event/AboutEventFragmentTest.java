@@ -61,7 +61,7 @@ public class AboutEventFragmentTest {
         assertEquals(CalendarContract.Events.CONTENT_URI, calendar.getData());
         assertEquals("Open Data Summit 2027", calendar.getStringExtra("title"));
 
-        EventScreen.waitFor(() -> about.linksContainer.getChildCount() == 1);
+        Screens.waitFor("the event links", () -> about.linksContainer.getChildCount() == 1);
         about.linksContainer.getChildAt(0).performClick();
         VisitLinkActivity link = (VisitLinkActivity) Screens.next(event);
         assertTrue(Screens.text(link).contains("https://summit.example.org"));
@@ -84,7 +84,7 @@ public class AboutEventFragmentTest {
         listener.setAccessible(true);
         about.refreshLayout.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(about.refreshLayout)).onRefresh();
-        EventScreen.waitFor(() -> "Grand Hall, Lyon".equals(about.eventLocation.getText().toString()));
+        Screens.waitFor("the event location", () -> "Grand Hall, Lyon".equals(about.eventLocation.getText().toString()));
         assertTrue(!about.refreshLayout.isRefreshing());
     }
 }

@@ -72,7 +72,7 @@ public class AddEventActivityTest {
     @Test
     public void addsAnEventByItsCode() {
         AddEventActivity screen = enter("OSD2027");
-        EventScreen.waitFor(screen::isFinishing);
+        Screens.waitFor("the event joined", screen::isFinishing);
         assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra("isAdded", false));
         assertTrue(aliceJoined(OTHER));
         Realm realm = AppUtils.getRealmInstance();
@@ -83,13 +83,13 @@ public class AddEventActivityTest {
     @Test
     public void saysWhenTheEventIsAlreadyAddedOrTheCodeUnknown() {
         AddEventActivity screen = enter("ODS2027");
-        EventScreen.waitFor(() -> Screens.text(screen).contains("You already joined this event"));
+        Screens.waitFor("already joined", () -> Screens.text(screen).contains("You already joined this event"));
         assertFalse(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 
         screen.eventAddNewEventInput.setText("NOPE99");
         screen.eventAddNewGetInBtn.performClick();
-        EventScreen.waitFor(() -> Screens.text(screen).contains("Unexpected response from the server"));
+        Screens.waitFor("the server error shown", () -> Screens.text(screen).contains("Unexpected response from the server"));
         assertFalse(screen.isFinishing());
     }
 
@@ -98,12 +98,12 @@ public class AddEventActivityTest {
         EventScreen.signIn("ALICE1");
         UnjoinedEventDetailsActivity page = Screens.open(UnjoinedEventDetailsActivity.class,
                 new Intent(EventScreen.app(), UnjoinedEventDetailsActivity.class).putExtra("_id", OTHER));
-        EventScreen.waitFor(() -> Screens.text(page).contains("Open Science Days 2027") && Screens.text(page).contains("team@osd.example.org"));
+        Screens.waitFor("the event page", () -> Screens.text(page).contains("Open Science Days 2027") && Screens.text(page).contains("team@osd.example.org"));
         String text = Screens.text(page);
         assertTrue(text, text.contains("5 - 6 May 2027") && text.contains("Lyon") && text.contains("+33 4 00 00 00 00"));
 
         page.findViewById(R.id.joinEvent).performClick();
-        EventScreen.waitFor(() -> {
+        Screens.waitFor("the registration stored", () -> {
             synchronized (server.store()) {
                 return !server.store().table("registrations").isEmpty();
             }

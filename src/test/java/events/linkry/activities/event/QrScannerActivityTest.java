@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import events.linkry.Backend;
+import events.linkry.EventScreen;
 import events.linkry.Screens;
-import events.linkry.SignedIn;
 import events.linkry.activities.EventActivity;
 import events.linkry.activities.ScanStatusActivity;
 import events.linkry.helpers.AppUtils;
@@ -42,12 +42,12 @@ public class QrScannerActivityTest {
 
     /** Signs in, opens the scanner from the drawer and scans the code. */
     private static Activity scan(String code, String content) {
-        EventActivity event = SignedIn.as(code);
-        SignedIn.open(event, "QR code");
+        EventActivity event = EventScreen.signIn(code);
+        EventScreen.tapMenu(event, "QR code");
         Activity scanner = Screens.next(event);
         ((EditText) scanner.findViewById(R.id.scannedCode)).setText(content);
         scanner.findViewById(R.id.scanDone).performClick();
-        SignedIn.waitFor(scanner::isFinishing);
+        Screens.waitFor("the scan done", scanner::isFinishing);
         return scanner;
     }
 
@@ -81,13 +81,13 @@ public class QrScannerActivityTest {
     @Test
     public void keepsTheScanWithoutNetwork() throws Exception {
         Backend.start();
-        EventActivity event = SignedIn.as("ALICE1");
-        SignedIn.open(event, "QR code");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "QR code");
         Backend.stop();
         Activity scanner = Screens.next(event);
         ((EditText) scanner.findViewById(R.id.scannedCode)).setText(BRUNO + ":1");
         scanner.findViewById(R.id.scanDone).performClick();
-        SignedIn.waitFor(scanner::isFinishing);
+        Screens.waitFor("the scan done", scanner::isFinishing);
         assertEquals(scanner.getString(R.string.scan_saved_offline), ShadowToast.getTextOfLatestToast());
         Realm realm = AppUtils.getRealmInstance();
         QrCodeInfo info = realm.where(QrCodeInfo.class).equalTo("sent", false).findFirst();

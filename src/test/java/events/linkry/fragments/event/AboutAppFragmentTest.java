@@ -76,7 +76,7 @@ public class AboutAppFragmentTest {
         form.email.setText("alice@example.org");
         form.message.setText("The agenda does not refresh.");
         form.getView().findViewById(R.id.submit).performClick();
-        EventScreen.waitFor(() -> Screens.text(event).contains("Thank you, we will get back to you soon"));
+        Screens.waitFor("the thank-you message", () -> Screens.text(event).contains("Thank you, we will get back to you soon"));
 
         JsonObject sent = contacts().get(0);
         assertEquals("support", sent.get("type").getAsString());

@@ -9,7 +9,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import events.linkry.Backend;
-import events.linkry.SignedIn;
+import events.linkry.EventScreen;
+import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
 import events.linkry.studio.R;
 
@@ -35,22 +36,22 @@ public class EBadgeFragmentTest {
 
     @Test
     public void showsMyBadge() {
-        EventActivity event = SignedIn.as("ALICE1");
-        SignedIn.open(event, "E-badge");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "E-badge");
         TextView title = event.findViewById(R.id.badgeTitle);
-        SignedIn.waitFor(() -> "Attendee".contentEquals(title.getText()));
+        Screens.waitFor("the badge", () -> "Attendee".contentEquals(title.getText()));
         assertEquals(Color.parseColor("#1565C0"), ((ColorDrawable) event.findViewById(R.id.topBar).getBackground()).getColor());
-        String badge = SignedIn.texts(event.findViewById(R.id.badgeContent));
+        String badge = Screens.texts(event.findViewById(R.id.badgeContent));
         assertTrue(badge, badge.contains("Alice") && badge.contains("Martin") && badge.contains("Software"));
         assertTrue(badge, badge.contains("Open Data Summit"));
     }
 
     @Test
     public void showsTheEmptyStateWithoutABadge() {
-        EventActivity event = SignedIn.as("CHLOE3");
-        SignedIn.open(event, "E-badge");
+        EventActivity event = EventScreen.signIn("CHLOE3");
+        EventScreen.tapMenu(event, "E-badge");
         View empty = event.findViewById(R.id.emptyStateLayout);
-        SignedIn.waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        Screens.waitFor("the empty state", () -> empty.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, event.findViewById(R.id.badgeContent).getVisibility());
         assertEquals(event.getString(R.string.empty_badge), ((TextView) event.findViewById(R.id.emptyStateMessage)).getText().toString());
     }

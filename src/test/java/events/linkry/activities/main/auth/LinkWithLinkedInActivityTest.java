@@ -1,6 +1,6 @@
 package events.linkry.activities.main.auth;
 
-import static events.linkry.SignInSteps.waitFor;
+import static events.linkry.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,8 +13,8 @@ import android.webkit.WebView;
 import com.google.gson.JsonObject;
 
 import events.linkry.Backend;
+import events.linkry.EventScreen;
 import events.linkry.Screens;
-import events.linkry.SignInSteps;
 import events.linkry.helpers.AppUtils;
 import events.linkry.model.global.LinkedInApiResponse;
 import events.linkry.model.user.CurrentUser;
@@ -57,7 +57,7 @@ public class LinkWithLinkedInActivityTest {
     }
 
     private static LinkWithLinkedInActivity openSignedIn() throws Exception {
-        SignInSteps.signInWithCode("ALICE1");
+        EventScreen.signIn("ALICE1");
         return Screens.open(LinkWithLinkedInActivity.class);
     }
 
@@ -112,7 +112,7 @@ public class LinkWithLinkedInActivityTest {
         Object htmlOut = web.getJavascriptInterface("HTMLOUT");
         htmlOut.getClass().getMethod("processHTML", String.class).invoke(htmlOut, "<h1>Alice Martin</h1>");
 
-        waitFor(screen::isFinishing);
+        waitFor("the LinkedIn link", screen::isFinishing);
         synchronized (server.store()) {
             JsonObject user = server.store().byId("users", ALICE);
             assertEquals("li-alice", user.get("LINKEDIN_ID").getAsString());

@@ -1,6 +1,6 @@
 package events.linkry.activities.main.auth;
 
-import static events.linkry.SignInSteps.waitFor;
+import static events.linkry.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -52,7 +52,7 @@ public class PasswordResetActivityTest {
         field(login, R.id.usernameInput).setText("alice@example.org");
         login.findViewById(R.id.login).performClick();
         View forgot = login.findViewById(R.id.forgotPassword);
-        waitFor(() -> forgot.getVisibility() == View.VISIBLE);
+        waitFor("forgot password shown", () -> forgot.getVisibility() == View.VISIBLE);
         forgot.performClick();
         return (PasswordResetActivity) Screens.next(login);
     }
@@ -62,7 +62,7 @@ public class PasswordResetActivityTest {
         PasswordResetActivity screen = openReset();
         field(screen, R.id.email).setText("alice@example.org");
         screen.findViewById(R.id.sendBtn).performClick();
-        waitFor(screen::isFinishing);
+        waitFor("the password reset", screen::isFinishing);
         assertEquals("A new password has been sent to alice@example.org", ShadowToast.getTextOfLatestToast());
         synchronized (server.store()) {
             List<JsonObject> outbox = server.store().table("outbox");
@@ -79,7 +79,7 @@ public class PasswordResetActivityTest {
 
         field(screen, R.id.email).setText("nobody@example.org");
         screen.findViewById(R.id.sendBtn).performClick();
-        waitFor(() -> "No account with this e-mail".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the unknown e-mail toast", () -> "No account with this e-mail".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(screen.isFinishing());
         assertTrue(server.store().table("outbox").isEmpty());
     }

@@ -72,7 +72,7 @@ public class ChangePasswordActivityTest {
     public void changesThePasswordAndCloses() {
         ChangePasswordActivity screen = open();
         submit(screen, "alice123", "newpass99", "newpass99");
-        EventScreen.waitFor(() -> Screens.text(screen).contains("Your password has been changed"));
+        Screens.waitFor("the password changed", () -> Screens.text(screen).contains("Your password has been changed"));
         assertEquals("newpass99", alicePassword());
         assertFalse(screen.isFinishing());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
@@ -95,7 +95,7 @@ public class ChangePasswordActivityTest {
     public void showsTheServerMessageForAWrongCurrentPassword() {
         ChangePasswordActivity screen = open();
         submit(screen, "wrong123", "newpass99", "newpass99");
-        EventScreen.waitFor(() -> Screens.text(screen).contains("The current password is wrong"));
+        Screens.waitFor("the wrong password message", () -> Screens.text(screen).contains("The current password is wrong"));
         assertEquals("alice123", alicePassword());
         assertFalse(screen.isFinishing());
     }

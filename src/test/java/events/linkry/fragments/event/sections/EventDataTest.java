@@ -24,7 +24,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import events.linkry.Backend;
-import events.linkry.EventMenu;
 import events.linkry.EventScreen;
 import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
@@ -75,13 +74,14 @@ public class EventDataTest {
 
     @Test
     public void documentIsDownloadedLoggedAndOpened() throws Exception {
-        EventActivity event = EventMenu.open("ALICE1", "Documents");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Documents");
         RecyclerView list = event.findViewById(R.id.documentsList);
-        EventScreen.waitFor(() -> EventMenu.row(list, "Exhibitors") != null);
+        Screens.waitFor("the documents", () -> Screens.row(list, "Exhibitors") != null);
 
-        EventMenu.row(list, "Programme").performClick();
-        EventScreen.waitFor(() -> EventMenu.row(list, "PDF document: 0.0 Kb") != null);
-        EventMenu.row(list, "PDF document: 0.0 Kb").performClick();
+        Screens.row(list, "Programme").performClick();
+        Screens.waitFor("the programme files", () -> Screens.row(list, "PDF document: 0.0 Kb") != null);
+        Screens.row(list, "PDF document: 0.0 Kb").performClick();
         DownloadActivity download = (DownloadActivity) Screens.next(event);
         TextView link = download.findViewById(R.id.eventDownloadLink);
         assertEquals("http://localhost:8090/api/files/download?file_id=file-programme", link.getText().toString());
@@ -106,8 +106,8 @@ public class EventDataTest {
             stats = shadowOf(download).getNextStartedService();
         } while (!"DownloadDocument".equals(stats.getStringExtra("action")));
         Robolectric.buildService(AppStats.class, stats).startCommand(0, 1);
-        EventScreen.waitFor(() -> logged("5f00000000000000000000d1"));
-        EventScreen.waitFor(() -> shadowOf(download).peekNextStartedActivity() != null);
+        Screens.waitFor("the download logged", () -> logged("5f00000000000000000000d1"));
+        Screens.waitFor("the document opened", () -> shadowOf(download).peekNextStartedActivity() != null);
 
         Intent view = shadowOf(download).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -119,18 +119,19 @@ public class EventDataTest {
 
     @Test
     public void informationPageOpensWithItsLinks() {
-        EventActivity event = EventMenu.open("ALICE1", "Information");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Information");
         RecyclerView list = event.findViewById(R.id.informationList);
-        EventScreen.waitFor(() -> EventMenu.row(list, "Lunch") != null);
+        Screens.waitFor("the information", () -> Screens.row(list, "Lunch") != null);
         assertTrue(Screens.text(event).contains("Network ODS2027, password opendata"));
 
-        EventMenu.row(list, "Lunch").performClick();
+        Screens.row(list, "Lunch").performClick();
         Activity details = Screens.next(event);
         assertTrue(details instanceof InformationDetails);
         String shown = Screens.text(details);
         assertTrue(shown, shown.contains("12:00 - 13:00 in the foyer") && shown.contains("Vegetarian options available."));
 
-        EventMenu.find(details.getWindow().getDecorView(), "https://summit.example.org/food").performClick();
+        Screens.find(details.getWindow().getDecorView(), "https://summit.example.org/food").performClick();
         Activity visit = Screens.next(details);
         assertTrue(visit instanceof VisitLinkActivity);
         assertEquals("https://summit.example.org/food", ((TextView) visit.findViewById(R.id.link)).getText().toString());
@@ -141,9 +142,10 @@ public class EventDataTest {
         synchronized (server.store()) {
             server.store().table("information").clear();
         }
-        EventActivity event = EventMenu.open("ALICE1", "Information");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Information");
         View empty = event.findViewById(R.id.informationList).getRootView().findViewById(R.id.emptyStateLayout);
-        EventScreen.waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        Screens.waitFor("the empty state", () -> empty.getVisibility() == View.VISIBLE);
         assertTrue(Screens.text(event).contains("No information yet"));
     }
 
@@ -154,12 +156,13 @@ public class EventDataTest {
             floorplan = server.store().byId("files", "file-floorplan");
             server.store().table("files").remove(floorplan);
         }
-        EventActivity event = EventMenu.open("ALICE1", "Maps");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Maps");
         RecyclerView list = event.findViewById(R.id.mapsList);
-        EventScreen.waitFor(() -> EventMenu.row(list, "Venue floor plan") != null);
+        Screens.waitFor("the maps", () -> Screens.row(list, "Venue floor plan") != null);
 
         // The file is missing on the server: the download fails, nothing is opened or cached.
-        EventMenu.row(list, "Venue floor plan").performClick();
+        Screens.row(list, "Venue floor plan").performClick();
         for (int i = 0; i < 25; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
@@ -171,8 +174,8 @@ public class EventDataTest {
         synchronized (server.store()) {
             server.store().table("files").add(floorplan);
         }
-        EventMenu.row(list, "Venue floor plan").performClick();
-        EventScreen.waitFor(() -> shadowOf(event).peekNextStartedActivity() != null);
+        Screens.row(list, "Venue floor plan").performClick();
+        Screens.waitFor("the map opened", () -> shadowOf(event).peekNextStartedActivity() != null);
         Activity viewer = Screens.next(event);
         assertTrue(viewer instanceof ImageMapViewer);
         assertEquals("Venue floor plan", ((AppCompatActivity) viewer).getSupportActionBar().getTitle());
@@ -186,16 +189,17 @@ public class EventDataTest {
         synchronized (server.store()) {
             server.store().table("maps").add(interactive);
         }
-        EventActivity event = EventMenu.open("ALICE1", "Maps");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Maps");
         RecyclerView list = event.findViewById(R.id.mapsList);
-        EventScreen.waitFor(() -> EventMenu.row(list, "Exhibition hall") != null);
+        Screens.waitFor("the maps", () -> Screens.row(list, "Exhibition hall") != null);
 
-        EventMenu.row(list, "Getting there").performClick();
+        Screens.row(list, "Getting there").performClick();
         Intent geo = shadowOf(event).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, geo.getAction());
         assertEquals("geo:48.8566,2.3522?q=Congress+Center", geo.getDataString());
 
-        EventMenu.row(list, "Exhibition hall").performClick();
+        Screens.row(list, "Exhibition hall").performClick();
         Activity viewer = Screens.next(event);
         assertTrue(viewer instanceof InteractiveMapViewer);
         WebView web = viewer.findViewById(R.id.activity_web_view);

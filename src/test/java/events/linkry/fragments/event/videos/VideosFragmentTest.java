@@ -12,7 +12,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import events.linkry.Backend;
-import events.linkry.EventMenu;
 import events.linkry.EventScreen;
 import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
@@ -51,17 +50,18 @@ public class VideosFragmentTest {
         synchronized (server.store()) {
             server.store().table("videos").add(other);
         }
-        EventActivity event = EventMenu.open("ALICE1", "Videos");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Videos");
         RecyclerView list = event.findViewById(R.id.videosList);
-        EventScreen.waitFor(() -> EventMenu.row(list, "Teaser") != null && EventMenu.row(list, "Keynote") != null);
+        Screens.waitFor("the videos", () -> Screens.row(list, "Teaser") != null && Screens.row(list, "Keynote") != null);
         assertTrue(Screens.text(event).contains("The 2026 edition in two minutes."));
 
-        EventMenu.row(list, "Teaser").performClick();
+        Screens.row(list, "Teaser").performClick();
         Activity player = Screens.next(event);
         assertTrue(player instanceof YoutubeVideoPlayer);
         assertEquals("dQw4w9WgXcQ", player.getIntent().getStringExtra("videoId"));
 
-        EventMenu.row(list, "Keynote").performClick();
+        Screens.row(list, "Keynote").performClick();
         Activity page = Screens.next(event);
         assertTrue(page instanceof WebViewActivity);
         WebView web = page.findViewById(R.id.activity_web_view);

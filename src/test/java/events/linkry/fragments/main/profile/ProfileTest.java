@@ -23,7 +23,8 @@ import com.soundcloud.android.crop.CropImageActivity;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import events.linkry.Backend;
-import events.linkry.SignedIn;
+import events.linkry.EventScreen;
+import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
 import events.linkry.activities.main.profile.popups.EditExperienceActivity;
 import events.linkry.activities.main.profile.popups.EditProfileItem;
@@ -63,8 +64,8 @@ public class ProfileTest {
     @Before
     public void signIn() throws Exception {
         server = Backend.start();
-        event = SignedIn.as("ALICE1");
-        SignedIn.open(event, "Profile");
+        event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Profile");
         shadowOf(event).clickMenuItem(R.id.action_edit);
     }
 
@@ -89,9 +90,9 @@ public class ProfileTest {
         last.setText("Martins");
         finish(editor, R.id.saveBtn);
 
-        SignedIn.waitFor(() -> "Alicia".equals(user("firstname")));
+        Screens.waitFor("the new first name saved", () -> "Alicia".equals(user("firstname")));
         assertEquals("Martins", user("lastname"));
-        assertTrue(SignedIn.texts(event.findViewById(R.id.userName)).contains("Alicia Martins"));
+        assertTrue(Screens.texts(event.findViewById(R.id.userName)).contains("Alicia Martins"));
     }
 
     @Test
@@ -99,7 +100,7 @@ public class ProfileTest {
         Activity mail = editor(R.id.mailContainer, EditProfileItem.class);
         ((LinkryInput) mail.findViewById(R.id.input)).setText("alice@new.example");
         finish(mail, R.id.saveBtn);
-        SignedIn.waitFor(() -> "alice@new.example".equals(user("email")));
+        Screens.waitFor("the new e-mail saved", () -> "alice@new.example".equals(user("email")));
 
         Activity link = editor(R.id.addLink, EditProfileItem.class);
         LinkryInput url = link.findViewById(R.id.input);
@@ -108,7 +109,7 @@ public class ProfileTest {
         assertFalse(link.isFinishing());
         url.setText("https://github.com/alice");
         finish(link, R.id.saveBtn);
-        SignedIn.waitFor(() -> user("links").contains("https://github.com/alice"));
+        Screens.waitFor("the link saved", () -> user("links").contains("https://github.com/alice"));
 
         Activity experience = editor(R.id.addExperience, EditExperienceActivity.class);
         ((LinkryInput) experience.findViewById(R.id.companyField)).setText("Datalab");
@@ -116,10 +117,10 @@ public class ProfileTest {
         ((LinkryInput) experience.findViewById(R.id.fromField)).setText("2019");
         ((LinkryInput) experience.findViewById(R.id.toField)).setText("2021");
         finish(experience, R.id.save);
-        SignedIn.waitFor(() -> user("experience").contains("Datalab"));
-        SignedIn.waitFor(() -> SignedIn.texts(event.findViewById(R.id.experiencesContainer)).contains("Analyst"));
+        Screens.waitFor("the experience saved", () -> user("experience").contains("Datalab"));
+        Screens.waitFor("the experience shown", () -> Screens.texts(event.findViewById(R.id.experiencesContainer)).contains("Analyst"));
         assertTrue(user("experience").contains("Acme"));
-        assertTrue(SignedIn.texts(event.findViewById(R.id.email)).contains("alice@new.example"));
+        assertTrue(Screens.texts(event.findViewById(R.id.email)).contains("alice@new.example"));
     }
 
     @Test
@@ -142,14 +143,14 @@ public class ProfileTest {
         Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
         // The crop frame appears once the picture is loaded in the background; until then "done" does nothing.
         View done = cropper.findViewById(com.soundcloud.android.crop.R.id.btn_done);
-        SignedIn.waitFor(() -> {
+        Screens.waitFor("the cropped photo", () -> {
             done.performClick();
             return cropper.isFinishing();
         });
         shadowOf(event).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
 
         String uploaded = "http://localhost:" + BackendServer.REST_PORT + "/images/getUserImage/" + ALICE;
-        SignedIn.waitFor(() -> !("attendees-" + ALICE).equals(SettingsPrefs.getString2("attendees-" + ALICE)));
+        Screens.waitFor("the attendees reloaded", () -> !("attendees-" + ALICE).equals(SettingsPrefs.getString2("attendees-" + ALICE)));
         HttpURLConnection connection = (HttpURLConnection) new URL(uploaded).openConnection();
         assertEquals(200, connection.getResponseCode());
         Bitmap image = BitmapFactory.decodeStream(connection.getInputStream());
@@ -162,7 +163,7 @@ public class ProfileTest {
         SwitchCompat visible = event.findViewById(R.id.visiblityToggle);
         assertTrue(visible.isChecked());
         visible.performClick();
-        SignedIn.waitFor(() -> "true".equals(user("isPrivateSpeaker")));
+        Screens.waitFor("the private speaker switch saved", () -> "true".equals(user("isPrivateSpeaker")));
 
         event.findViewById(R.id.editLocation).performClick();
         assertEquals("Google play services not available", ShadowToast.getTextOfLatestToast());
@@ -180,7 +181,7 @@ public class ProfileTest {
         profile.onDateSet(picker, 1990, 2, 9);
         assertEquals("9-3-1990", ((TextView) event.findViewById(R.id.profileBirthday)).getText().toString());
         shadowOf(event).clickMenuItem(R.id.action_save);
-        SignedIn.waitFor(() -> "9-3-1990".equals(user("DOB")));
+        Screens.waitFor("the birthday saved", () -> "9-3-1990".equals(user("DOB")));
         assertEquals("Software", user("industry"));
     }
 

@@ -79,12 +79,12 @@ public class SettingsFragmentTest {
         }
         EventActivity event = EventScreen.signIn("ALICE1");
         SettingsFragment settings = openSettings(event);
-        EventScreen.waitFor(() -> settings.eventsNotifications.isChecked());
+        Screens.waitFor("the settings loaded", () -> settings.eventsNotifications.isChecked());
         assertFalse(settings.messagesNotifications.isChecked());
         assertEquals("hide", SettingsPrefs.getString2("messagesNotifications"));
 
         settings.eventsNotifications.performClick();
-        EventScreen.waitFor(() -> !serverSettings().get("events").getAsBoolean());
+        Screens.waitFor("the setting saved", () -> !serverSettings().get("events").getAsBoolean());
         assertFalse(serverSettings().get("messages").getAsBoolean());
         assertEquals("hide", SettingsPrefs.getString2("eventsNotifications"));
     }
@@ -111,7 +111,7 @@ public class SettingsFragmentTest {
         SettingsPrefs.saveString("introShown", "true");
         openSettings(event);
         confirmLogout(event);
-        EventScreen.waitFor(event::isFinishing);
+        Screens.waitFor("sign-out", event::isFinishing);
         assertEquals(WelcomeActivity.class.getName(), shadowOf(event).getNextStartedActivity().getComponent().getClassName());
         assertNull(SettingsPrefs.getId());
         assertNull(SettingsPrefs.getToken());
@@ -127,7 +127,7 @@ public class SettingsFragmentTest {
         ConnectivityManager connectivity = (ConnectivityManager) event.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         confirmLogout(event);
-        EventScreen.waitFor(() -> Screens.text(event).contains("No internet connection"));
+        Screens.waitFor("the no-connection message", () -> Screens.text(event).contains("No internet connection"));
         assertFalse(event.isFinishing());
         assertEquals(ALICE, SettingsPrefs.getId());
     }

@@ -1,6 +1,6 @@
 package events.linkry.activities.main.auth.login;
 
-import static events.linkry.SignInSteps.waitFor;
+import static events.linkry.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -59,15 +59,15 @@ public class LoginActivityTest {
     public void emailThenPasswordOpensTheEvent() throws Exception {
         LoginActivity screen = openLogin();
         submit(screen, R.id.usernameInput, " alice@example.org ");
-        waitFor(() -> screen.passwordInput.getVisibility() == View.VISIBLE);
+        waitFor("the password box", () -> screen.passwordInput.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, screen.usernameInput.getVisibility());
 
         submit(screen, R.id.passwordInput, "alice123");
-        waitFor(screen::isFinishing);
+        waitFor("the login", screen::isFinishing);
         assertEquals("5f00000000000000000000a1", SettingsPrefs.getId());
         assertEquals("Alice Martin", SettingsPrefs.getString2("username"));
         EventActivity event = (EventActivity) Screens.next(screen);
-        waitFor(() -> Screens.text(event).contains("Open Data Summit 2027"));
+        waitFor("the event screen", () -> Screens.text(event).contains("Open Data Summit 2027"));
     }
 
     @Test
@@ -78,12 +78,12 @@ public class LoginActivityTest {
         assertEquals(View.GONE, screen.passwordInput.getVisibility());
 
         submit(screen, R.id.usernameInput, "alice@example.org");
-        waitFor(() -> screen.passwordInput.getVisibility() == View.VISIBLE);
+        waitFor("the password box", () -> screen.passwordInput.getVisibility() == View.VISIBLE);
         submit(screen, R.id.passwordInput, "abc12");
         assertEquals(screen.getString(R.string.invalid_password), field(screen, R.id.passwordInput).getError().toString());
 
         submit(screen, R.id.passwordInput, "alice124");
-        waitFor(() -> Screens.text(screen).contains("Wrong e-mail or password"));
+        waitFor("the wrong password message", () -> Screens.text(screen).contains("Wrong e-mail or password"));
         assertFalse(screen.isFinishing());
         assertNull(SettingsPrefs.getId());
     }

@@ -1,6 +1,6 @@
 package events.linkry.activities.main.auth.register;
 
-import static events.linkry.SignInSteps.waitFor;
+import static events.linkry.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -49,7 +49,7 @@ public class SignupActivityTest {
         LoginActivity login = Screens.open(LoginActivity.class);
         ((EditText) login.findViewById(R.id.usernameInput).findViewById(R.id.editTextInput)).setText(email);
         login.findViewById(R.id.login).performClick();
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        waitFor("the sign-up screen", () -> shadowOf(login).peekNextStartedActivity() != null);
         SignupActivity signup = (SignupActivity) Screens.next(login);
         shadowOf(login).getNextStartedActivityForResult(); // the same start, listed with its options
         return signup;
@@ -70,7 +70,7 @@ public class SignupActivityTest {
     public void anUnknownEmailSignsUpThenTheEventOpens() throws Exception {
         SignupActivity screen = openSignup("dana@example.org");
         signUp(screen, "Dana", "dana1234");
-        waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        waitFor("the account created", () -> shadowOf(screen).peekNextStartedActivityForResult() != null);
 
         ShadowActivity.IntentForResult linkedIn = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(LinkWithLinkedInActivity.class.getName(), linkedIn.intent.getComponent().getClassName());
@@ -99,7 +99,7 @@ public class SignupActivityTest {
 
         fill(screen, R.id.emailInput, "bruno@example.org");
         signUp(screen, "Dana", "dana1234");
-        waitFor(() -> Screens.text(screen).contains("An account with this e-mail already exists"));
+        waitFor("the e-mail taken message", () -> Screens.text(screen).contains("An account with this e-mail already exists"));
         assertFalse(screen.isFinishing());
         assertNull(SettingsPrefs.getId());
     }
