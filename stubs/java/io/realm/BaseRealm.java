@@ -49,29 +49,8 @@ public abstract class BaseRealm extends o implements Closeable {
         return store.isInTransaction(this);
     }
 
-    public boolean isEmpty() {
-        checkIfValid();
-        return store.isEmpty();
-    }
-
-    /** The store has no file and is always up to date. */
-    public void refresh() {
-        checkIfValid();
-    }
-
-    public boolean isAutoRefresh() {
-        return true;
-    }
-
-    public void setAutoRefresh(boolean autoRefresh) {
-    }
-
     public String getPath() {
         return configuration.getPath();
-    }
-
-    public RealmConfiguration getConfiguration() {
-        return configuration;
     }
 
     /**

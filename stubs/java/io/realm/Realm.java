@@ -19,10 +19,6 @@ import io.realm.exceptions.RealmException;
  */
 public class Realm extends BaseRealm {
 
-    public static final String DEFAULT_REALM_NAME = RealmConfiguration.DEFAULT_REALM_NAME;
-
-    private static RealmConfiguration defaultConfiguration;
-
     /** Each thread's open instance of each store. */
     private static final Map<RealmStore, Map<Thread, Realm>> INSTANCES = new IdentityHashMap<>();
 
@@ -40,15 +36,6 @@ public class Realm extends BaseRealm {
         // under Robolectric) takes its own, so the default directory, and so the store, is its own.
         Context application = context.getApplicationContext();
         applicationContext = application != null ? application : context;
-        defaultConfiguration = new RealmConfiguration.Builder().build();
-    }
-
-    public static Realm getDefaultInstance() {
-        RealmConfiguration configuration = getDefaultConfiguration();
-        if (configuration == null) {
-            throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
-        }
-        return getInstance(configuration);
     }
 
     public static synchronized Realm getInstance(RealmConfiguration configuration) {
@@ -70,21 +57,6 @@ public class Realm extends BaseRealm {
         return realm;
     }
 
-    public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
-        if (configuration == null) {
-            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
-        }
-        defaultConfiguration = configuration;
-    }
-
-    public static synchronized RealmConfiguration getDefaultConfiguration() {
-        return defaultConfiguration;
-    }
-
-    public static synchronized void removeDefaultConfiguration() {
-        defaultConfiguration = null;
-    }
-
     /** Deletes the store of the configuration; not allowed while an instance of it is open. */
     public static synchronized boolean deleteRealm(RealmConfiguration configuration) {
         Map<Thread, Realm> perThread = INSTANCES.get(RealmStore.of(configuration));
@@ -93,24 +65,6 @@ public class Realm extends BaseRealm {
         }
         INSTANCES.remove(RealmStore.of(configuration));
         return RealmStore.delete(configuration);
-    }
-
-    /** Number of instances of the configuration open on any thread. */
-    public static synchronized int getGlobalInstanceCount(RealmConfiguration configuration) {
-        int count = 0;
-        Map<Thread, Realm> perThread = INSTANCES.get(RealmStore.of(configuration));
-        if (perThread != null) {
-            for (Realm realm : perThread.values()) {
-                count += realm.referenceCount;
-            }
-        }
-        return count;
-    }
-
-    public static synchronized int getLocalInstanceCount(RealmConfiguration configuration) {
-        Map<Thread, Realm> perThread = INSTANCES.get(RealmStore.of(configuration));
-        Realm realm = perThread == null ? null : perThread.get(Thread.currentThread());
-        return realm == null ? 0 : realm.referenceCount;
     }
 
     static void release(BaseRealm realm) {
@@ -195,21 +149,6 @@ public class Realm extends BaseRealm {
         return copies;
     }
 
-    public void insert(RealmModel object) {
-        copyToRealm(object);
-    }
-
-    public void insert(Collection<? extends RealmModel> objects) {
-        checkIfValid();
-        checkIfInTransaction();
-        if (objects == null) {
-            throw new IllegalArgumentException("Null objects cannot be inserted into Realm.");
-        }
-        for (RealmModel object : objects) {
-            insert(object);
-        }
-    }
-
     public void insertOrUpdate(RealmModel object) {
         copyToRealmOrUpdate(object);
     }
@@ -254,20 +193,6 @@ public class Realm extends BaseRealm {
             copies.add(RealmStore.detachedCopy(object, 0, maxDepth, done));
         }
         return copies;
-    }
-
-    /** Deletes every object of the class. */
-    public void delete(Class<? extends RealmModel> clazz) {
-        checkIfValid();
-        checkIfInTransaction();
-        store.deleteAll(clazz);
-    }
-
-    /** Deletes every object in the store. */
-    public void deleteAll() {
-        checkIfValid();
-        checkIfInTransaction();
-        store.deleteAll();
     }
 
     // ---------------------------------------------------------------- transactions

@@ -15,7 +15,6 @@ public class RealmConfiguration {
     private final String canonicalPath;
     private final long schemaVersion;
     private final boolean deleteRealmIfMigrationNeeded;
-    private final boolean inMemory;
 
     protected RealmConfiguration(Builder builder) {
         this.realmDirectory = builder.directory;
@@ -23,31 +22,10 @@ public class RealmConfiguration {
         this.canonicalPath = builder.directory == null ? builder.fileName : new File(builder.directory, builder.fileName).getAbsolutePath();
         this.schemaVersion = builder.schemaVersion;
         this.deleteRealmIfMigrationNeeded = builder.deleteRealmIfMigrationNeeded;
-        this.inMemory = builder.inMemory;
-    }
-
-    public File getRealmDirectory() {
-        return realmDirectory;
-    }
-
-    public String getRealmFileName() {
-        return realmFileName;
     }
 
     public String getPath() {
         return canonicalPath;
-    }
-
-    public long getSchemaVersion() {
-        return schemaVersion;
-    }
-
-    public boolean shouldDeleteRealmIfMigrationNeeded() {
-        return deleteRealmIfMigrationNeeded;
-    }
-
-    public boolean isInMemory() {
-        return inMemory;
     }
 
     @Override
@@ -76,7 +54,6 @@ public class RealmConfiguration {
         private String fileName = DEFAULT_REALM_NAME;
         private long schemaVersion;
         private boolean deleteRealmIfMigrationNeeded;
-        private boolean inMemory;
 
         public Builder() {
             if (BaseRealm.applicationContext != null) {
@@ -92,29 +69,8 @@ public class RealmConfiguration {
             return this;
         }
 
-        public Builder directory(File directory) {
-            if (directory == null) {
-                throw new IllegalArgumentException("Non-null 'dir' required.");
-            }
-            this.directory = directory;
-            return this;
-        }
-
-        public Builder schemaVersion(long schemaVersion) {
-            if (schemaVersion < 0) {
-                throw new IllegalArgumentException("Realm schema version numbers must be 0 (zero) or higher. Yours was: " + schemaVersion);
-            }
-            this.schemaVersion = schemaVersion;
-            return this;
-        }
-
         public Builder deleteRealmIfMigrationNeeded() {
             this.deleteRealmIfMigrationNeeded = true;
-            return this;
-        }
-
-        public Builder inMemory() {
-            this.inMemory = true;
             return this;
         }
 

@@ -21,17 +21,6 @@ public class RealmList<E> extends ArrayList<E> {
         super();
     }
 
-    @SafeVarargs
-    public RealmList(E... objects) {
-        super();
-        if (objects == null) {
-            throw new IllegalArgumentException("The objects argument cannot be null");
-        }
-        for (E object : objects) {
-            super.add(object);
-        }
-    }
-
     /**
      * A managed list over a link list of the native engine, as the generated proxies build it. The
      * in-memory store does not run the proxies, so this is never used.
@@ -54,34 +43,12 @@ public class RealmList<E> extends ArrayList<E> {
         return store == null || !RealmStore.isDeleted(owner);
     }
 
-    public boolean isLoaded() {
-        return true;
-    }
-
-    public boolean load() {
-        return true;
-    }
-
     /** A query over the elements of this (managed) list. */
     public RealmQuery<E> where() {
         if (store == null) {
             throw new UnsupportedOperationException("This method is only available in managed mode");
         }
         return RealmQuery.createQueryFromList(this);
-    }
-
-    public E first() {
-        if (isEmpty()) {
-            throw new IndexOutOfBoundsException("The list is empty.");
-        }
-        return get(0);
-    }
-
-    public E last() {
-        if (isEmpty()) {
-            throw new IndexOutOfBoundsException("The list is empty.");
-        }
-        return get(size() - 1);
     }
 
     /** Removes the elements of this list from the Realm (and so from this list). */
@@ -99,22 +66,6 @@ public class RealmList<E> extends ArrayList<E> {
         checkManaged();
         store.checkInTransaction();
         store.delete(java.util.Collections.singletonList(get(location)));
-    }
-
-    public boolean deleteFirstFromRealm() {
-        if (isEmpty()) {
-            return false;
-        }
-        deleteFromRealm(0);
-        return true;
-    }
-
-    public boolean deleteLastFromRealm() {
-        if (isEmpty()) {
-            return false;
-        }
-        deleteFromRealm(size() - 1);
-        return true;
     }
 
     @Override

@@ -44,27 +44,6 @@ public abstract class RealmObject extends hb implements RealmModel {
         return !RealmStore.isDeleted(object);
     }
 
-    /** Objects of this store are always loaded. */
-    public final boolean isLoaded() {
-        return true;
-    }
-
-    public static <E extends RealmModel> boolean isLoaded(E object) {
-        return true;
-    }
-
-    public final boolean load() {
-        return true;
-    }
-
-    public static <E extends RealmModel> boolean load(E object) {
-        return true;
-    }
-
-    public final boolean isManaged() {
-        return isManaged(this);
-    }
-
     public static <E extends RealmModel> boolean isManaged(E object) {
         return RealmStore.storeOf(object) != null || RealmStore.isDeleted(object);
     }

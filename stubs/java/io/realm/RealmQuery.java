@@ -56,7 +56,6 @@ public class RealmQuery<E> {
     /** The objects queried when not the whole class: a list or results. */
     private final List<E> source;
     private final List<Group> groups = new ArrayList<>();
-    private boolean negateNext;
 
     private RealmQuery(BaseRealm realm, RealmStore store, Class<E> clazz, List<E> source) {
         this.realm = realm;
@@ -76,10 +75,6 @@ public class RealmQuery<E> {
 
     static <E> RealmQuery<E> createQueryFromResult(RealmResults<E> results) {
         return new RealmQuery<>(results.realm, results.store, null, results);
-    }
-
-    public boolean isValid() {
-        return realm == null || !realm.isClosed();
     }
 
     // ---------------------------------------------------------------- grouping
@@ -107,19 +102,9 @@ public class RealmQuery<E> {
         return this;
     }
 
-    public RealmQuery<E> not() {
-        negateNext = !negateNext;
-        return this;
-    }
-
-    private RealmQuery<E> add(final Condition condition) {
-        Condition added = condition;
-        if (negateNext) {
-            negateNext = false;
-            added = object -> !condition.test(object);
-        }
+    private RealmQuery<E> add(Condition condition) {
         Group group = groups.get(groups.size() - 1);
-        group.alternatives.get(group.alternatives.size() - 1).add(added);
+        group.alternatives.get(group.alternatives.size() - 1).add(condition);
         return this;
     }
 
@@ -226,62 +211,12 @@ public class RealmQuery<E> {
         return any(fieldName, v -> !same(v, value));
     }
 
-    public RealmQuery<E> in(String fieldName, String[] values) {
-        return in(fieldName, values, Case.SENSITIVE);
-    }
-
-    public RealmQuery<E> in(String fieldName, final String[] values, final Case casing) {
-        if (values == null || values.length == 0) {
-            throw new IllegalArgumentException("Non-empty 'values' must be provided.");
-        }
-        return any(fieldName, v -> {
-            for (String value : values) {
-                if (stringEquals(v, value, casing)) {
-                    return true;
-                }
-            }
-            return false;
-        });
-    }
-
-    public RealmQuery<E> isNull(String fieldName) {
-        return any(fieldName, v -> v == null);
-    }
-
     public RealmQuery<E> isNotNull(String fieldName) {
         return any(fieldName, v -> v != null);
     }
 
-    public RealmQuery<E> isEmpty(String fieldName) {
-        return any(fieldName, v -> v != null && (v instanceof String ? ((String) v).isEmpty() : v instanceof List && ((List<?>) v).isEmpty()));
-    }
-
-    public RealmQuery<E> isNotEmpty(String fieldName) {
-        return any(fieldName, v -> v != null && (v instanceof String ? !((String) v).isEmpty() : !(v instanceof List) || !((List<?>) v).isEmpty()));
-    }
-
-    public RealmQuery<E> contains(String fieldName, String value) {
-        return contains(fieldName, value, Case.SENSITIVE);
-    }
-
     public RealmQuery<E> contains(String fieldName, final String value, final Case casing) {
         return any(fieldName, v -> v instanceof String && value != null && fold((String) v, casing).contains(fold(value, casing)));
-    }
-
-    public RealmQuery<E> beginsWith(String fieldName, String value) {
-        return beginsWith(fieldName, value, Case.SENSITIVE);
-    }
-
-    public RealmQuery<E> beginsWith(String fieldName, final String value, final Case casing) {
-        return any(fieldName, v -> v instanceof String && value != null && fold((String) v, casing).startsWith(fold(value, casing)));
-    }
-
-    public RealmQuery<E> endsWith(String fieldName, String value) {
-        return endsWith(fieldName, value, Case.SENSITIVE);
-    }
-
-    public RealmQuery<E> endsWith(String fieldName, final String value, final Case casing) {
-        return any(fieldName, v -> v instanceof String && value != null && fold((String) v, casing).endsWith(fold(value, casing)));
     }
 
     private static String fold(String s, Case casing) {
@@ -332,10 +267,6 @@ public class RealmQuery<E> {
         return new RealmResults<>(this, null, null);
     }
 
-    public RealmResults<E> findAllAsync() {
-        return findAll();
-    }
-
     public RealmResults<E> findAllSorted(String fieldName) {
         return findAllSorted(fieldName, Sort.ASCENDING);
     }
@@ -356,24 +287,11 @@ public class RealmQuery<E> {
         return new RealmResults<>(this, fieldNames, sortOrders);
     }
 
-    public RealmResults<E> findAllSortedAsync(String fieldName, Sort sortOrder) {
-        return findAllSorted(fieldName, sortOrder);
-    }
-
     /** The first matching object, or null. */
     public E findFirst() {
         checkValid();
         List<E> matches = evaluate();
         return matches.isEmpty() ? null : matches.get(0);
-    }
-
-    public E findFirstAsync() {
-        return findFirst();
-    }
-
-    public long count() {
-        checkValid();
-        return evaluate().size();
     }
 
     private void checkValid() {

@@ -81,10 +81,6 @@ public class RealmResults<E> extends AbstractList<E> {
         return true;
     }
 
-    public boolean load() {
-        return true;
-    }
-
     public boolean isManaged() {
         return true;
     }
@@ -97,39 +93,9 @@ public class RealmResults<E> extends AbstractList<E> {
         return current.get(0);
     }
 
-    public E first(E defaultValue) {
-        List<E> current = elements();
-        return current.isEmpty() ? defaultValue : current.get(0);
-    }
-
-    public E last() {
-        List<E> current = elements();
-        if (current.isEmpty()) {
-            throw new IndexOutOfBoundsException("No results were found.");
-        }
-        return current.get(current.size() - 1);
-    }
-
-    public E last(E defaultValue) {
-        List<E> current = elements();
-        return current.isEmpty() ? defaultValue : current.get(current.size() - 1);
-    }
-
     /** A query over these results. */
     public RealmQuery<E> where() {
         return RealmQuery.createQueryFromResult(this);
-    }
-
-    public RealmResults<E> sort(String fieldName) {
-        return sort(fieldName, Sort.ASCENDING);
-    }
-
-    public RealmResults<E> sort(String fieldName, Sort sortOrder) {
-        return where().findAllSorted(fieldName, sortOrder);
-    }
-
-    public RealmResults<E> sort(String fieldName1, Sort sortOrder1, String fieldName2, Sort sortOrder2) {
-        return where().findAllSorted(fieldName1, sortOrder1, fieldName2, sortOrder2);
     }
 
     /** Deletes every object of these results from the Realm; false when there was none. */
@@ -147,22 +113,6 @@ public class RealmResults<E> extends AbstractList<E> {
         E object = get(location);
         store.checkInTransaction();
         store.delete(java.util.Collections.singletonList(object));
-    }
-
-    public boolean deleteFirstFromRealm() {
-        if (isEmpty()) {
-            return false;
-        }
-        deleteFromRealm(0);
-        return true;
-    }
-
-    public boolean deleteLastFromRealm() {
-        if (isEmpty()) {
-            return false;
-        }
-        deleteFromRealm(size() - 1);
-        return true;
     }
 
     /** Called after each commit that changed these results or one of their objects. */

@@ -285,15 +285,6 @@ final class RealmStore {
         return table == null ? new ArrayList<E>() : new ArrayList<E>((List<E>) table);
     }
 
-    synchronized boolean isEmpty() {
-        for (List<RealmModel> table : tables.values()) {
-            if (!table.isEmpty()) {
-                return false;
-            }
-        }
-        return true;
-    }
-
     synchronized RealmModel findByKey(Class<?> clazz, Object key) {
         Map<Object, RealmModel> index = keys.get(clazz);
         return index == null ? null : index.get(key);
@@ -454,21 +445,6 @@ final class RealmStore {
             }
             version++;
         }
-    }
-
-    synchronized void deleteAll(Class<?> clazz) {
-        List<RealmModel> table = tables.get(clazz);
-        if (table != null) {
-            delete(new ArrayList<>(table));
-        }
-    }
-
-    synchronized void deleteAll() {
-        List<RealmModel> everything = new ArrayList<>();
-        for (List<RealmModel> table : tables.values()) {
-            everything.addAll(table);
-        }
-        delete(everything);
     }
 
     // ---------------------------------------------------------------- detached copies

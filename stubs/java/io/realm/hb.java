@@ -2,7 +2,6 @@ package io.realm;
 
 import io.realm.internal.ProxyStandIn;
 
-import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -51,19 +50,6 @@ public abstract class hb {
     /** Obfuscated insert / insertOrUpdate. */
     public static long a(o realm, gz object, Map cache) {
         return insertOrUpdate(realm, object, cache);
-    }
-
-    public static void insert(o realm, Iterator<? extends gz> objects, Map cache) {
-        throw ProxyStandIn.notRun("insert");
-    }
-
-    public static void insertOrUpdate(o realm, Iterator<? extends gz> objects, Map cache) {
-        throw ProxyStandIn.notRun("insertOrUpdate");
-    }
-
-    /** Obfuscated insert / insertOrUpdate of many objects. */
-    public static void a(o realm, Iterator<? extends gz> objects, Map cache) {
-        insertOrUpdate(realm, objects, cache);
     }
 
     public static <E extends gz> E createDetachedCopy(E realmObject, int currentDepth, int maxDepth, Map cache) {

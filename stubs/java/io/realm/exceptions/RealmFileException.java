@@ -9,8 +9,4 @@ public class RealmFileException extends RealmException {
     public RealmFileException(String message) {
         super(message);
     }
-
-    public RealmFileException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }
