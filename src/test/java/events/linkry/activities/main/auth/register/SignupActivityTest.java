@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import events.linkry.Backend;
 import events.linkry.EventScreen;
 import events.linkry.Screens;
+import events.linkry.SignInSteps;
 import events.linkry.activities.EventActivity;
 import events.linkry.activities.main.auth.LinkWithLinkedInActivity;
 import events.linkry.activities.main.auth.WelcomeActivity;
@@ -64,7 +65,11 @@ public class SignupActivityTest {
             intro.findViewById(R.id.nextBtn).performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the slide animation
         }
-        EventActivity event = EventScreen.signIn("ALICE1");
+        Activity codes = Screens.next(intro);
+        SignInSteps.type(codes, "ALICE1");
+        codes.findViewById(R.id.login).performClick();
+        Screens.waitFor("the sign-in", codes::isFinishing);
+        EventActivity event = (EventActivity) Screens.next(Screens.next(codes));
         EventScreen.tapMenu(event, "Settings");
         event.findViewById(R.id.settingsAppLogout).performClick();
         ShadowLooper.idleMainLooper();
