@@ -41,6 +41,7 @@ import events.linkry.model.user.submodel.Residence;
 import events.linkry.studio.R;
 
 import io.realm.RealmList;
+import io.realm.RealmObjectChangeListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -72,6 +73,7 @@ public class AboutAttendeeFragment extends Fragment implements View.OnClickListe
      */
     private boolean editMode = false;
     private CurrentUser currentUser;
+    private final RealmObjectChangeListener userListener = AboutAttendeeResultHandler.of(this);
 
     @BindView(R.id.emptyStateExperience)
     TextView emptyStateExperience;
@@ -263,13 +265,14 @@ public class AboutAttendeeFragment extends Fragment implements View.OnClickListe
     }
 
     /**
-     * A null user is ignored and keeps the previous bind. A change listener is added on every
-     * call, including the rebind in the default result branch.
+     * A null user is ignored and keeps the previous bind. The one change listener moves from the
+     * previously bound user to this one, so a rebind does not add another.
      */
     public final void bindUser(CurrentUser currentUser) {
         if (currentUser != null) {
+            if (this.currentUser != null) this.currentUser.removeChangeListener(userListener);
             this.currentUser = currentUser;
-            this.currentUser.addChangeListener(AboutAttendeeResultHandler.of(this));
+            this.currentUser.addChangeListener(userListener);
             renderExperiences(currentUser.getExperience());
             renderEducations(currentUser.getEducation());
             renderSkills(currentUser.getSkills());

@@ -15,6 +15,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import com.soundcloud.android.crop.CropImageActivity;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import events.linkry.Backend;
+import events.linkry.Screens;
 import events.linkry.SignedIn;
 import events.linkry.activities.EventActivity;
 import events.linkry.activities.main.profile.popups.EditExperienceActivity;
@@ -123,6 +125,24 @@ public class ProfileTest {
     }
 
     @Test
+    public void theAboutTabShowsEachRowOnceAfterEdits() {
+        for (String skill : new String[] {"Java", "Kotlin"}) {
+            Activity editor = editor(R.id.addSkill, EditProfileItem.class);
+            editor.findViewById(R.id.input).findViewById(R.id.editTextInput).requestFocus();
+            type(editor, skill);
+            editor.findViewById(R.id.saveBtn).performClick();
+            // The About tab redraws from the stored change while the editor closes, then its skills once more on the result.
+            Screens.waitFor(skill + " on the About tab", () -> Screens.text(event).contains(skill));
+            shadowOf(event).receiveResult(request.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        }
+        ViewGroup skills = event.findViewById(R.id.skillsContainer);
+        Screens.waitFor("the server's skills", () -> user("skills").contains("Kotlin"));
+        Screens.waitFor("the About tab's skills", () -> skills.getChildCount() >= 4);
+        assertEquals(Screens.text(event), 4, skills.getChildCount());
+        assertEquals(Screens.text(event), 1, ((ViewGroup) event.findViewById(R.id.experiencesContainer)).getChildCount());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void changesMyPhoto() throws Exception {
         shadowOf(event.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -199,6 +219,13 @@ public class ProfileTest {
         editor.findViewById(button).performClick();
         assertTrue(editor.isFinishing());
         shadowOf(event).receiveResult(request.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+    }
+
+    /** Types the text key by key into the field that has the focus. */
+    private static void type(Activity screen, String text) {
+        for (char c : text.toCharArray()) {
+            ((EditText) screen.getWindow().getDecorView().findFocus()).append(String.valueOf(c));
+        }
     }
 
     private String user(String field) {
