@@ -5,14 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Parcel;
-import android.os.Parcelable;
 import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import com.google.android.gms.location.places.Place;
-import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonObject;
 
 import events.linkry.Attendee;
@@ -47,15 +43,6 @@ public class CreateMeetingActivityTest {
         Backend.stop();
     }
 
-    /** The place the Places search screen (a service not reachable here) hands back. */
-    static final class Picked implements Place, Parcelable {
-        @Override public CharSequence getAddress() { return "1 Hall Street"; }
-        @Override public CharSequence getName() { return "Hall B"; }
-        @Override public LatLng getLatLng() { return null; }
-        @Override public int describeContents() { return 0; }
-        @Override public void writeToParcel(Parcel out, int flags) { }
-    }
-
     private EventActivity event;
 
     private CreateMeetingActivity openForm() {
@@ -77,7 +64,15 @@ public class CreateMeetingActivityTest {
         ((EditText) form.findViewById(R.id.meetingSubject)).setText("Partnership");
         form.onDateSet(null, 2027, 2, 11);
         form.onTimeSet(null, 14, 0, 0);
-        form.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("selected_place", new Picked()));
+        form.findViewById(R.id.meetingWhere).performClick();
+        Activity places = Screens.next(form);
+        type(places, "Hall B");
+        next(places);
+        type(places, "1 Hall Street");
+        next(places);
+        type(places, "48.85, 2.35");
+        places.findViewById(android.R.id.button1).performClick();
+        shadowOf(form).receiveResult(places.getIntent(), shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
         ((EditText) form.findViewById(R.id.meetingParticipants)).setText("Chl");
         RecyclerView suggestions = form.findViewById(R.id.autocompleteList);
         Attendee.waitFor("Chloé among the suggestions", () -> Attendee.row(suggestions, "Chloé") != null);
@@ -89,7 +84,20 @@ public class CreateMeetingActivityTest {
         JsonObject created = meetings().get(meetings().size() - 1);
         assertEquals("Partnership", created.get("subject").getAsString());
         assertEquals("11/03/2027", created.get("meetingDate").getAsString());
-        assertTrue(created.toString(), created.toString().contains("5f00000000000000000000a3") && created.toString().contains("Hall B"));
+        assertTrue(created.toString(), created.toString().contains("5f00000000000000000000a3"));
+        assertEquals("{\"name\":\"Hall B\",\"lat\":\"48.85\",\"lng\":\"2.35\"}", created.get("location").toString());
+    }
+
+    /** Types the text key by key into the field that has the focus. */
+    private static void type(Activity screen, String text) {
+        for (char c : text.toCharArray()) {
+            ((EditText) screen.getWindow().getDecorView().findFocus()).append(String.valueOf(c));
+        }
+    }
+
+    /** The keyboard's Next key on the field that has the focus. */
+    private static void next(Activity screen) {
+        ((EditText) screen.getWindow().getDecorView().findFocus()).onEditorAction(EditorInfo.IME_ACTION_NEXT);
     }
 
     @Test

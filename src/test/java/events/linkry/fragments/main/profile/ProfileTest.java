@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -48,7 +49,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * My profile (drawer "Profile", in edit mode): the header, the About tab, the photo, the visibility switch and,
@@ -183,9 +183,23 @@ public class ProfileTest {
         assertTrue(visible.isChecked());
         visible.performClick();
         SignedIn.waitFor(() -> "true".equals(user("isPrivateSpeaker")));
+    }
 
+    @Test
+    public void setsMyLocationInThePlacesScreen() {
         event.findViewById(R.id.editLocation).performClick();
-        assertEquals("Google play services not available", ShadowToast.getTextOfLatestToast());
+        Activity places = Screens.next(event);
+        type(places, "Part-Dieu");
+        next(places);
+        type(places, "Lyon, France");
+        next(places);
+        type(places, "45.76, 4.86");
+        places.findViewById(android.R.id.button1).performClick();
+        shadowOf(event).receiveResult(places.getIntent(), shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+
+        Screens.waitFor("the residence on the server", () -> user("residence").contains("45.76"));
+        assertTrue(user("residence"), user("residence").contains("Lyon, France"));
+        assertTrue(Screens.text(event), Screens.text(event).contains("Lyon, France"));
     }
 
     @Test
@@ -226,6 +240,11 @@ public class ProfileTest {
         for (char c : text.toCharArray()) {
             ((EditText) screen.getWindow().getDecorView().findFocus()).append(String.valueOf(c));
         }
+    }
+
+    /** The keyboard's Next key on the field that has the focus. */
+    private static void next(Activity screen) {
+        ((EditText) screen.getWindow().getDecorView().findFocus()).onEditorAction(EditorInfo.IME_ACTION_NEXT);
     }
 
     private String user(String field) {
