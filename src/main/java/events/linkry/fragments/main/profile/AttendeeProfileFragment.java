@@ -130,6 +130,9 @@ public class AttendeeProfileFragment extends Fragment {
 
         TabLayout tabLayout = (TabLayout) rootView.findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
+        // The birthday is set on the profile screen, opened over this one.
+        rootView.findViewById(R.id.openBirthday).setOnClickListener(v -> getFragmentManager().beginTransaction()
+                .replace(R.id.content_frame, new ProfileFragment()).addToBackStack(null).commit());
 
         // Must be opened before loadCurrentUser, which queries it directly.
         realm = AppUtils.getRealmInstance();

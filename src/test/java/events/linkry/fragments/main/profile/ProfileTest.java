@@ -2,7 +2,6 @@ package events.linkry.fragments.main.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.soundcloud.android.crop.CropImageActivity;
@@ -51,8 +49,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * My profile (drawer "Profile", in edit mode): the header, the About tab, the photo, the visibility switch and,
- * on the profile screen (ProfileFragment in the event screen), the birthday; each edit is saved with PUT attendees.
+ * My profile (drawer "Profile", in edit mode): the header, the location typed in the Places screen, the About tab,
+ * the photo, the visibility switch and, on the profile screen its Birthday opens, the birthday; each edit is saved with
+ * PUT attendees.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -204,17 +203,17 @@ public class ProfileTest {
 
     @Test
     public void setsMyBirthdayOnTheProfileScreen() {
-        ProfileFragment profile = new ProfileFragment();
-        event.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, profile).commitNow();
+        event.findViewById(R.id.openBirthday).performClick();
+        ShadowLooper.idleMainLooper();
         shadowOf(event).clickMenuItem(R.id.action_edit);
         event.findViewById(R.id.editBirthday).performClick();
         ShadowLooper.idleMainLooper();
         DatePickerDialog picker = (DatePickerDialog) event.getFragmentManager().findFragmentByTag("Datepickerdialog");
-        assertNotNull(picker);
-        profile.onDateSet(picker, 1990, 2, 9);
-        assertEquals("9-3-1990", ((TextView) event.findViewById(R.id.profileBirthday)).getText().toString());
+        picker.onDayOfMonthSelected(1990, 2, 9);
+        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        assertTrue(Screens.text(event), Screens.text(event).contains("9-3-1990"));
         shadowOf(event).clickMenuItem(R.id.action_save);
-        SignedIn.waitFor(() -> "9-3-1990".equals(user("DOB")));
+        Screens.waitFor("the birthday on the server", () -> "9-3-1990".equals(user("DOB")));
         assertEquals("Software", user("industry"));
     }
 
