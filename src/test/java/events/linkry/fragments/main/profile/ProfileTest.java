@@ -2,7 +2,6 @@ package events.linkry.fragments.main.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +14,9 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.soundcloud.android.crop.CropImageActivity;
@@ -47,11 +47,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 /**
- * My profile (drawer "Profile", in edit mode): the header, the About tab, the photo, the visibility switch and,
- * on the profile screen (ProfileFragment in the event screen), the birthday; each edit is saved with PUT attendees.
+ * My profile (drawer "Profile", in edit mode): the header, the location typed in the Places screen, the About tab,
+ * the photo, the visibility switch and, on the profile screen its Birthday opens, the birthday; each edit is saved with
+ * PUT attendees.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -124,6 +124,24 @@ public class ProfileTest {
     }
 
     @Test
+    public void theAboutTabShowsEachRowOnceAfterEdits() {
+        for (String skill : new String[] {"Java", "Kotlin"}) {
+            Activity editor = editor(R.id.addSkill, EditProfileItem.class);
+            editor.findViewById(R.id.input).findViewById(R.id.editTextInput).requestFocus();
+            type(editor, skill);
+            editor.findViewById(R.id.saveBtn).performClick();
+            // The About tab redraws from the stored change while the editor closes, then its skills once more on the result.
+            Screens.waitFor(skill + " on the About tab", () -> Screens.text(event).contains(skill));
+            shadowOf(event).receiveResult(request.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        }
+        ViewGroup skills = event.findViewById(R.id.skillsContainer);
+        Screens.waitFor("the server's skills", () -> user("skills").contains("Kotlin"));
+        Screens.waitFor("the About tab's skills", () -> skills.getChildCount() >= 4);
+        assertEquals(Screens.text(event), 4, skills.getChildCount());
+        assertEquals(Screens.text(event), 1, ((ViewGroup) event.findViewById(R.id.experiencesContainer)).getChildCount());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void changesMyPhoto() throws Exception {
         shadowOf(event.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -164,24 +182,38 @@ public class ProfileTest {
         assertTrue(visible.isChecked());
         visible.performClick();
         Screens.waitFor("the private speaker switch saved", () -> "true".equals(user("isPrivateSpeaker")));
+    }
 
+    @Test
+    public void setsMyLocationInThePlacesScreen() {
         event.findViewById(R.id.editLocation).performClick();
-        assertEquals("Google play services not available", ShadowToast.getTextOfLatestToast());
+        Activity places = Screens.next(event);
+        type(places, "Part-Dieu");
+        next(places);
+        type(places, "Lyon, France");
+        next(places);
+        type(places, "45.76, 4.86");
+        places.findViewById(android.R.id.button1).performClick();
+        shadowOf(event).receiveResult(places.getIntent(), shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+
+        Screens.waitFor("the residence on the server", () -> user("residence").contains("45.76"));
+        assertTrue(user("residence"), user("residence").contains("Lyon, France"));
+        assertTrue(Screens.text(event), Screens.text(event).contains("Lyon, France"));
     }
 
     @Test
     public void setsMyBirthdayOnTheProfileScreen() {
-        ProfileFragment profile = new ProfileFragment();
-        event.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, profile).commitNow();
+        event.findViewById(R.id.openBirthday).performClick();
+        ShadowLooper.idleMainLooper();
         shadowOf(event).clickMenuItem(R.id.action_edit);
         event.findViewById(R.id.editBirthday).performClick();
         ShadowLooper.idleMainLooper();
         DatePickerDialog picker = (DatePickerDialog) event.getFragmentManager().findFragmentByTag("Datepickerdialog");
-        assertNotNull(picker);
-        profile.onDateSet(picker, 1990, 2, 9);
-        assertEquals("9-3-1990", ((TextView) event.findViewById(R.id.profileBirthday)).getText().toString());
+        picker.onDayOfMonthSelected(1990, 2, 9);
+        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        assertTrue(Screens.text(event), Screens.text(event).contains("9-3-1990"));
         shadowOf(event).clickMenuItem(R.id.action_save);
-        Screens.waitFor("the birthday saved", () -> "9-3-1990".equals(user("DOB")));
+        Screens.waitFor("the birthday on the server", () -> "9-3-1990".equals(user("DOB")));
         assertEquals("Software", user("industry"));
     }
 
@@ -200,6 +232,18 @@ public class ProfileTest {
         editor.findViewById(button).performClick();
         assertTrue(editor.isFinishing());
         shadowOf(event).receiveResult(request.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+    }
+
+    /** Types the text key by key into the field that has the focus. */
+    private static void type(Activity screen, String text) {
+        for (char c : text.toCharArray()) {
+            ((EditText) screen.getWindow().getDecorView().findFocus()).append(String.valueOf(c));
+        }
+    }
+
+    /** The keyboard's Next key on the field that has the focus. */
+    private static void next(Activity screen) {
+        ((EditText) screen.getWindow().getDecorView().findFocus()).onEditorAction(EditorInfo.IME_ACTION_NEXT);
     }
 
     private String user(String field) {
