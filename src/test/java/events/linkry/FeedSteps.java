@@ -1,54 +1,21 @@
 package events.linkry;
 
-import static org.junit.Assert.assertTrue;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
-
-import events.linkry.activities.AccessCodeActivity;
-import events.linkry.activities.EventActivity;
-import events.linkry.studio.R;
-
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Test helper for the news feed screens: sign-in through the access code screen, rows of lists, dialogs. */
+/** Test helper for the news feed screens: rows of lists, popup menus, dialogs. */
 public final class FeedSteps {
 
     private FeedSteps() {
-    }
-
-    /** Idles the main looper until the condition holds, up to 5 s (Rx io threads answer meanwhile). */
-    public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Signs in with the six-character access code as the user types it, then opens the event screen (the feed). */
-    public static EventActivity signIn(String code) throws InterruptedException {
-        AccessCodeActivity login = Screens.open(AccessCodeActivity.class);
-        int[] boxes = {R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six};
-        for (int i = 0; i < 6; i++) {
-            ((EditText) login.findViewById(boxes[i])).setText(code.substring(i, i + 1));
-        }
-        login.findViewById(R.id.login).performClick();
-        await(login::isFinishing);
-        assertTrue("signed in as " + code, login.isFinishing());
-        EventActivity event = Screens.open(EventActivity.class);
-        await(() -> row(event, R.id.eventFeedsList, 1) != null);
-        return event;
     }
 
     /** Lays a list out tall enough for all its rows and returns the view of one row (null if none). */

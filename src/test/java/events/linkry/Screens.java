@@ -140,6 +140,24 @@ public final class Screens {
         return null;
     }
 
+    /** The list row of the screen that shows that text (the row's view in its RecyclerView). */
+    public static View row(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("not shown: " + text + "\n" + text(activity));
+        }
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Taps the view as a user would and lets the main looper run (Butter Knife's click debounce re-arms there). */
+    public static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The text view under root that shows that text, or null. */
     public static View find(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {

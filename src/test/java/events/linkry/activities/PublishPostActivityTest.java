@@ -1,6 +1,5 @@
 package events.linkry.activities;
 
-import static events.linkry.FeedSteps.await;
 import static events.linkry.FeedSteps.confirm;
 import static events.linkry.FeedSteps.dialog;
 import static events.linkry.FeedSteps.popupItem;
@@ -37,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowViewRootImpl;
 
 /**
@@ -70,29 +70,31 @@ public class PublishPostActivityTest {
 
     @Test
     public void publishesATextPostButNoEmptyOne() throws Exception {
-        Activity feed = FeedSteps.signIn("ALICE1");
+        Activity feed = EventScreen.signIn("ALICE1");
+        Screens.waitFor("the feed", () -> row(feed, R.id.eventFeedsList, 1) != null);
         tap(feed, LIST, 0, R.id.whatsOnYourMind);
         Activity screen = Screens.next(feed);
         assertEquals(PublishPostActivity.class, screen.getClass());
 
         write(screen, "   ");
-        await(() -> posts().size() > 5);
+        ShadowLooper.idleMainLooper();
         assertEquals(5, posts().size());
 
         write(screen, "Great first day");
-        await(() -> posts().size() == 6 && dialog() != null && dialog().isShowing());
+        Screens.waitFor("the post and the dialog", () -> posts().size() == 6 && dialog() != null && dialog().isShowing());
         JsonObject post = posts().get(5);
         assertEquals("Great first day", post.get("body").getAsString());
         assertEquals("5f00000000000000000000a1", post.getAsJsonObject("publisher").get("publisher_id").getAsString());
         confirm();
         assertTrue(screen.isFinishing());
-        await(() -> text(row(feed, LIST, 2)).contains("Great first day"));
+        Screens.waitFor("the post in the feed", () -> text(row(feed, LIST, 2)).contains("Great first day"));
         assertTrue(text(row(feed, LIST, 2)).contains("Alice Martin|"));
     }
 
     @Test
     public void serverErrorIsShown() throws Exception {
-        Activity feed = FeedSteps.signIn("ALICE1");
+        Activity feed = EventScreen.signIn("ALICE1");
+        Screens.waitFor("the feed", () -> row(feed, R.id.eventFeedsList, 1) != null);
         tap(feed, LIST, 0, R.id.whatsOnYourMind);
         Activity screen = Screens.next(feed);
         // The server no longer knows the event: it refuses the post.
@@ -101,7 +103,7 @@ public class PublishPostActivityTest {
         }
         write(screen, "Great first day");
         String message = screen.getString(R.string.unexpected_response_from_server);
-        await(() -> Screens.text(screen).contains(message));
+        Screens.waitFor(message, () -> Screens.text(screen).contains(message));
         assertTrue(Screens.text(screen).contains(message));
         assertFalse(screen.isFinishing());
         assertEquals(5, posts().size());
@@ -109,7 +111,8 @@ public class PublishPostActivityTest {
 
     @Test
     public void editsThenDeletesOwnPost() throws Exception {
-        Activity feed = FeedSteps.signIn("ALICE1");
+        Activity feed = EventScreen.signIn("ALICE1");
+        Screens.waitFor("the feed", () -> row(feed, R.id.eventFeedsList, 1) != null);
         tap(feed, LIST, 5, R.id.postActions);
         popupItem(0);
         Activity screen = Screens.next(feed);
@@ -117,16 +120,16 @@ public class PublishPostActivityTest {
         assertTrue(Screens.text(screen).contains("Looking forward to the #maps workshop"));
 
         write(screen, "Looking forward to the #maps workshop!");
-        await(() -> dialog() != null && dialog().isShowing());
+        Screens.waitFor("the dialog", () -> dialog() != null && dialog().isShowing());
         assertEquals("Looking forward to the #maps workshop!", posts().get(1).get("body").getAsString());
         confirm();
-        await(() -> text(row(feed, LIST, 5)).contains("workshop!"));
+        Screens.waitFor("the edited post in the feed", () -> text(row(feed, LIST, 5)).contains("workshop!"));
         assertTrue(text(row(feed, LIST, 5)).contains("workshop!"));
 
         tap(feed, LIST, 5, R.id.postActions);
         popupItem(1);
         confirm();
-        await(() -> posts().size() == 4 && row(feed, LIST, 5) == null);
+        Screens.waitFor("the post deleted", () -> posts().size() == 4 && row(feed, LIST, 5) == null);
         assertEquals(4, posts().size());
         assertNull(row(feed, LIST, 5));
     }

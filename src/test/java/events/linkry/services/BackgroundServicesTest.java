@@ -16,7 +16,6 @@ import events.linkry.EventScreen;
 import events.linkry.Screens;
 import events.linkry.FeedSteps;
 import events.linkry.activities.EventActivity;
-import events.linkry.fragments.event.agenda.AgendaSteps;
 import events.linkry.helpers.AppUtils;
 import events.linkry.helpers.SettingsPrefs;
 import events.linkry.model.eventbus.StreamData;
@@ -46,7 +45,7 @@ public class BackgroundServicesTest {
 
     @Before
     public void start() throws Exception {
-        AgendaSteps.reset();
+        Screens.reset();
         Backend.start();
     }
 
@@ -85,7 +84,8 @@ public class BackgroundServicesTest {
 
     @Test
     public void sharingAPostIsLogged() throws Exception {
-        EventActivity event = FeedSteps.signIn("ALICE1");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        Screens.waitFor("the feed", () -> FeedSteps.row(event, R.id.eventFeedsList, 1) != null);
         FeedSteps.tap(event, R.id.eventFeedsList, 1, R.id.shareBtn);
         Intent started;
         while ((started = shadowOf(event).getNextStartedService()) != null) {
@@ -102,7 +102,8 @@ public class BackgroundServicesTest {
 
     @Test
     public void likeMadeOfflineIsSentWhenTheNetworkReturns() throws Exception {
-        EventActivity event = FeedSteps.signIn("ALICE1");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        Screens.waitFor("the feed", () -> FeedSteps.row(event, R.id.eventFeedsList, 1) != null);
         List<JsonObject> posts = Backend.server().store().table("posts");
         JsonObject post = Backend.server().store().byId("posts", "5f0000000000000000000501");
         synchronized (Backend.server().store()) {

@@ -21,7 +21,6 @@ import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
 import events.linkry.activities.main.chat.ConversationActivity;
 import events.linkry.activities.event.agenda.sessions.SessionDetailsActivity;
-import events.linkry.fragments.event.agenda.AgendaSteps;
 import events.linkry.helpers.AppUtils;
 import events.linkry.helpers.SettingsPrefs;
 import events.linkry.model.chat.MessageNotification;
@@ -53,7 +52,7 @@ public class PushMessagesTest {
 
     @Before
     public void start() throws Exception {
-        AgendaSteps.reset();
+        Screens.reset();
         Backend.start();
     }
 

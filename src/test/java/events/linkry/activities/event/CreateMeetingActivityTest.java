@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 
 import events.linkry.Attendee;
 import events.linkry.Backend;
+import events.linkry.EventScreen;
 import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
 import events.linkry.server.BackendServer;
@@ -43,7 +44,7 @@ public class CreateMeetingActivityTest {
 
     @After
     public void stop() throws Exception {
-        Attendee.reset();
+        Screens.reset();
         Backend.stop();
     }
 
@@ -59,8 +60,8 @@ public class CreateMeetingActivityTest {
     private EventActivity event;
 
     private CreateMeetingActivity openForm() {
-        event = Attendee.signIn("ALICE1");
-        Attendee.openMenu(event, "Meetings");
+        event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Meetings");
         event.findViewById(R.id.createMeeting).performClick();
         return (CreateMeetingActivity) Screens.next(event);
     }
@@ -80,11 +81,11 @@ public class CreateMeetingActivityTest {
         form.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("selected_place", new Picked()));
         ((EditText) form.findViewById(R.id.meetingParticipants)).setText("Chl");
         RecyclerView suggestions = form.findViewById(R.id.autocompleteList);
-        Attendee.waitFor("Chloé among the suggestions", () -> Attendee.row(suggestions, "Chloé") != null);
+        Screens.waitFor("Chloé among the suggestions", () -> Attendee.row(suggestions, "Chloé") != null);
         Attendee.row(suggestions, "Chloé").performClick();
         form.findViewById(R.id.submitMeeting).performClick();
 
-        Attendee.waitFor("the form closes", form::isFinishing);
+        Screens.waitFor("the form closes", form::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         JsonObject created = meetings().get(meetings().size() - 1);
         assertEquals("Partnership", created.get("subject").getAsString());
@@ -94,17 +95,17 @@ public class CreateMeetingActivityTest {
 
     @Test
     public void theOwnerEditsTheMeeting() {
-        event = Attendee.signIn("BRUNO2");
-        Attendee.openMenu(event, "Meetings");
+        event = EventScreen.signIn("BRUNO2");
+        EventScreen.tapMenu(event, "Meetings");
         RecyclerView list = event.findViewById(R.id.meetingsList);
-        Attendee.waitFor("the meeting's card", () -> Attendee.row(list, "Coffee chat") != null);
+        Screens.waitFor("the meeting's card", () -> Attendee.row(list, "Coffee chat") != null);
         Attendee.chooseOption(list, "Coffee chat", "Edit");
         CreateMeetingActivity form = (CreateMeetingActivity) Screens.next(event);
         assertTrue(Screens.text(form), Screens.text(form).contains("Foyer") && Screens.text(form).contains("Alice"));
 
         ((EditText) form.findViewById(R.id.meetingSubject)).setText("Coffee and cake");
         form.findViewById(R.id.submitMeeting).performClick();
-        Attendee.waitFor("the form closes", form::isFinishing);
+        Screens.waitFor("the form closes", form::isFinishing);
         assertEquals("Coffee and cake", meetings().get(0).get("subject").getAsString());
         assertEquals(1, meetings().size());
     }
@@ -114,7 +115,7 @@ public class CreateMeetingActivityTest {
         CreateMeetingActivity form = openForm();
         ((EditText) form.findViewById(R.id.meetingSubject)).setText("Partnership");
         form.findViewById(R.id.submitMeeting).performClick();
-        Attendee.waitFor("the snackbar", () -> Screens.text(form).contains("Fill in the subject, time, place and participants"));
+        Screens.waitFor("the snackbar", () -> Screens.text(form).contains("Fill in the subject, time, place and participants"));
         assertEquals(1, meetings().size());
     }
 }

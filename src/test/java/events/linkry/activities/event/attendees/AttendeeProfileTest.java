@@ -7,8 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import events.linkry.Backend;
+import events.linkry.EventScreen;
 import events.linkry.Screens;
-import events.linkry.activities.SignedInEvent;
 import events.linkry.server.BackendServer;
 import events.linkry.studio.R;
 
@@ -29,7 +29,7 @@ public class AttendeeProfileTest {
     @Before
     public void startBackend() throws Exception {
         server = Backend.start();
-        SignedInEvent.signIn("ALICE1");
+        EventScreen.signIn("ALICE1");
     }
 
     @After
@@ -41,7 +41,7 @@ public class AttendeeProfileTest {
     private static AttendeeProfileActivity profile(String userId, String shows) {
         AttendeeProfileActivity profile = Screens.open(AttendeeProfileActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AttendeeProfileActivity.class).putExtra("userId", userId));
-        SignedInEvent.await(() -> Screens.text(profile).contains(shows));
+        Screens.waitFor(shows, () -> Screens.text(profile).contains(shows));
         return profile;
     }
 
@@ -54,18 +54,18 @@ public class AttendeeProfileTest {
     @Test
     public void showsAboutAndFavouritesAndReports() {
         AttendeeProfileActivity profile = profile("5f00000000000000000000a2", "Bruno Keller");
-        SignedInEvent.await(() -> Screens.text(profile).contains("Civic tech"));
+        Screens.waitFor("Civic tech", () -> Screens.text(profile).contains("Civic tech"));
         String text = Screens.text(profile);
         assertTrue(text, text.contains("Lyon, France") && text.contains("Product"));
 
         assertTrue(shadowOf(profile).clickMenuItem(R.id.action_favorite));
-        SignedInEvent.await(() -> rows("favorites") == 1);
-        SignedInEvent.await(() -> "Added to your favorites".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.waitFor("the favorite on the server", () -> rows("favorites") == 1);
+        Screens.waitFor("the toast", () -> "Added to your favorites".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(shadowOf(profile).clickMenuItem(R.id.action_favorite));
-        SignedInEvent.await(() -> rows("favorites") == 0);
+        Screens.waitFor("the favorite gone from the server", () -> rows("favorites") == 0);
 
         assertTrue(shadowOf(profile).clickMenuItem(R.id.action_report));
-        SignedInEvent.await(() -> rows("reports") == 1);
+        Screens.waitFor("the report on the server", () -> rows("reports") == 1);
         synchronized (server.store()) {
             assertEquals("5f00000000000000000000a2", server.store().table("reports").get(0).get("reportedId").getAsString());
         }
@@ -75,7 +75,7 @@ public class AttendeeProfileTest {
     public void showsTheAttendeesPostsInTheActivityTab() {
         AttendeeProfileActivity profile = profile("5f00000000000000000000a1", "Alice Martin");
         profile.viewPager.setCurrentItem(1);
-        SignedInEvent.await(() -> Screens.text(profile).contains("Looking forward to the #maps workshop"));
+        Screens.waitFor("Looking forward to the #maps workshop", () -> Screens.text(profile).contains("Looking forward to the #maps workshop"));
         assertTrue(!Screens.text(profile).contains("Doors open at 8:00"));
     }
 }

@@ -10,8 +10,8 @@ import android.content.Intent;
 import android.widget.ListAdapter;
 
 import events.linkry.Backend;
+import events.linkry.EventScreen;
 import events.linkry.Screens;
-import events.linkry.activities.SignedInEvent;
 import events.linkry.studio.R;
 
 import org.junit.After;
@@ -28,7 +28,7 @@ public class EventAttendeesTest {
     @Before
     public void startBackend() throws Exception {
         Backend.start();
-        SignedInEvent.signIn("ALICE1");
+        EventScreen.signIn("ALICE1");
     }
 
     @After
@@ -41,25 +41,25 @@ public class EventAttendeesTest {
         EventAttendeesActivity list = Screens.open(EventAttendeesActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EventAttendeesActivity.class)
                         .putExtra("eventId", "5f0000000000000000000001"));
-        SignedInEvent.await(() -> Screens.text(list).contains("Chloé Durand"));
+        Screens.waitFor("Chloé Durand", () -> Screens.text(list).contains("Chloé Durand"));
 
         assertTrue(shadowOf(list).clickMenuItem(R.id.action_filter_attendees));
         Intent filterIntent = shadowOf(list).getNextStartedActivityForResult().intent;
         AttendeesFilterActivity filter = Screens.open(AttendeesFilterActivity.class, filterIntent);
         filter.skillFilter.requestFocus();
         filter.skillFilter.setText("Python, sq");
-        SignedInEvent.await(() -> filter.skillFilter.getAdapter() != null);
+        Screens.waitFor("the skill suggestions", () -> filter.skillFilter.getAdapter() != null);
         ListAdapter suggestions = filter.skillFilter.getAdapter();
         assertEquals(1, suggestions.getCount());
         assertEquals("SQL", suggestions.getItem(0));
 
         filter.skillFilter.setText("SQL");
         filter.sortList.performItemClick(null, 1, 1);
-        SignedInEvent.click(filter.findViewById(R.id.searchButton));
+        Screens.click(filter.findViewById(R.id.searchButton));
         assertTrue(filter.isFinishing());
         shadowOf(list).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
 
-        SignedInEvent.await(() -> !Screens.text(list).contains("Chloé Durand"));
+        Screens.waitFor("Chloé Durand filtered out", () -> !Screens.text(list).contains("Chloé Durand"));
         String text = Screens.text(list);
         assertTrue(text, text.indexOf("Bruno Keller") < text.indexOf("Alice Martin"));
         assertFalse(text, text.contains("Chloé"));

@@ -1,6 +1,5 @@
 package events.linkry.activities.event.feed;
 
-import static events.linkry.FeedSteps.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +43,8 @@ public class SingleFeedActivityTest {
 
     @Test
     public void opensANewPostAndLikesIt() throws Exception {
-        FeedSteps.signIn("ALICE1");
+        EventActivity feed = EventScreen.signIn("ALICE1");
+        Screens.waitFor("the feed", () -> FeedSteps.row(feed, R.id.eventFeedsList, 1) != null);
         JsonObject bruno = (new JsonParser().parse("{\"_id\": \"5f0000000000000000000599\","
                 + " \"eventId\": \"5f0000000000000000000001\", \"body\": \"Slides are online\", \"created\": \"2026-12-05T10:00:00.000Z\","
                 + " \"is_poll\": false, \"publisher\": {\"publisher_id\": \"5f00000000000000000000a2\", \"publisher_name\": \"Bruno Keller\","
@@ -57,11 +57,11 @@ public class SingleFeedActivityTest {
                 .putExtra("feedId", "5f0000000000000000000599"));
         Activity post = Screens.next(event);
         assertEquals(SingleFeedActivity.class, post.getClass());
-        await(() -> Screens.text(post).contains("Slides are online"));
+        Screens.waitFor("Slides are online", () -> Screens.text(post).contains("Slides are online"));
         assertTrue(Screens.text(post).contains("Bruno Keller"));
 
         post.findViewById(R.id.likeBtn).performClick();
-        await(() -> Backend.server().store().table("likes").size() == 2);
+        Screens.waitFor("the like", () -> Backend.server().store().table("likes").size() == 2);
         JsonObject like = Backend.server().store().table("likes").get(1);
         assertEquals("5f0000000000000000000599", like.get("postId").getAsString());
         assertEquals("5f00000000000000000000a1", like.get("userId").getAsString());

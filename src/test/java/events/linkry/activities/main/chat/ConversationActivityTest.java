@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 
 import events.linkry.Attendee;
 import events.linkry.Backend;
+import events.linkry.EventScreen;
 import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
 import events.linkry.activities.main.chat.popups.MeetingDetailsActivity;
@@ -46,20 +47,20 @@ public class ConversationActivityTest {
     @After
     public void stop() throws Exception {
         bruno.close();
-        Attendee.reset();
+        Screens.reset();
         Backend.stop();
     }
 
     /** Alice signs in, opens "Chat" and taps Bruno's conversation. */
     private ConversationActivity openChatWithBruno() {
-        EventActivity event = Attendee.signIn("ALICE1");
-        Attendee.openMenu(event, "Chat");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Chat");
         RecyclerView list = event.findViewById(R.id.conversationsList);
-        Attendee.waitFor("Bruno's conversation", () -> Attendee.row(list, "Bruno") != null);
+        Screens.waitFor("Bruno's conversation", () -> Attendee.row(list, "Bruno") != null);
         Attendee.row(list, "Bruno").performClick();
         ConversationActivity chat = (ConversationActivity) Screens.next(event);
         RecyclerView messages = chat.findViewById(R.id.messagesList);
-        Attendee.waitFor("history", () -> Attendee.row(messages, "Hi Alice, coffee at the break?") != null);
+        Screens.waitFor("history", () -> Attendee.row(messages, "Hi Alice, coffee at the break?") != null);
         return chat;
     }
 
@@ -67,7 +68,7 @@ public class ConversationActivityTest {
     private static String bubbles(ConversationActivity chat) {
         RecyclerView messages = chat.findViewById(R.id.messagesList);
         Attendee.row(messages, "");
-        return Attendee.texts(messages);
+        return Screens.texts(messages);
     }
 
     private List<JsonObject> stored() {
@@ -84,13 +85,13 @@ public class ConversationActivityTest {
 
         String received = bruno.await("newMessage", "See you at ten");
         assertTrue(received, received.contains(Attendee.ALICE));
-        Attendee.waitFor("own bubble", () -> bubbles(chat).contains("See you at ten"));
+        Screens.waitFor("own bubble", () -> bubbles(chat).contains("See you at ten"));
         assertEquals("", ((EditText) chat.findViewById(R.id.messageInput)).getText().toString());
 
         // Bruno reads it: Alice's conversation reloads from the server with the new status.
         String id = stored().get(stored().size() - 1).get("_id").getAsString();
         bruno.emit("read", "messageId", id, "messageSender", Attendee.ALICE, "messageRecipient", Attendee.BRUNO);
-        Attendee.waitFor("READ in Alice's store", () -> events.linkry.helpers.AppUtils.getRealmInstance().where(events.linkry.model.ConversationItem.class)
+        Screens.waitFor("READ in Alice's store", () -> events.linkry.helpers.AppUtils.getRealmInstance().where(events.linkry.model.ConversationItem.class)
                 .equalTo("_id", id).equalTo("status", "READ").findFirst() != null);
     }
 
@@ -99,7 +100,7 @@ public class ConversationActivityTest {
         ConversationActivity chat = openChatWithBruno();
         bruno.emit("newMessage", "recipient", Attendee.ALICE, "sender", Attendee.BRUNO, "type", "text", "message", "Lunch at noon?");
 
-        Attendee.waitFor("Bruno's bubble", () -> bubbles(chat).contains("Lunch at noon?"));
+        Screens.waitFor("Bruno's bubble", () -> bubbles(chat).contains("Lunch at noon?"));
         bruno.await("delivered", "messageId");
         bruno.await("read", "messageId");
     }
@@ -107,11 +108,11 @@ public class ConversationActivityTest {
     @Test
     public void showsBrunoTypingAndOnline() {
         ConversationActivity chat = openChatWithBruno();
-        Attendee.waitFor("online", () -> "online".equals(String.valueOf(chat.getSupportActionBar().getSubtitle())));
+        Screens.waitFor("online", () -> "online".equals(String.valueOf(chat.getSupportActionBar().getSubtitle())));
         bruno.emit("typing", "sender", Attendee.BRUNO, "recipient", Attendee.ALICE);
-        Attendee.waitFor("typing", () -> "typing…".equals(String.valueOf(chat.getSupportActionBar().getSubtitle())));
+        Screens.waitFor("typing", () -> "typing…".equals(String.valueOf(chat.getSupportActionBar().getSubtitle())));
         bruno.emit("stopTyping", "sender", Attendee.BRUNO, "recipient", Attendee.ALICE);
-        Attendee.waitFor("online again", () -> "online".equals(String.valueOf(chat.getSupportActionBar().getSubtitle())));
+        Screens.waitFor("online again", () -> "online".equals(String.valueOf(chat.getSupportActionBar().getSubtitle())));
 
         // Alice types: Bruno sees her typing, then, a second after the last edit, stop typing.
         ((EditText) chat.findViewById(R.id.messageInput)).setText("Hel");
@@ -124,7 +125,7 @@ public class ConversationActivityTest {
         ConversationActivity chat = openChatWithBruno();
         chat.findViewById(R.id.contactBtn).performClick();
         assertTrue(bruno.await("newMessage", "information").contains("alice@example.org"));
-        Attendee.waitFor("contact bubble", () -> bubbles(chat).contains("alice@example.org"));
+        Screens.waitFor("contact bubble", () -> bubbles(chat).contains("alice@example.org"));
         assertFalse(bubbles(chat), bubbles(chat).contains("1970"));
 
         chat.findViewById(R.id.meetingBtn).performClick();
@@ -141,7 +142,7 @@ public class ConversationActivityTest {
         assertTrue(invitation, invitation.contains("Partnership") && invitation.contains("10:30 10") && invitation.contains("Foyer"));
         assertEquals("10:30 10/3/2027", stored().get(stored().size() - 1).getAsJsonObject("extras").get("when").getAsString());
         RecyclerView messages = chat.findViewById(R.id.messagesList);
-        Attendee.waitFor("invitation bubble", () -> Attendee.row(messages, "Meeting invitation") != null);
+        Screens.waitFor("invitation bubble", () -> Attendee.row(messages, "Meeting invitation") != null);
         assertFalse(bubbles(chat), bubbles(chat).contains("1970"));
         Attendee.row(messages, "Meeting invitation").performClick();
         MeetingDetailsActivity details = (MeetingDetailsActivity) Screens.next(chat);

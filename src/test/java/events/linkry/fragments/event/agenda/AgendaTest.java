@@ -1,11 +1,7 @@
 package events.linkry.fragments.event.agenda;
 
-import static events.linkry.fragments.event.agenda.AgendaSteps.click;
-import static events.linkry.fragments.event.agenda.AgendaSteps.openMenu;
-import static events.linkry.fragments.event.agenda.AgendaSteps.row;
-import static events.linkry.fragments.event.agenda.AgendaSteps.signIn;
-import static events.linkry.fragments.event.agenda.AgendaSteps.waitFor;
-import static events.linkry.fragments.event.agenda.AgendaSteps.waitForText;
+import static events.linkry.Screens.click;
+import static events.linkry.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,34 +45,34 @@ public class AgendaTest {
     @Before
     public void startBackend() throws Exception {
         server = Backend.start();
-        AgendaSteps.reset();
+        Screens.reset();
     }
 
     @After
     public void stopBackend() {
         Backend.stop();
-        AgendaSteps.reset();
+        Screens.reset();
     }
 
     @Test
     public void agendaShowsTheSessionsOfEachDayByCategory() {
-        EventActivity event = signIn("ALICE1");
-        openMenu(event, "Agenda");
-        waitForText(event, "WORKSHOPS");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Agenda");
+        Screens.waitFor("WORKSHOPS", () -> Screens.text(event).contains("WORKSHOPS"));
         assertFalse(Screens.text(event).contains("Opening keynote"));
         click(row(event, "PLENARY"));
         assertTrue(Screens.text(event).contains("Opening keynote"));
 
         ((TabLayout) event.findViewById(R.id.agendaTabs)).getTabAt(1).select();
-        waitForText(event, "Panel: data journalism");
+        Screens.waitFor("Panel: data journalism", () -> Screens.text(event).contains("Panel: data journalism"));
         assertFalse(Screens.text(event).contains("Opening keynote"));
     }
 
     @Test
     public void searchFiltersTheAgendaAndSaysWhenNothingMatches() {
-        EventActivity event = signIn("ALICE1");
-        openMenu(event, "Agenda");
-        waitForText(event, "WORKSHOPS");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Agenda");
+        Screens.waitFor("WORKSHOPS", () -> Screens.text(event).contains("WORKSHOPS"));
 
         search(event, "workshop");
         String text = Screens.text(event);
@@ -92,24 +88,24 @@ public class AgendaTest {
 
     @Test
     public void addsAndRemovesASessionInMyAgenda() {
-        EventActivity event = signIn("ALICE1");
-        openMenu(event, "Agenda");
-        waitForText(event, "WORKSHOPS");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Agenda");
+        Screens.waitFor("WORKSHOPS", () -> Screens.text(event).contains("WORKSHOPS"));
         click(row(event, "WORKSHOPS"));
         click(row(event, "Workshop: maps from open data").findViewById(R.id.addToAgendaBtnContainer));
-        waitForText(event, "Added to your agenda");
+        Screens.waitFor("Added to your agenda", () -> Screens.text(event).contains("Added to your agenda"));
         assertEquals(1, mySessions("5f00000000000000000000c2"));
 
         click(row(event, "Workshop: maps from open data").findViewById(R.id.addToAgendaBtnContainer));
-        waitForText(event, "Removed from your agenda");
+        Screens.waitFor("Removed from your agenda", () -> Screens.text(event).contains("Removed from your agenda"));
         assertEquals(0, mySessions("5f00000000000000000000c2"));
 
         click(row(event, "PLENARY"));
         click(row(event, "Opening keynote").findViewById(R.id.addToAgendaBtnContainer));
-        waitFor(event, () -> mySessions("5f00000000000000000000c1") == 1);
+        Screens.waitFor("the session in My agenda on the server", () -> mySessions("5f00000000000000000000c1") == 1);
 
-        openMenu(event, "My agenda");
-        waitForText(event, "10 Mar");
+        EventScreen.tapMenu(event, "My agenda");
+        Screens.waitFor("10 Mar", () -> Screens.text(event).contains("10 Mar"));
         assertFalse(Screens.text(event).contains("11 Mar"));
     }
 
@@ -121,16 +117,16 @@ public class AgendaTest {
             row.addProperty("sessionId", "5f00000000000000000000c2");
             server.store().table("usersessions").add(row);
         }
-        EventActivity event = signIn("ALICE1");
-        openMenu(event, "Agenda");
-        waitForText(event, "WORKSHOPS");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Agenda");
+        Screens.waitFor("WORKSHOPS", () -> Screens.text(event).contains("WORKSHOPS"));
         click(row(event, "WORKSHOPS"));
         click(row(event, "Workshop: maps from open data").findViewById(R.id.addToAgendaBtnContainer));
-        waitForText(event, "This session is full");
+        Screens.waitFor("This session is full", () -> Screens.text(event).contains("This session is full"));
         assertEquals(0, mySessions("5f00000000000000000000c2"));
 
-        openMenu(event, "My agenda");
-        waitForText(event, "No sessions yet");
+        EventScreen.tapMenu(event, "My agenda");
+        Screens.waitFor("No sessions yet", () -> Screens.text(event).contains("No sessions yet"));
     }
 
     @Test
@@ -219,7 +215,7 @@ public class AgendaTest {
         assertEquals(FilterAgendaActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(null, shadowOf(event).getNextStartedActivity());
         Activity filter = Screens.open(FilterAgendaActivity.class, intent);
-        waitForText(filter, "Hands-on");
+        Screens.waitFor("Hands-on", () -> Screens.text(filter).contains("Hands-on"));
         ((EditText) filter.findViewById(R.id.searchQuery)).setText(query);
         click(filter.findViewById(R.id.applyFilter));
         assertTrue(filter.isFinishing());

@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import events.linkry.Backend;
+import events.linkry.EventScreen;
 import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
 import events.linkry.activities.SignedInEvent;
@@ -34,18 +35,17 @@ public class AttendeesTest {
     @Before
     public void startBackend() throws Exception {
         server = Backend.start();
-        SignedInEvent.signIn("ALICE1");
     }
 
     @After
     public void stopBackend() {
-        SignedInEvent.close();
+        Screens.reset();
         Backend.stop();
     }
 
     /** The attendees tab once the fetch has been shown; rows by name: Alice, Bruno, Chloé. */
     private static RecyclerView attendees(EventActivity event) {
-        SignedInEvent.await(() -> Screens.text(event).contains("Chloé Durand"));
+        Screens.waitFor("Chloé Durand", () -> Screens.text(event).contains("Chloé Durand"));
         RecyclerView list = ((AttendeesFragment) SignedInEvent.fragment(event, R.id.participantsFrameContainer)).attendeesList;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -60,7 +60,8 @@ public class AttendeesTest {
 
     @Test
     public void listsTheVisibleAttendees() {
-        EventActivity event = SignedInEvent.open("attendees");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Attendees");
         attendees(event);
         String text = Screens.text(event);
         assertTrue(text, text.contains("Bruno Keller") && text.contains("Product manager @Datalab"));
@@ -69,31 +70,33 @@ public class AttendeesTest {
 
     @Test
     public void favouritesAndUnfavouritesFromARow() {
-        EventActivity event = SignedInEvent.open("attendees");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Attendees");
         View bruno = attendees(event).findViewHolderForAdapterPosition(1).itemView;
-        SignedInEvent.click(bruno.findViewById(R.id.btnRate));
-        SignedInEvent.await(() -> favoritesOfAlice() == 1);
+        Screens.click(bruno.findViewById(R.id.btnRate));
+        Screens.waitFor("Bruno among the favorites on the server", () -> favoritesOfAlice() == 1);
         synchronized (server.store()) {
             assertEquals(BRUNO, server.store().table("favorites").get(0).get("favoritedId").getAsString());
         }
 
         bruno = attendees(event).findViewHolderForAdapterPosition(1).itemView;
-        SignedInEvent.click(bruno.findViewById(R.id.btnRate));
-        SignedInEvent.await(() -> favoritesOfAlice() == 0);
+        Screens.click(bruno.findViewById(R.id.btnRate));
+        Screens.waitFor("Bruno out of the favorites on the server", () -> favoritesOfAlice() == 0);
     }
 
     @Test
     public void opensTheChatAndTheProfileFromARow() {
-        EventActivity event = SignedInEvent.open("attendees");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Attendees");
         View bruno = attendees(event).findViewHolderForAdapterPosition(1).itemView;
 
-        SignedInEvent.click(bruno.findViewById(R.id.btnChat));
+        Screens.click(bruno.findViewById(R.id.btnChat));
         Intent chat = shadowOf(event).getNextStartedActivity();
         assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(BRUNO, chat.getStringExtra("_id"));
         assertEquals("Bruno Keller", chat.getStringExtra("firstname"));
 
-        SignedInEvent.click(bruno);
+        Screens.click(bruno);
         Intent profile = shadowOf(event).getNextStartedActivity();
         assertEquals(AttendeeProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(BRUNO, profile.getStringExtra("userId"));

@@ -1,6 +1,5 @@
 package events.linkry.fragments.event.feed;
 
-import static events.linkry.FeedSteps.await;
 import static events.linkry.FeedSteps.row;
 import static events.linkry.FeedSteps.tap;
 import static events.linkry.FeedSteps.text;
@@ -81,7 +80,8 @@ public class FeedFragmentTest {
 
     @Test
     public void showsTheHeaderAndEveryKindOfPostAndRefreshes() throws Exception {
-        EventActivity event = FeedSteps.signIn("ALICE1");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        Screens.waitFor("the feed", () -> row(event, R.id.eventFeedsList, 1) != null);
         assertTrue(text(row(event, LIST, 0)).contains("Open Data Summit 2027"));
         assertTrue(text(row(event, LIST, 0)).contains("What's on your mind?"));
         assertTrue(text(row(event, LIST, 1)).contains("Doors open at 8:00."));
@@ -98,20 +98,21 @@ public class FeedFragmentTest {
         }
         FeedFragment feed = (FeedFragment) event.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         feed.presenter.resetFeeds();
-        await(() -> row(event, LIST, 5) == null);
+        Screens.waitFor("the hidden post gone", () -> row(event, LIST, 5) == null);
         assertNull(row(event, LIST, 5));
         assertTrue(text(row(event, LIST, 1)).contains("Doors open"));
     }
 
     @Test
     public void toolbarFilterShowsOrganizerPostsOnly() throws Exception {
-        EventActivity event = FeedSteps.signIn("ALICE1");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        Screens.waitFor("the feed", () -> row(event, R.id.eventFeedsList, 1) != null);
         shadowOf(event).clickMenuItem(R.id.action_filter_feed);
         Activity filter = Screens.next(event);
         assertEquals(FeedFilterActivity.class, filter.getClass());
 
         filter.findViewById(R.id.organizerBtn).performClick();
-        await(() -> row(event, LIST, 5) == null);
+        Screens.waitFor("the hidden post gone", () -> row(event, LIST, 5) == null);
         assertEquals("organizer", SettingsPrefs.getString2("feedFilter"));
         assertNull(row(event, LIST, 5));
         for (int i = 1; i <= 4; i++) {
@@ -123,25 +124,27 @@ public class FeedFragmentTest {
 
     @Test
     public void likeThenUnlike() throws Exception {
-        EventActivity event = FeedSteps.signIn("ALICE1");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        Screens.waitFor("the feed", () -> row(event, R.id.eventFeedsList, 1) != null);
         tap(event, LIST, 5, R.id.likeBtn);
-        await(() -> table("likes").size() == 2 && text(row(event, LIST, 5)).contains("|1 like"));
+        Screens.waitFor("the like", () -> table("likes").size() == 2 && text(row(event, LIST, 5)).contains("|1 like"));
         assertEquals("5f0000000000000000000502", table("likes").get(1).get("postId").getAsString());
         assertTrue(text(row(event, LIST, 5)).contains("|1 like"));
 
         tap(event, LIST, 5, R.id.likeBtn);
-        await(() -> table("likes").size() == 1 && text(row(event, LIST, 5)).contains("|0 like"));
+        Screens.waitFor("the like removed", () -> table("likes").size() == 1 && text(row(event, LIST, 5)).contains("|0 like"));
         assertEquals(1, table("likes").size());
         assertTrue(text(row(event, LIST, 5)).contains("|0 like"));
     }
 
     @Test
     public void likeWithoutServerKeepsTheHeartAndQueuesTheLike() throws Exception {
-        EventActivity event = FeedSteps.signIn("ALICE1");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        Screens.waitFor("the feed", () -> row(event, R.id.eventFeedsList, 1) != null);
         Backend.stop();
         tap(event, LIST, 5, R.id.likeBtn);
         Realm realm = AppUtils.getRealmInstance();
-        await(() -> realm.where(LikePostInfo.class).findFirst() != null);
+        Screens.waitFor("the like stored on the device", () -> realm.where(LikePostInfo.class).findFirst() != null);
         LikePostInfo queued = realm.where(LikePostInfo.class).findFirst();
         assertEquals("5f0000000000000000000502", queued.getUpdate_ID());
         assertTrue(queued.isLike());
@@ -153,17 +156,19 @@ public class FeedFragmentTest {
 
     @Test
     public void whoLikedListsTheLikers() throws Exception {
-        EventActivity event = FeedSteps.signIn("ALICE1");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        Screens.waitFor("the feed", () -> row(event, R.id.eventFeedsList, 1) != null);
         tap(event, LIST, 1, R.id.whoLikedContainer);
         Activity likes = Screens.next(event);
         assertEquals(PeopleWhoLikedActivity.class, likes.getClass());
-        await(() -> Screens.text(likes).contains("Bruno Keller"));
+        Screens.waitFor("Bruno Keller", () -> Screens.text(likes).contains("Bruno Keller"));
         assertTrue(Screens.text(likes).contains("Bruno Keller"));
     }
 
     @Test
     public void shareSendsTheTextAndLogsIt() throws Exception {
-        EventActivity event = FeedSteps.signIn("ALICE1");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        Screens.waitFor("the feed", () -> row(event, R.id.eventFeedsList, 1) != null);
         tap(event, LIST, 1, R.id.shareBtn);
         Intent chooser = shadowOf(event).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -176,7 +181,7 @@ public class FeedFragmentTest {
         } while (!"PostShared".equals(stats.getStringExtra("action")));
         assertEquals(AppStats.class.getName(), stats.getComponent().getClassName());
         Robolectric.buildService(AppStats.class, stats).create().startCommand(0, 1);
-        await(() -> !table("logs").isEmpty());
+        Screens.waitFor("the log", () -> !table("logs").isEmpty());
         assertEquals("5f0000000000000000000501", table("logs").get(0).get("postId").getAsString());
     }
 
@@ -239,14 +244,15 @@ public class FeedFragmentTest {
         Activity hashtag = Screens.next(event);
         assertEquals(HashTagActivity.class, hashtag.getClass());
         assertEquals("#maps", hashtag.getIntent().getStringExtra("hashtag"));
-        await(() -> row(hashtag, R.id.feedsList, 0) != null);
+        Screens.waitFor("the posts of the hashtag", () -> row(hashtag, R.id.feedsList, 0) != null);
         assertTrue(text(row(hashtag, R.id.feedsList, 0)).contains("Looking forward to the #maps workshop"));
         assertNull(row(hashtag, R.id.feedsList, 1));
     }
 
     @Test
     public void imageOpensFullScreenAndSaves() throws Exception {
-        EventActivity event = FeedSteps.signIn("ALICE1");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        Screens.waitFor("the feed", () -> row(event, R.id.eventFeedsList, 1) != null);
         JsonObject post = new JsonParser().parse("{\"_id\": \"5f0000000000000000000598\", \"eventId\": \"5f0000000000000000000001\","
                 + " \"body\": \"Floor plan\", \"picture_url\": \"http://localhost:8090/images/floorplan.png\", \"created\": \"2026-12-06T10:00:00.000Z\","
                 + " \"is_poll\": false, \"publisher\": {\"publisher_id\": \"org1\", \"publisher_name\": \"Open Data Association\", \"type\": \"organizer\"}}").getAsJsonObject();
@@ -254,19 +260,19 @@ public class FeedFragmentTest {
             table("posts").add(post);
         }
         ((FeedFragment) event.getSupportFragmentManager().findFragmentById(R.id.content_frame)).presenter.resetFeeds();
-        await(() -> text(row(event, LIST, 2)).contains("Floor plan"));
+        Screens.waitFor("the document post", () -> text(row(event, LIST, 2)).contains("Floor plan"));
 
         tap(event, LIST, 2, R.id.feedImage);
         Activity image = Screens.next(event);
         assertEquals(ImageFullScreenViewActivity.class, image.getClass());
         assertEquals("http://localhost:8090/images/floorplan.png", image.getIntent().getStringExtra("image"));
         ImageView view = image.findViewById(R.id.imgFullscreen);
-        await(() -> view.getDrawable() instanceof GlideBitmapDrawable);
+        Screens.waitFor("the image", () -> view.getDrawable() instanceof GlideBitmapDrawable);
         assertTrue(view.getDrawable() instanceof GlideBitmapDrawable);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         image.findViewById(R.id.download).performClick();
-        await(() -> Screens.text(image).contains("Image saved in"));
+        Screens.waitFor("Image saved in", () -> Screens.text(image).contains("Image saved in"));
         assertTrue(Screens.text(image).contains("Image saved in"));
     }
 }

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 
 import events.linkry.Attendee;
 import events.linkry.Backend;
+import events.linkry.EventScreen;
 import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
 import events.linkry.activities.main.chat.popups.MeetingDetailsActivity;
@@ -40,16 +41,16 @@ public class MeetingsFragmentTest {
 
     @After
     public void stop() throws Exception {
-        Attendee.reset();
+        Screens.reset();
         Backend.stop();
     }
 
     /** Signs in and opens "Meetings"; returns the list once the meeting's card shows. */
     private RecyclerView openMeetings(String code) {
-        EventActivity event = Attendee.signIn(code);
-        Attendee.openMenu(event, "Meetings");
+        EventActivity event = EventScreen.signIn(code);
+        EventScreen.tapMenu(event, "Meetings");
         RecyclerView list = event.findViewById(R.id.meetingsList);
-        Attendee.waitFor("the meeting's card", () -> Attendee.row(list, "Coffee chat") != null);
+        Screens.waitFor("the meeting's card", () -> Attendee.row(list, "Coffee chat") != null);
         return list;
     }
 
@@ -64,15 +65,15 @@ public class MeetingsFragmentTest {
     }
 
     private static void waitForCard(RecyclerView list, String text) {
-        Attendee.waitFor("card with " + text, () -> Attendee.texts(Attendee.row(list, "Coffee chat")).contains(text));
+        Screens.waitFor("card with " + text, () -> Screens.texts(Attendee.row(list, "Coffee chat")).contains(text));
     }
 
     @Test
     public void theInviteeAcceptsOnTheCard() {
         RecyclerView list = openMeetings("ALICE1");
-        assertTrue(Attendee.texts(Attendee.row(list, "Coffee chat")).contains("Bruno"));
+        assertTrue(Screens.texts(Attendee.row(list, "Coffee chat")).contains("Bruno"));
         Attendee.row(list, "Coffee chat").findViewById(R.id.accept).performClick();
-        Attendee.waitFor("toast", () -> "You accepted the meeting".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.waitFor("toast", () -> "You accepted the meeting".equals(ShadowToast.getTextOfLatestToast()));
         waitForCard(list, "Accepted");
         assertEquals("ACCEPTED", myAnswer());
     }
@@ -82,10 +83,10 @@ public class MeetingsFragmentTest {
         RecyclerView list = openMeetings("ALICE1");
         Attendee.row(list, "Coffee chat").performClick();
         MeetingDetailsActivity details = (MeetingDetailsActivity) Screens.next((android.app.Activity) list.getContext());
-        Attendee.waitFor("details", () -> Screens.text(details).contains("Foyer"));
+        Screens.waitFor("details", () -> Screens.text(details).contains("Foyer"));
         assertTrue(Screens.text(details), Screens.text(details).contains("Bruno"));
         details.findViewById(R.id.rejectMeeting).performClick();
-        Attendee.waitFor("toast", () -> "You declined the meeting".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.waitFor("toast", () -> "You declined the meeting".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("REJECTED", myAnswer());
     }
 
@@ -95,11 +96,11 @@ public class MeetingsFragmentTest {
         Attendee.chooseOption(list, "Coffee chat", "Cancel meeting");
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Attendee.waitFor("canceled on the server", () -> "CANCELED".equals(meeting().get("status").getAsString()));
+        Screens.waitFor("canceled on the server", () -> "CANCELED".equals(meeting().get("status").getAsString()));
         waitForCard(list, "Canceled");
 
         Attendee.chooseOption(list, "Coffee chat", "Activate again");
-        Attendee.waitFor("active on the server", () -> "ACTIVE".equals(meeting().get("status").getAsString()));
+        Screens.waitFor("active on the server", () -> "ACTIVE".equals(meeting().get("status").getAsString()));
         waitForCard(list, "Waiting for an answer");
     }
 
@@ -110,7 +111,7 @@ public class MeetingsFragmentTest {
             server.store().byId("meetings", MEETING).addProperty("status", "CANCELED");
         }
         Attendee.row(list, "Coffee chat").findViewById(R.id.accept).performClick();
-        Attendee.waitFor("toast", () -> "This meeting has been canceled".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.waitFor("toast", () -> "This meeting has been canceled".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("PENDING", myAnswer());
     }
 }

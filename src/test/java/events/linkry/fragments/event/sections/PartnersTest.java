@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import com.google.gson.JsonObject;
 
 import events.linkry.Backend;
+import events.linkry.EventScreen;
 import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
 import events.linkry.activities.SignedInEvent;
@@ -38,12 +39,11 @@ public class PartnersTest {
     @Before
     public void startBackend() throws Exception {
         server = Backend.start();
-        SignedInEvent.signIn("ALICE1");
     }
 
     @After
     public void stopBackend() {
-        SignedInEvent.close();
+        Screens.reset();
         Backend.stop();
     }
 
@@ -57,18 +57,19 @@ public class PartnersTest {
 
     @Test
     public void showsTheSponsorsByLevelAndASponsorsPage() {
-        EventActivity event = SignedInEvent.open("sponsors");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Sponsors");
         // The first level opens by itself.
-        SignedInEvent.await(() -> laidOut(event, R.id.sponsorsList) != null && Screens.text(event).contains("GOLD\n")
+        Screens.waitFor("the sponsors by level", () -> laidOut(event, R.id.sponsorsList) != null && Screens.text(event).contains("GOLD\n")
                 && Screens.text(event).contains("Acme Cloud") && Screens.text(event).contains("SILVER\n"));
         assertTrue(!Screens.text(event).contains("Data consulting."));
-        SignedInEvent.click(laidOut(event, R.id.sponsorsList).findViewHolderForAdapterPosition(1).itemView);
+        Screens.click(laidOut(event, R.id.sponsorsList).findViewHolderForAdapterPosition(1).itemView);
 
         Activity sponsor = Screens.next(event);
         assertEquals(SponsorDetailsActivity.class, sponsor.getClass());
-        SignedInEvent.await(() -> Screens.text(sponsor).contains("Hosting for open data portals."));
+        Screens.waitFor("Hosting for open data portals.", () -> Screens.text(sponsor).contains("Hosting for open data portals."));
         ViewGroup links = sponsor.findViewById(R.id.linksContainer);
-        SignedInEvent.click(links.getChildAt(0));
+        Screens.click(links.getChildAt(0));
         Intent visit = shadowOf(sponsor).getNextStartedActivity();
         assertEquals(VisitLinkActivity.class.getName(), visit.getComponent().getClassName());
         assertEquals("https://acme.example.com", visit.getStringExtra("link"));
@@ -76,22 +77,23 @@ public class PartnersTest {
 
     @Test
     public void showsTheExhibitorsAndRatesOne() {
-        EventActivity event = SignedInEvent.open("exhibitors");
-        SignedInEvent.await(() -> Screens.text(event).contains("OpenMaps"));
-        SignedInEvent.click(laidOut(event, R.id.exhibitorsList).findViewHolderForAdapterPosition(0).itemView);
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Exhibitors");
+        Screens.waitFor("OpenMaps", () -> Screens.text(event).contains("OpenMaps"));
+        Screens.click(laidOut(event, R.id.exhibitorsList).findViewHolderForAdapterPosition(0).itemView);
 
         ExhibitorDetailsActivity exhibitor = (ExhibitorDetailsActivity) Screens.next(event);
-        SignedInEvent.await(() -> Screens.text(exhibitor).contains("Stand 12: open map tiles.")
+        Screens.waitFor("the exhibitor's page", () -> Screens.text(exhibitor).contains("Stand 12: open map tiles.")
                 && ((ViewGroup) exhibitor.findViewById(R.id.documentsItemsContainer)).getChildCount() == 1);
         View star = exhibitor.findViewById(R.id.star);
-        SignedInEvent.click(star);
+        Screens.click(star);
         Intent rateIntent = shadowOf(exhibitor).getNextStartedActivityForResult().intent;
         RateActivity rate = Screens.open(RateActivity.class, rateIntent);
-        SignedInEvent.click(rate.findViewById(R.id.star5));
-        SignedInEvent.click(rate.findViewById(R.id.rate));
+        Screens.click(rate.findViewById(R.id.star5));
+        Screens.click(rate.findViewById(R.id.rate));
         shadowOf(exhibitor).receiveResult(rateIntent, Activity.RESULT_OK, shadowOf(rate).getResultIntent());
 
-        SignedInEvent.await(() -> {
+        Screens.waitFor("the rating on the server", () -> {
             synchronized (server.store()) {
                 return !server.store().table("rates").isEmpty();
             }

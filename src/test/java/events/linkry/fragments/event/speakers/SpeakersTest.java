@@ -49,12 +49,12 @@ public class SpeakersTest {
 
     @After
     public void stopBackend() {
-        SignedInEvent.close();
+        Screens.reset();
         Backend.stop();
     }
 
     private static SpeakersFragment speakers(EventActivity event) {
-        SignedInEvent.await(() -> Screens.text(event).contains("KEYNOTE SPEAKERS"));
+        Screens.waitFor("KEYNOTE SPEAKERS", () -> Screens.text(event).contains("KEYNOTE SPEAKERS"));
         return (SpeakersFragment) SignedInEvent.fragment(event, R.id.participantsFrameContainer);
     }
 
@@ -81,21 +81,21 @@ public class SpeakersTest {
 
     /** Opens Dr. Maya Singh's details from the list and gives her four stars. */
     private static void rateMayaFour(Runnable beforeRating) {
-        SignedInEvent.signIn("ALICE1");
-        EventActivity event = SignedInEvent.open("speakers");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Speakers");
         RecyclerView list = speakers(event).speakersList;
-        SignedInEvent.click(list.findViewHolderForAdapterPosition(0).itemView);
+        Screens.click(list.findViewHolderForAdapterPosition(0).itemView);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        SignedInEvent.click(list.findViewHolderForAdapterPosition(1).itemView);
+        Screens.click(list.findViewHolderForAdapterPosition(1).itemView);
 
         SpeakerDetailsActivity details = (SpeakerDetailsActivity) Screens.next(event);
-        SignedInEvent.await(() -> Screens.text(details).contains("Maya leads the city's open data programme."));
-        SignedInEvent.click(details.findViewById(R.id.star));
+        Screens.waitFor("Maya leads the city's open data programme.", () -> Screens.text(details).contains("Maya leads the city's open data programme."));
+        Screens.click(details.findViewById(R.id.star));
         Intent rateIntent = shadowOf(details).getNextStartedActivityForResult().intent;
         RateActivity rate = Screens.open(RateActivity.class, rateIntent);
-        SignedInEvent.click(rate.findViewById(R.id.star4));
-        SignedInEvent.click(rate.findViewById(R.id.rate));
+        Screens.click(rate.findViewById(R.id.star4));
+        Screens.click(rate.findViewById(R.id.rate));
         assertTrue(rate.isFinishing());
         beforeRating.run();
         shadowOf(details).receiveResult(rateIntent, Activity.RESULT_OK, shadowOf(rate).getResultIntent());
@@ -104,7 +104,7 @@ public class SpeakersTest {
     @Test
     public void ratesASpeakerFromTheDetails() {
         rateMayaFour(() -> { });
-        SignedInEvent.await(() -> {
+        Screens.waitFor("the rating on the server", () -> {
             synchronized (server.store()) {
                 return !server.store().table("rates").isEmpty();
             }
@@ -125,7 +125,7 @@ public class SpeakersTest {
             shadowOf(connectivity).setActiveNetworkInfo(null);
         });
         Realm realm = AppUtils.getRealmInstance();
-        SignedInEvent.await(() -> realm.where(RateSpeakerInfo.class).findFirst() != null);
+        Screens.waitFor("the rating stored on the device", () -> realm.where(RateSpeakerInfo.class).findFirst() != null);
         RateSpeakerInfo kept = realm.where(RateSpeakerInfo.class).findFirst();
         assertEquals("5f00000000000000000000b1", kept.getRated_ID());
         assertEquals(4, (int) kept.getScore());

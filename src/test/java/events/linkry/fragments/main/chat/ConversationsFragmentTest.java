@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 
 import events.linkry.Attendee;
 import events.linkry.Backend;
+import events.linkry.EventScreen;
 import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
 import events.linkry.activities.main.chat.ConversationActivity;
@@ -42,16 +43,16 @@ public class ConversationsFragmentTest {
 
     @After
     public void stopBackend() throws Exception {
-        Attendee.reset();
+        Screens.reset();
         Backend.stop();
     }
 
     /** Alice signs in and opens "Chat"; returns the list once Bruno's conversation shows. */
     private static RecyclerView openConversations() {
-        EventActivity event = Attendee.signIn("ALICE1");
-        Attendee.openMenu(event, "Chat");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Chat");
         RecyclerView list = event.findViewById(R.id.conversationsList);
-        Attendee.waitFor("Bruno's conversation", () -> Attendee.row(list, "Bruno") != null);
+        Screens.waitFor("Bruno's conversation", () -> Attendee.row(list, "Bruno") != null);
         return list;
     }
 
@@ -62,15 +63,15 @@ public class ConversationsFragmentTest {
     @Test
     public void listsConversationsAndFollowsBrunosMessagesAndPresence() throws Exception {
         RecyclerView list = openConversations();
-        assertTrue(Attendee.texts(Attendee.row(list, "Bruno")).contains("Hi Alice, coffee at the break?"));
+        assertTrue(Screens.texts(Attendee.row(list, "Bruno")).contains("Hi Alice, coffee at the break?"));
         assertEquals(Color.parseColor("#8f9fa9"), onlineDot(list));
 
         try (Attendee.Peer bruno = new Attendee.Peer(Attendee.BRUNO)) {
-            Attendee.waitFor("Bruno online", () -> onlineDot(list) == Color.parseColor("#21b82c"));
+            Screens.waitFor("Bruno online", () -> onlineDot(list) == Color.parseColor("#21b82c"));
             bruno.emit("newMessage", "recipient", Attendee.ALICE, "sender", Attendee.BRUNO, "type", "text", "message", "Lunch at noon?");
-            Attendee.waitFor("Bruno's last message", () -> Attendee.texts(Attendee.row(list, "Bruno")).contains("Lunch at noon?"));
+            Screens.waitFor("Bruno's last message", () -> Screens.texts(Attendee.row(list, "Bruno")).contains("Lunch at noon?"));
         }
-        Attendee.waitFor("Bruno offline", () -> onlineDot(list) == Color.parseColor("#8f9fa9"));
+        Screens.waitFor("Bruno offline", () -> onlineDot(list) == Color.parseColor("#8f9fa9"));
     }
 
     @Test
@@ -83,12 +84,12 @@ public class ConversationsFragmentTest {
         try (Attendee.Peer bruno = new Attendee.Peer(Attendee.BRUNO)) {
             bruno.emit("newMessage", "recipient", Attendee.ALICE, "type", "text", "message", "Lunch at noon?");
             bruno.await("delivered", "messageId");
-            Attendee.waitFor("the count", () -> SettingsPrefs.getInt2("unreadMessages") == 1);
+            Screens.waitFor("the count", () -> SettingsPrefs.getInt2("unreadMessages") == 1);
         }
-        Attendee.openMenu(event, "Meetings");
+        EventScreen.tapMenu(event, "Meetings");
         RecyclerView menu = event.findViewById(R.id.menu_list);
         assertNotNull(Attendee.row(menu, "Chat (1)"));
-        Attendee.openMenu(event, "Chat (1)");
+        EventScreen.tapMenu(event, "Chat (1)");
         assertNull(Attendee.row(menu, "Chat ("));
     }
 
@@ -96,19 +97,19 @@ public class ConversationsFragmentTest {
     public void searchesTheStoredMessages() throws Exception {
         try (Attendee.Peer chloe = new Attendee.Peer("5f00000000000000000000a3")) {
             chloe.emit("newMessage", "recipient", Attendee.ALICE, "type", "text", "message", "Are you at the keynote?");
-            Attendee.waitFor("Chloé's message stored", () -> {
+            Screens.waitFor("Chloé's message stored", () -> {
                 synchronized (server.store()) {
                     return server.store().table("messages").size() == 2;
                 }
             });
         }
         RecyclerView list = openConversations();
-        Attendee.waitFor("Chloé's conversation", () -> Attendee.row(list, "Chloé") != null);
+        Screens.waitFor("Chloé's conversation", () -> Attendee.row(list, "Chloé") != null);
         // Opening the conversation stores its messages, which the search looks through.
         Attendee.row(list, "Bruno").performClick();
         Activity chat = Screens.next((Activity) list.getContext());
         RecyclerView messages = chat.findViewById(R.id.messagesList);
-        Attendee.waitFor("history", () -> Attendee.row(messages, "coffee at the break") != null);
+        Screens.waitFor("history", () -> Attendee.row(messages, "coffee at the break") != null);
         chat.finish();
 
         ConversationsFragment fragment = (ConversationsFragment) ((EventActivity) list.getContext())

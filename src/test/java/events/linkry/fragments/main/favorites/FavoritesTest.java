@@ -12,9 +12,9 @@ import android.widget.CheckBox;
 import com.google.gson.JsonObject;
 
 import events.linkry.Backend;
+import events.linkry.EventScreen;
 import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
-import events.linkry.activities.SignedInEvent;
 import events.linkry.activities.main.chat.ConversationActivity;
 import events.linkry.server.BackendServer;
 import events.linkry.studio.R;
@@ -47,17 +47,16 @@ public class FavoritesTest {
                 server.store().table("favorites").add(favorite);
             }
         }
-        SignedInEvent.signIn("ALICE1");
     }
 
     @After
     public void stopBackend() {
-        SignedInEvent.close();
+        Screens.reset();
         Backend.stop();
     }
 
     private static RecyclerView favorites(EventActivity event) {
-        SignedInEvent.await(() -> Screens.text(event).contains("Bruno") && Screens.text(event).contains("Chloé"));
+        Screens.waitFor("Bruno and Chloé", () -> Screens.text(event).contains("Bruno") && Screens.text(event).contains("Chloé"));
         RecyclerView list = event.findViewById(R.id.favoritesList);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -77,7 +76,8 @@ public class FavoritesTest {
 
     @Test
     public void removesTheSelectedFavouritesInEditMode() {
-        EventActivity event = SignedInEvent.open("favorites");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Favorites");
         RecyclerView list = favorites(event);
 
         shadowOf(event).clickMenuItem(R.id.action_edit);
@@ -86,7 +86,7 @@ public class FavoritesTest {
         shadowOf(event).clickMenuItem(R.id.action_save);
         ShadowLooper.idleMainLooper();
 
-        SignedInEvent.await(() -> {
+        Screens.waitFor("Bruno out of the favorites on the server", () -> {
             synchronized (server.store()) {
                 return server.store().table("favorites").size() == 1;
             }
@@ -94,14 +94,15 @@ public class FavoritesTest {
         synchronized (server.store()) {
             assertEquals(CHLOE, server.store().table("favorites").get(0).get("favoritedId").getAsString());
         }
-        SignedInEvent.await(() -> !Screens.text(event).contains("Bruno"));
+        Screens.waitFor("Bruno gone", () -> !Screens.text(event).contains("Bruno"));
         assertTrue(Screens.text(event).contains("Chloé"));
     }
 
     @Test
     public void opensAChatFromARow() {
-        EventActivity event = SignedInEvent.open("favorites");
-        SignedInEvent.click(row(favorites(event), "Chloé").findViewById(R.id.btnChat));
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Favorites");
+        Screens.click(row(favorites(event), "Chloé").findViewById(R.id.btnChat));
         Intent chat = shadowOf(event).getNextStartedActivity();
         assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(CHLOE, chat.getStringExtra("_id"));

@@ -1,11 +1,7 @@
 package events.linkry.activities.event.agenda.sessions;
 
-import static events.linkry.fragments.event.agenda.AgendaSteps.click;
-import static events.linkry.fragments.event.agenda.AgendaSteps.openMenu;
-import static events.linkry.fragments.event.agenda.AgendaSteps.row;
-import static events.linkry.fragments.event.agenda.AgendaSteps.signIn;
-import static events.linkry.fragments.event.agenda.AgendaSteps.waitFor;
-import static events.linkry.fragments.event.agenda.AgendaSteps.waitForText;
+import static events.linkry.Screens.click;
+import static events.linkry.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,10 +16,10 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 
 import events.linkry.Backend;
+import events.linkry.EventScreen;
 import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
 import events.linkry.activities.event.popups.RateActivity;
-import events.linkry.fragments.event.agenda.AgendaSteps;
 import events.linkry.server.BackendServer;
 import events.linkry.studio.R;
 
@@ -50,20 +46,20 @@ public class SessionDetailsTest {
     @Before
     public void startBackend() throws Exception {
         server = Backend.start();
-        AgendaSteps.reset();
+        Screens.reset();
     }
 
     @After
     public void stopBackend() {
         Backend.stop();
-        AgendaSteps.reset();
+        Screens.reset();
     }
 
     @Test
     public void showsTheSessionAndSavesItsRating() {
         Activity details = openKeynote();
-        waitForText(details, "Why open data matters in 2027.");
-        waitForText(details, "Dr. Maya Singh");
+        Screens.waitFor("Why open data matters in 2027.", () -> Screens.text(details).contains("Why open data matters in 2027."));
+        Screens.waitFor("Dr. Maya Singh", () -> Screens.text(details).contains("Dr. Maya Singh"));
 
         click(details.findViewById(R.id.ratingView));
         ShadowActivity.IntentForResult request = shadowOf(details).getNextStartedActivityForResult();
@@ -72,7 +68,7 @@ public class SessionDetailsTest {
         click(rate.findViewById(R.id.rate));
         assertTrue(rate.isFinishing());
         shadowOf(details).receiveResult(request.intent, shadowOf(rate).getResultCode(), shadowOf(rate).getResultIntent());
-        waitFor(details, () -> rows("rates", "rated_ID", KEYNOTE).size() == 1);
+        Screens.waitFor("the rating on the server", () -> rows("rates", "rated_ID", KEYNOTE).size() == 1);
         assertEquals(4, rows("rates", "rated_ID", KEYNOTE).get(0).get("score").getAsInt());
     }
 
@@ -80,17 +76,17 @@ public class SessionDetailsTest {
     public void asksUpVotesAndCommentsQuestions() {
         Activity details = openKeynote();
         ((ViewPager) details.findViewById(R.id.viewPager)).setCurrentItem(1);
-        waitForText(details, "Which datasets will the city open next?");
+        Screens.waitFor("Which datasets will the city open next?", () -> Screens.text(details).contains("Which datasets will the city open next?"));
 
         click(row(details, "Which datasets will the city open next?").findViewById(R.id.upVoteLayout));
-        waitFor(details, () -> rows("questionVotes", "questionId", QUESTION).size() == 1);
+        Screens.waitFor("the vote on the server", () -> rows("questionVotes", "questionId", QUESTION).size() == 1);
 
         click(row(details, "Which datasets will the city open next?").findViewById(R.id.commentsLayout));
         Activity comments = Screens.next(details);
         assertEquals(QuestionCommentsActivity.class, comments.getClass());
         ((EditText) comments.findViewById(R.id.commentInput)).setText("The transport data, I hope");
         click(comments.findViewById(R.id.sendComment));
-        waitForText(comments, "The transport data, I hope");
+        Screens.waitFor("The transport data, I hope", () -> Screens.text(comments).contains("The transport data, I hope"));
         assertEquals(1, rows("questionComments", "questionId", QUESTION).size());
 
         // deleting it takes it off the server and off the list
@@ -107,10 +103,10 @@ public class SessionDetailsTest {
 
         question.setText("Will the slides be online?");
         click(details.findViewById(R.id.shareBoxPostLayout));
-        waitFor(details, () -> rows("questions", "session_ID", KEYNOTE).size() == 2);
+        Screens.waitFor("the question on the server", () -> rows("questions", "session_ID", KEYNOTE).size() == 2);
         // the new question has no votes yet: it comes after the seeded one, below the fold
         RecyclerView list = details.findViewById(R.id.eventFeedsList);
-        waitFor(details, () -> list.getAdapter().getItemCount() == 3);
+        Screens.waitFor("the question in the list", () -> list.getAdapter().getItemCount() == 3);
     }
 
     @Test
@@ -119,16 +115,16 @@ public class SessionDetailsTest {
         ViewPager pager = details.findViewById(R.id.viewPager);
         assertTrue(Screens.text(details).contains("Information\nQ & A\nSurveys\nPolls\n"));
         pager.setCurrentItem(2);
-        waitForText(details, "Tell us what you thought of the keynote.");
+        Screens.waitFor("Tell us what you thought of the keynote.", () -> Screens.text(details).contains("Tell us what you thought of the keynote."));
         pager.setCurrentItem(3);
-        waitForText(details, "How was the opening keynote?");
+        Screens.waitFor("How was the opening keynote?", () -> Screens.text(details).contains("How was the opening keynote?"));
     }
 
     /** Signs in as Alice and opens the keynote from the agenda. */
     private static Activity openKeynote() {
-        EventActivity event = signIn("ALICE1");
-        openMenu(event, "Agenda");
-        waitForText(event, "PLENARY");
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Agenda");
+        Screens.waitFor("PLENARY", () -> Screens.text(event).contains("PLENARY"));
         click(row(event, "PLENARY"));
         click(row(event, "Opening keynote"));
         Activity details = Screens.next(event);

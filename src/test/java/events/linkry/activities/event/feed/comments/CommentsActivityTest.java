@@ -1,6 +1,5 @@
 package events.linkry.activities.event.feed.comments;
 
-import static events.linkry.FeedSteps.await;
 import static events.linkry.FeedSteps.confirm;
 import static events.linkry.FeedSteps.dialog;
 import static events.linkry.FeedSteps.find;
@@ -58,32 +57,32 @@ public class CommentsActivityTest {
         tap(feed, R.id.eventFeedsList, 1, R.id.commentBtn);
         Activity screen = Screens.next(feed);
         assertEquals(CommentsActivity.class, screen.getClass());
-        await(() -> Screens.text(screen).contains("See you there!"));
+        Screens.waitFor("See you there!", () -> Screens.text(screen).contains("See you there!"));
         assertTrue(Screens.text(screen).contains("Welcome to the #opendata summit!"));
 
         ((EditText) screen.findViewById(R.id.commentInput)).setText("Count me in @Bruno");
         screen.findViewById(R.id.sendComment).performClick();
-        await(() -> comments().size() == 2 && row(screen, R.id.commentsList, 2) != null);
+        Screens.waitFor("the comment", () -> comments().size() == 2 && row(screen, R.id.commentsList, 2) != null);
         assertEquals("Count me in @Bruno", comments().get(1).get("body").getAsString());
         assertEquals("5f00000000000000000000a1", comments().get(1).get("user_ID").getAsString());
         assertTrue(FeedSteps.text(row(screen, R.id.commentsList, 2)).contains("Count me in @Bruno"));
 
         ((EditText) screen.findViewById(R.id.commentInput)).setText("And a friend");
         screen.findViewById(R.id.sendComment).performClick();
-        await(() -> comments().size() == 3 && row(screen, R.id.commentsList, 3) != null);
+        Screens.waitFor("the second comment", () -> comments().size() == 3 && row(screen, R.id.commentsList, 3) != null);
 
         tap(screen, R.id.commentsList, 2, R.id.editComment);
         find(dialog().getWindow().getDecorView(), EditText.class).setText("Count me in twice");
         confirm();
-        await(() -> "Count me in twice".equals(comments().get(1).get("body").getAsString()));
+        Screens.waitFor("\"Count me in twice\".equals(comments().get(1).get(\"body\").getAsString())", () -> "Count me in twice".equals(comments().get(1).get("body").getAsString()));
         assertEquals("Count me in twice", comments().get(1).get("body").getAsString());
 
         // Deleting the other comment draws the list again from the stored comments: the edit stays.
         tap(screen, R.id.commentsList, 3, R.id.deleteComment);
         confirm();
-        await(() -> comments().size() == 2);
+        Screens.waitFor("the comment deleted", () -> comments().size() == 2);
         assertEquals(2, comments().size());
-        await(() -> row(screen, R.id.commentsList, 3) == null);
+        Screens.waitFor("the row of the deleted comment gone", () -> row(screen, R.id.commentsList, 3) == null);
         assertEquals(null, row(screen, R.id.commentsList, 3));
         assertTrue(FeedSteps.text(row(screen, R.id.commentsList, 2)).contains("Count me in twice"));
     }

@@ -1,6 +1,5 @@
 package events.linkry.activities.event.feed.polls;
 
-import static events.linkry.FeedSteps.await;
 import static events.linkry.FeedSteps.row;
 import static events.linkry.FeedSteps.text;
 import static org.junit.Assert.assertEquals;
@@ -12,6 +11,7 @@ import com.google.gson.JsonObject;
 
 import events.linkry.Backend;
 import events.linkry.FeedSteps;
+import events.linkry.EventScreen;
 import events.linkry.Screens;
 import events.linkry.studio.R;
 
@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Job 28: voting in the feed's single-choice poll (row 4), opened by tapping the poll row. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +44,8 @@ public class PollDetailsActivityTest {
 
     @Test
     public void voteIsSentOnlyWithAChoice() throws Exception {
-        Activity feed = FeedSteps.signIn("ALICE1");
+        Activity feed = EventScreen.signIn("ALICE1");
+        Screens.waitFor("the feed", () -> row(feed, R.id.eventFeedsList, 1) != null);
         row(feed, R.id.eventFeedsList, 4).performClick();
         Activity poll = Screens.next(feed);
         assertEquals(PollDetailsActivity.class, poll.getClass());
@@ -51,12 +53,12 @@ public class PollDetailsActivityTest {
 
         // No choice: nothing is sent.
         poll.findViewById(R.id.voteButton).performClick();
-        await(() -> !answers().isEmpty());
+        ShadowLooper.idleMainLooper();
         assertTrue(answers().isEmpty());
 
         row(poll, R.id.choicesList, 1).performClick();
         poll.findViewById(R.id.voteButton).performClick();
-        await(() -> !answers().isEmpty() && text(row(poll, R.id.choicesList, 1)).contains("100"));
+        Screens.waitFor("the answer and its 100 %", () -> !answers().isEmpty() && text(row(poll, R.id.choicesList, 1)).contains("100"));
         assertEquals(1, answers().size());
         assertEquals("ch2", answers().get(0).getAsJsonArray("choices").get(0).getAsString());
         assertTrue(text(row(poll, R.id.choicesList, 1)), text(row(poll, R.id.choicesList, 1)).contains("100"));

@@ -1,6 +1,5 @@
 package events.linkry.activities.event.feed.survey;
 
-import static events.linkry.FeedSteps.await;
 import static events.linkry.FeedSteps.row;
 import static events.linkry.FeedSteps.tap;
 import static org.junit.Assert.assertEquals;
@@ -52,7 +51,7 @@ public class SurveyActivityTest {
         tap(feed, R.id.eventFeedsList, 3, R.id.surveyStartBtn);
         Activity survey = Screens.next(feed);
         assertEquals(SurveyActivity.class, survey.getClass());
-        await(() -> Screens.text(survey).contains("Three short questions."));
+        Screens.waitFor("Three short questions.", () -> Screens.text(survey).contains("Three short questions."));
         assertTrue(Screens.text(survey).contains("Keynote feedback"));
 
         survey.findViewById(R.id.nextButton).performClick();
@@ -68,7 +67,7 @@ public class SurveyActivityTest {
         row(survey, R.id.answersList, 0).performClick();
         row(survey, R.id.answersList, 1).performClick();
         survey.findViewById(R.id.nextButton).performClick();
-        await(() -> !answers().isEmpty() && Screens.text(survey).contains("Thank you for your feedback!"));
+        Screens.waitFor("the answers and the thanks", () -> !answers().isEmpty() && Screens.text(survey).contains("Thank you for your feedback!"));
         assertEquals("5f0000000000000000000504", answers().get(0).get("postId").getAsString());
         assertEquals("[{\"question_ID\":\"q1\",\"choices\":[\"q1a\"]},{\"question_ID\":\"q2\",\"choices\":[\"q2a\",\"q2b\"]}]",
                 answers().get(0).get("answers").toString());
