@@ -22,7 +22,6 @@ import com.google.gson.JsonObject;
 
 import events.linkry.Backend;
 import events.linkry.EventScreen;
-import events.linkry.FeedSteps;
 import events.linkry.Screens;
 import events.linkry.studio.R;
 

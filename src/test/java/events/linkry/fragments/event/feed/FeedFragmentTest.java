@@ -27,7 +27,6 @@ import com.google.gson.JsonParser;
 
 import events.linkry.Backend;
 import events.linkry.EventScreen;
-import events.linkry.FeedSteps;
 import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
 import events.linkry.activities.event.feed.FeedFilterActivity;

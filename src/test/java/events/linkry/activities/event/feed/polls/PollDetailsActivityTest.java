@@ -10,7 +10,6 @@ import android.app.Activity;
 import com.google.gson.JsonObject;
 
 import events.linkry.Backend;
-import events.linkry.FeedSteps;
 import events.linkry.EventScreen;
 import events.linkry.Screens;
 import events.linkry.studio.R;
