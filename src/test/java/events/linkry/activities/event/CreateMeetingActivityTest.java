@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 
 import events.linkry.Attendee;
 import events.linkry.Backend;
+import events.linkry.EventScreen;
 import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
 import events.linkry.server.BackendServer;
@@ -39,15 +40,15 @@ public class CreateMeetingActivityTest {
 
     @After
     public void stop() throws Exception {
-        Attendee.reset();
+        Screens.reset();
         Backend.stop();
     }
 
     private EventActivity event;
 
     private CreateMeetingActivity openForm() {
-        event = Attendee.signIn("ALICE1");
-        Attendee.openMenu(event, "Meetings");
+        event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Meetings");
         event.findViewById(R.id.createMeeting).performClick();
         return (CreateMeetingActivity) Screens.next(event);
     }
@@ -75,11 +76,11 @@ public class CreateMeetingActivityTest {
         shadowOf(form).receiveResult(places.getIntent(), shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
         ((EditText) form.findViewById(R.id.meetingParticipants)).setText("Chl");
         RecyclerView suggestions = form.findViewById(R.id.autocompleteList);
-        Attendee.waitFor("Chloé among the suggestions", () -> Attendee.row(suggestions, "Chloé") != null);
+        Screens.waitFor("Chloé among the suggestions", () -> Attendee.row(suggestions, "Chloé") != null);
         Attendee.row(suggestions, "Chloé").performClick();
         form.findViewById(R.id.submitMeeting).performClick();
 
-        Attendee.waitFor("the form closes", form::isFinishing);
+        Screens.waitFor("the form closes", form::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         JsonObject created = meetings().get(meetings().size() - 1);
         assertEquals("Partnership", created.get("subject").getAsString());
@@ -102,17 +103,17 @@ public class CreateMeetingActivityTest {
 
     @Test
     public void theOwnerEditsTheMeeting() {
-        event = Attendee.signIn("BRUNO2");
-        Attendee.openMenu(event, "Meetings");
+        event = EventScreen.signIn("BRUNO2");
+        EventScreen.tapMenu(event, "Meetings");
         RecyclerView list = event.findViewById(R.id.meetingsList);
-        Attendee.waitFor("the meeting's card", () -> Attendee.row(list, "Coffee chat") != null);
+        Screens.waitFor("the meeting's card", () -> Attendee.row(list, "Coffee chat") != null);
         Attendee.chooseOption(list, "Coffee chat", "Edit");
         CreateMeetingActivity form = (CreateMeetingActivity) Screens.next(event);
         assertTrue(Screens.text(form), Screens.text(form).contains("Foyer") && Screens.text(form).contains("Alice"));
 
         ((EditText) form.findViewById(R.id.meetingSubject)).setText("Coffee and cake");
         form.findViewById(R.id.submitMeeting).performClick();
-        Attendee.waitFor("the form closes", form::isFinishing);
+        Screens.waitFor("the form closes", form::isFinishing);
         assertEquals("Coffee and cake", meetings().get(0).get("subject").getAsString());
         assertEquals(1, meetings().size());
     }
@@ -122,7 +123,7 @@ public class CreateMeetingActivityTest {
         CreateMeetingActivity form = openForm();
         ((EditText) form.findViewById(R.id.meetingSubject)).setText("Partnership");
         form.findViewById(R.id.submitMeeting).performClick();
-        Attendee.waitFor("the snackbar", () -> Screens.text(form).contains("Fill in the subject, time, place and participants"));
+        Screens.waitFor("the snackbar", () -> Screens.text(form).contains("Fill in the subject, time, place and participants"));
         assertEquals(1, meetings().size());
     }
 }
