@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
 
 import events.linkry.Backend;
 import events.linkry.EventScreen;
@@ -156,9 +157,20 @@ public class PushMessagesTest {
         // The attendee taps the notification: while the chat shows, the next push goes to it.
         ((NotificationManager) EventScreen.app().getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
         ActivityController<ConversationActivity> chat = Robolectric.buildActivity(ConversationActivity.class, opens).setup();
+        JsonObject message = new JsonObject();
+        message.addProperty("_id", "5f00000000000000000000f1");
+        message.addProperty("sender", "5f00000000000000000000a2");
+        message.addProperty("recipient", "5f00000000000000000000a1");
+        message.addProperty("message", "Still there?");
+        message.addProperty("type", "text");
+        message.addProperty("created", "2027-03-10T09:00:00.000Z");
+        synchronized (Backend.server().store()) {
+            Backend.server().store().table("messages").add(message);
+        }
         deliver("1234", "type", "chat", "discussion_ID", "5f00000000000000000000a2", "title", "Bruno", "body", "Still there?");
         assertNull(posted(33));
         assertTrue(heard.get(heard.size() - 1) instanceof MessageNotification);
+        Screens.waitFor("the pushed message on the chat screen", () -> Screens.text(chat.get()).contains("Still there?"));
 
         // Once the chat screen is left, a push shows a notification again.
         chat.pause().stop().destroy();

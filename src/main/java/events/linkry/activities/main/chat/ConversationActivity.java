@@ -20,6 +20,7 @@ import events.linkry.model.MessageStatus;
 import events.linkry.model.UserOnlineStatus;
 import events.linkry.model.UserTypingStatus;
 import events.linkry.model.chat.MessageExtra;
+import events.linkry.model.chat.MessageNotification;
 import events.linkry.model.user.CurrentUser;
 import events.linkry.studio.R;
 
@@ -186,6 +187,14 @@ public class ConversationActivity extends AppCompatActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageStatus messageStatus) {
+        presenter.loadMessages();
+    }
+
+    /**
+     * A chat push while this screen shows: the conversation is fetched again.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(MessageNotification notification) {
         presenter.loadMessages();
     }
 
