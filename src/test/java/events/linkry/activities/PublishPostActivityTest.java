@@ -6,6 +6,7 @@ import static events.linkry.FeedSteps.popupItem;
 import static events.linkry.FeedSteps.row;
 import static events.linkry.FeedSteps.tap;
 import static events.linkry.FeedSteps.text;
+import static events.linkry.SignInSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,7 +14,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.ViewRootImpl;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.MultiAutoCompleteTextView;
 import android.widget.TextView;
@@ -131,14 +131,6 @@ public class PublishPostActivityTest {
         Screens.waitFor("the post deleted", () -> posts().size() == 4 && row(feed, LIST, 5) == null);
         assertEquals(4, posts().size());
         assertNull(row(feed, LIST, 5));
-    }
-
-    /** Types the text key by key into the field that has the focus, at its cursor. */
-    private static void type(Activity screen, String text) {
-        EditText field = (EditText) screen.getWindow().getDecorView().findFocus();
-        for (char c : text.toCharArray()) {
-            field.getText().insert(field.getSelectionEnd(), String.valueOf(c));
-        }
     }
 
     /** Waits for the suggestion list under the field and taps its entry that shows the text. */

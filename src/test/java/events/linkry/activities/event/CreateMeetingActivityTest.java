@@ -1,12 +1,13 @@
 package events.linkry.activities.event;
 
+import static events.linkry.SignInSteps.next;
+import static events.linkry.SignInSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -89,17 +90,6 @@ public class CreateMeetingActivityTest {
         assertEquals("{\"name\":\"Hall B\",\"lat\":\"48.85\",\"lng\":\"2.35\"}", created.get("location").toString());
     }
 
-    /** Types the text key by key into the field that has the focus. */
-    private static void type(Activity screen, String text) {
-        for (char c : text.toCharArray()) {
-            ((EditText) screen.getWindow().getDecorView().findFocus()).append(String.valueOf(c));
-        }
-    }
-
-    /** The keyboard's Next key on the field that has the focus. */
-    private static void next(Activity screen) {
-        ((EditText) screen.getWindow().getDecorView().findFocus()).onEditorAction(EditorInfo.IME_ACTION_NEXT);
-    }
 
     @Test
     public void theOwnerEditsTheMeeting() {

@@ -1,5 +1,7 @@
 package events.linkry.fragments.main.profile;
 
+import static events.linkry.SignInSteps.next;
+import static events.linkry.SignInSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +17,6 @@ import android.net.Uri;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -234,17 +235,6 @@ public class ProfileTest {
         shadowOf(event).receiveResult(request.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
     }
 
-    /** Types the text key by key into the field that has the focus. */
-    private static void type(Activity screen, String text) {
-        for (char c : text.toCharArray()) {
-            ((EditText) screen.getWindow().getDecorView().findFocus()).append(String.valueOf(c));
-        }
-    }
-
-    /** The keyboard's Next key on the field that has the focus. */
-    private static void next(Activity screen) {
-        ((EditText) screen.getWindow().getDecorView().findFocus()).onEditorAction(EditorInfo.IME_ACTION_NEXT);
-    }
 
     private String user(String field) {
         synchronized (server.store()) {
