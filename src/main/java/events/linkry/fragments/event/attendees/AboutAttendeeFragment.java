@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.AsyncLayoutInflater;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +63,6 @@ public class AboutAttendeeFragment extends Fragment implements View.OnClickListe
      * back.
      */
     private static String userIdKey = "userId";
-    AsyncLayoutInflater asyncInflater;
     private String userId;
     private View rootView;
     /**
@@ -154,10 +152,6 @@ public class AboutAttendeeFragment extends Fragment implements View.OnClickListe
         if (!SettingsPrefs.getId().equals(userId)) {
             ButterKnife.findById(rootView, R.id.privateInformation).setVisibility(View.GONE);
         }
-
-        // Every item row is inflated through this, so rows are added to their containers in later
-        // callbacks, not during the render call.
-        asyncInflater = new AsyncLayoutInflater(getActivity());
         swipeLayout.setOnRefreshListener(RefreshListenerFactory.create(this));
         presenter.loadUser();
         return rootView;
@@ -299,17 +293,14 @@ public class AboutAttendeeFragment extends Fragment implements View.OnClickListe
     }
 
     private void renderLinks(RealmList<Links> links) {
-        // Clearing first keeps a re-render from duplicating rows. Because rows arrive
-        // asynchronously, rendering twice in quick succession can still leave rows from both
-        // passes.
+        // Clearing first keeps a re-render from duplicating rows: each row is inflated and added
+        // during the render call.
         socialLinksContainer.removeAllViews();
         if (links.isValid() && !links.isEmpty()) {
             ButterKnife.findById(rootView, R.id.emptyStateLinks).setVisibility(View.GONE);
             socialLinksSection.setVisibility(View.VISIBLE);
             for (Links link : links) {
-                // Each link is inflated separately and added by its listener, so rows may not
-                // appear in list order.
-                asyncInflater.inflate(R.layout.view_speakers_profile_link, socialLinksContainer, SocialLinkInflateListener.of(this, link));
+                SocialLinkInflateListener.of(this, link).onInflateFinished(getLayoutInflater().inflate(R.layout.view_speakers_profile_link, socialLinksContainer, false), R.layout.view_speakers_profile_link, socialLinksContainer);
             }
         } else {
             ButterKnife.findById(rootView, R.id.emptyStateLinks).setVisibility(View.VISIBLE);
@@ -321,7 +312,7 @@ public class AboutAttendeeFragment extends Fragment implements View.OnClickListe
         if (interests.isValid() && !interests.isEmpty()) {
             emptyStateInterests.setVisibility(View.GONE);
             for (RealmString interest : interests) {
-                asyncInflater.inflate(R.layout.view_chip_item, interestsContainer, InterestChipInflateListener.of(this, interest));
+                InterestChipInflateListener.of(this, interest).onInflateFinished(getLayoutInflater().inflate(R.layout.view_chip_item, interestsContainer, false), R.layout.view_chip_item, interestsContainer);
             }
         } else {
             emptyStateInterests.setVisibility(View.VISIBLE);
@@ -333,7 +324,7 @@ public class AboutAttendeeFragment extends Fragment implements View.OnClickListe
         if (skills.isValid() && !skills.isEmpty()) {
             emptyStateSkills.setVisibility(View.GONE);
             for (RealmString skill : skills) {
-                asyncInflater.inflate(R.layout.view_chip_item, skillsContainer, SkillChipInflateListener.of(this, skill));
+                SkillChipInflateListener.of(this, skill).onInflateFinished(getLayoutInflater().inflate(R.layout.view_chip_item, skillsContainer, false), R.layout.view_chip_item, skillsContainer);
             }
         } else {
             emptyStateSkills.setVisibility(View.VISIBLE);
@@ -345,7 +336,7 @@ public class AboutAttendeeFragment extends Fragment implements View.OnClickListe
         if (educations.isValid() && !educations.isEmpty()) {
             emptyStateEducation.setVisibility(View.GONE);
             for (Education education : educations) {
-                asyncInflater.inflate(R.layout.view_education_item, educationsContainer, EducationInflateListener.of(this, education));
+                EducationInflateListener.of(this, education).onInflateFinished(getLayoutInflater().inflate(R.layout.view_education_item, educationsContainer, false), R.layout.view_education_item, educationsContainer);
             }
         } else {
             emptyStateEducation.setVisibility(View.VISIBLE);
@@ -386,7 +377,7 @@ public class AboutAttendeeFragment extends Fragment implements View.OnClickListe
         if (experiences.isValid() && !experiences.isEmpty()) {
             emptyStateExperience.setVisibility(View.GONE);
             for (Experience experience : experiences) {
-                asyncInflater.inflate(R.layout.view_experience_item, experiencesContainer, ExperienceInflateListener.of(this, experience));
+                ExperienceInflateListener.of(this, experience).onInflateFinished(getLayoutInflater().inflate(R.layout.view_experience_item, experiencesContainer, false), R.layout.view_experience_item, experiencesContainer);
             }
         } else {
             emptyStateExperience.setVisibility(View.VISIBLE);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import events.linkry.model.user.submodel.Education;
 
 /**
- * Carries one education entry through async inflation and leaves binding and attaching the view to
+ * Carries one education entry through inflation and leaves binding and attaching the view to
  * the fragment.
  */
 final class EducationInflateListener implements AsyncLayoutInflater.OnInflateFinishedListener {

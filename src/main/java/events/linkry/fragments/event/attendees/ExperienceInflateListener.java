@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import events.linkry.model.user.submodel.Experience;
 
 /**
- * Carries one experience entry through async inflation and leaves binding and attaching the view
+ * Carries one experience entry through inflation and leaves binding and attaching the view
  * to the fragment.
  */
 final class ExperienceInflateListener implements AsyncLayoutInflater.OnInflateFinishedListener {

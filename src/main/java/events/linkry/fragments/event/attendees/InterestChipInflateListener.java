@@ -11,7 +11,7 @@ import events.linkry.model.global.RealmString;
 import events.linkry.studio.R;
 
 /**
- * Binds one asynchronously inflated interest chip, tagging it with category "interest" so the
+ * Binds one inflated interest chip, tagging it with category "interest" so the
  * fragment's shared click handler can tell it apart.
  */
 final class InterestChipInflateListener implements AsyncLayoutInflater.OnInflateFinishedListener {

@@ -11,7 +11,7 @@ import events.linkry.model.global.RealmString;
 import events.linkry.studio.R;
 
 /**
- * Binds one asynchronously inflated skill chip; same layout as interest chips but tagged with
+ * Binds one inflated skill chip; same layout as interest chips but tagged with
  * category "skill".
  */
 final class SkillChipInflateListener implements AsyncLayoutInflater.OnInflateFinishedListener {

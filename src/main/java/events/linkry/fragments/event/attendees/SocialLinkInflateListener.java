@@ -11,7 +11,7 @@ import events.linkry.model.event.submodel.Links;
 import events.linkry.studio.R;
 
 /**
- * Binds one asynchronously inflated social-link row: icon font, tags for the fragment, then
+ * Binds one inflated social-link row: icon font, tags for the fragment, then
  * attaches it to the parent.
  */
 final class SocialLinkInflateListener implements AsyncLayoutInflater.OnInflateFinishedListener {

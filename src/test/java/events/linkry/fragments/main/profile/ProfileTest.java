@@ -130,10 +130,7 @@ public class ProfileTest {
             Activity editor = editor(R.id.addSkill, EditProfileItem.class);
             editor.findViewById(R.id.input).findViewById(R.id.editTextInput).requestFocus();
             type(editor, skill);
-            editor.findViewById(R.id.saveBtn).performClick();
-            // The About tab redraws from the stored change while the editor closes, then its skills once more on the result.
-            Screens.waitFor(skill + " on the About tab", () -> Screens.text(event).contains(skill));
-            shadowOf(event).receiveResult(request.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+            finish(editor, R.id.saveBtn);
         }
         ViewGroup skills = event.findViewById(R.id.skillsContainer);
         Screens.waitFor("the server's skills", () -> user("skills").contains("Kotlin"));
