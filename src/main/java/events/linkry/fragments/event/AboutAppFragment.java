@@ -181,7 +181,8 @@ public class AboutAppFragment extends Fragment {
         }
 
         String positionText = job.getText();
-        if (positionText.isEmpty() && typeAbout.equals(getString(R.string.get_app_support))) {
+        // Position and country are required for the event option, the one that shows them.
+        if (positionText.isEmpty() && typeAbout.equals("event")) {
             job.setError(getString(R.string.invalid_position));
             return;
         }
@@ -207,7 +208,7 @@ public class AboutAppFragment extends Fragment {
         }
 
         String countryText = country.getText();
-        if (countryText.isEmpty() && typeAbout.equals(getString(R.string.get_app_support))) {
+        if (countryText.isEmpty() && typeAbout.equals("event")) {
             country.setError(getString(R.string.invalid_input));
             return;
         }

@@ -16,6 +16,7 @@ import events.linkry.Backend;
 import events.linkry.app.App;
 import events.linkry.EventScreen;
 import events.linkry.Screens;
+import events.linkry.SignInSteps;
 import events.linkry.activities.EventActivity;
 import events.linkry.helpers.widgets.LinkryInput;
 import events.linkry.server.BackendServer;
@@ -97,12 +98,29 @@ public class AboutAppFragmentTest {
         assertEquals("", form.message.getText());
     }
 
+    /** Taps the input's field and types the text key by key. */
+    private static void type(EventActivity event, LinkryInput input, String text) {
+        input.findViewById(R.id.editTextInput).requestFocus();
+        SignInSteps.type(event, text);
+    }
+
     @Test
-    public void theAppForAnEventTakesTheCountryFromTheList() {
+    public void theAppForAnEventNeedsThePositionAndTheCountryFromTheList() {
         EventActivity event = EventScreen.signIn("ALICE1");
         AboutAppFragment form = (AboutAppFragment) EventScreen.tapMenu(event, "About");
         choose(form.questionCategory, 1);
         assertEquals("Getting this app for my event", form.questionCategory.getText());
+        type(event, form.fname, "Alice");
+        type(event, form.lname, "Martin");
+        Screens.click(form.getView().findViewById(R.id.submit));
+        assertEquals("Enter a position", error(form.job).toString());
+
+        type(event, form.job, "CTO");
+        type(event, form.phone, "0600000000");
+        type(event, form.company, "Open Data Lab");
+        type(event, form.email, "alice@example.org");
+        Screens.click(form.getView().findViewById(R.id.submit));
+        assertEquals("This field cannot be empty", error(form.country).toString());
         choose(form.country, 1);
         assertEquals("Belgium", form.country.getText());
     }
