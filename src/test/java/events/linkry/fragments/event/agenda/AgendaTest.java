@@ -130,7 +130,7 @@ public class AgendaTest {
     }
 
     @Test
-    public void myAgendaShowsTheSessionsOfTheChosenDay() {
+    public void myAgendaShowsTheSessionsOfTheChosenDayAndOfASearch() {
         for (String session : new String[]{"5f00000000000000000000c1", "5f00000000000000000000c3"}) {
             JsonObject row = new JsonObject();
             row.addProperty("userId", "5f00000000000000000000a1");
@@ -146,6 +146,9 @@ public class AgendaTest {
         tapDay(event, "10 Mar");
         Screens.waitFor("the session of 10 March", () -> Screens.text(event).contains("Opening keynote"));
         assertFalse(Screens.text(event).contains("Panel: data journalism"));
+
+        search(event, "media"); // only the panel's tag
+        Screens.waitFor("the session the tag finds", () -> Screens.text(event).contains("Panel: data journalism"));
     }
 
     @Test

@@ -178,6 +178,7 @@ public final class MyAgendaPresenter {
                         .contains("title", searchQuery, Case.INSENSITIVE).or()
                         .contains("type", searchQuery, Case.INSENSITIVE).or()
                         .contains("agendaSpeakers.name", searchQuery, Case.INSENSITIVE).or()
+                        .contains("tags.stringValue", searchQuery, Case.INSENSITIVE).or()
                         .contains("room.name", searchQuery, Case.INSENSITIVE)
                         .endGroup();
             }
