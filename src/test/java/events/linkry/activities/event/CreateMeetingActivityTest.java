@@ -3,6 +3,7 @@ package events.linkry.activities.event;
 import static events.linkry.SignInSteps.next;
 import static events.linkry.SignInSteps.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,8 @@ public class CreateMeetingActivityTest {
         form.onTimeSet(null, 14, 0, 0);
         form.findViewById(R.id.meetingWhere).performClick();
         Activity places = Screens.next(form);
+        places.findViewById(android.R.id.button1).performClick();
+        assertFalse("no name, no place", places.isFinishing());
         type(places, "Hall B");
         next(places);
         type(places, "1 Hall Street");

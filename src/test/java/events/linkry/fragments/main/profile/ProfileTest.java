@@ -189,6 +189,8 @@ public class ProfileTest {
         type(places, "Part-Dieu");
         next(places);
         type(places, "Lyon, France");
+        places.findViewById(android.R.id.button1).performClick();
+        assertFalse("no coordinates, no place", places.isFinishing());
         next(places);
         type(places, "45.76, 4.86");
         places.findViewById(android.R.id.button1).performClick();

@@ -17,9 +17,10 @@ import com.google.android.gms.maps.model.LatLng;
 
 /**
  * Stand-in for the search screen of Play services Places' PlaceAutocomplete (the Places service
- * can't be had here): a plain form where the place is typed, its name, its address and, if known,
- * its coordinates as "latitude, longitude". OK hands it back under "selected_place", where
- * PlacePicker.getPlace reads it; coordinates that are not two numbers give none.
+ * can't be had here): a plain form where the place is typed, its name, its address and its
+ * coordinates as "latitude, longitude". OK hands it back under "selected_place", where
+ * PlacePicker.getPlace reads it, only with a name and coordinates (two numbers), as the service's
+ * places always have; without one the screen stays open.
  */
 public class PlaceAutocompleteActivity extends Activity {
 
@@ -37,11 +38,12 @@ public class PlaceAutocompleteActivity extends Activity {
         form.addView(title);
         name = field(form, "Name");
         address = field(form, "Address");
-        coordinates = field(form, "Latitude, longitude (optional)");
+        coordinates = field(form, "Latitude, longitude");
         Button ok = new Button(this);
         ok.setId(android.R.id.button1);
         ok.setText(android.R.string.ok);
         ok.setOnClickListener(v -> {
+            if (name.getText().toString().trim().isEmpty() || latLng(coordinates.getText().toString()) == null) return;
             setResult(RESULT_OK, new Intent().putExtra("selected_place", new TypedPlace(name.getText().toString(),
                     address.getText().toString(), latLng(coordinates.getText().toString()))));
             finish();
