@@ -118,12 +118,16 @@ public class PublishPostActivityTest {
         assertEquals("5f0000000000000000000502", screen.getIntent().getStringExtra("editPost"));
         assertTrue(Screens.text(screen).contains("Looking forward to the #maps workshop"));
 
-        write(screen, "Looking forward to the #maps workshop!");
+        // The mention, written as the app writes it, keeps its tag.
+        screen.findViewById(R.id.postInput).requestFocus();
+        type(screen, "!");
+        screen.findViewById(R.id.publishBtn).performClick();
         Screens.waitFor("the dialog", () -> dialog() != null && dialog().isShowing());
-        assertEquals("Looking forward to the #maps workshop!", posts().get(1).get("body").getAsString());
+        assertEquals("[\"@Tom Becker\"]", tags(posts().get(1)));
+        assertEquals("Looking forward to the #maps workshop with @Tom_Becker!", posts().get(1).get("body").getAsString());
         confirm();
-        Screens.waitFor("the edited post in the feed", () -> text(row(feed, LIST, 5)).contains("workshop!"));
-        assertTrue(text(row(feed, LIST, 5)).contains("workshop!"));
+        Screens.waitFor("the edited post in the feed", () -> text(row(feed, LIST, 5)).contains("Becker!"));
+        assertTrue(text(row(feed, LIST, 5)).contains("Becker!"));
 
         tap(feed, LIST, 5, R.id.postActions);
         popupItem(1);

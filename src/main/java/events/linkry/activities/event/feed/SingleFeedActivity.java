@@ -477,7 +477,7 @@ public class SingleFeedActivity extends AppCompatActivity {
 
     /**
      * Runs when a started screen returns, such as comments (request 8), and refreshes comment
-     * counts and poll choices that it may have changed.
+     * counts, votes and poll choices that it may have changed.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -495,14 +495,18 @@ public class SingleFeedActivity extends AppCompatActivity {
         } else if (viewHolder instanceof SingleFeedViewHolder) {
             SingleFeedViewHolder holder = (SingleFeedViewHolder) viewHolder;
             holder.updateComments();
+            holder.backTotalVotes.setText(String.format("%d\n Votes", feed.getTotalVotedUsers()));
             holder.poolAdapter.notifyDataSetChanged();
         } else if (viewHolder instanceof PollWithoutImagesViewHolder) {
             PollWithoutImagesViewHolder holder = (PollWithoutImagesViewHolder) viewHolder;
             holder.updateComments();
+            holder.backTotalVotes.setText(String.format("%d\n Votes", feed.getTotalVotedUsers()));
+            holder.poolAdapter.selectedCount = feed.getTotalVotedUsers();
             holder.poolAdapter.notifyDataSetChanged();
         } else if (viewHolder instanceof SingleFeedViewHolder2) {
             SingleFeedViewHolder2 holder = (SingleFeedViewHolder2) viewHolder;
             holder.updateCommentsText();
+            holder.totalVotes.setText(String.format("%d\n Votes", feed.getTotalVotedUsers()));
             holder.adapter.notifyDataSetChanged();
         }
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
@@ -18,6 +19,7 @@ import events.linkry.EventScreen;
 import events.linkry.FeedSteps;
 import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
+import events.linkry.activities.event.feed.polls.PollDetailsActivity;
 import events.linkry.studio.R;
 
 import org.junit.After;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Job 26: a single post opened from a notification (the event screen's "feedId" extra), fetched when not stored; its polls and share. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +80,11 @@ public class SingleFeedActivityTest {
 
     @Test
     public void pollsShowTheirChoicesAndButtons() throws Exception {
+        Backend.server().store().table("posts").add(new JsonParser().parse("{\"_id\": \"5f0000000000000000000597\","
+                + " \"eventId\": \"5f0000000000000000000001\", \"title\": \"Best map\", \"body\": \"Which map?\", \"created\": \"2026-12-06T10:00:00.000Z\","
+                + " \"is_poll\": true, \"poll_type\": \"singlechoice\", \"publisher\": {\"publisher_id\": \"org1\", \"publisher_name\": \"Open Data Association\","
+                + " \"type\": \"organizer\"}, \"choices\": [{\"_id\": \"im1\", \"title\": \"Plan\","
+                + " \"picture_url\": \"http://localhost:8090/images/floorplan.png\"}]}").getAsJsonObject());
         Activity event = EventScreen.signIn("ALICE1");
         EventScreen.tapMenu(event, "News feed");
 
@@ -90,6 +98,29 @@ public class SingleFeedActivityTest {
         assertTrue(Screens.text(satisfaction).contains("How was the opening keynote?"));
         assertEquals(3, ((RecyclerView) satisfaction.findViewById(R.id.feedPoolList)).getAdapter().getItemCount());
         assertTrue(Screens.text(satisfaction).contains("0 like\n0 comment\n"));
+
+        // The picture of an image poll's choice shows before any vote.
+        View tile = FeedSteps.row(openFromPush("5f0000000000000000000597"), R.id.feedPoolList, 0);
+        assertTrue(tile.getWidth() > 0 && tile.getHeight() > 0);
+    }
+
+    /** A vote given from the post's poll card (opened from a push) shows on the card once back. */
+    @Test
+    public void voteFromThePollCardShowsOnTheCard() throws Exception {
+        Activity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "News feed");
+        Activity post = openFromPush("5f0000000000000000000503");
+        Screens.waitFor("the choices", () -> Screens.text(post).contains("Both"));
+        Screens.click((View) post.findViewById(R.id.feedDescription).getParent());
+        ShadowActivity.IntentForResult request = shadowOf(post).getNextStartedActivityForResult();
+        Activity poll = Screens.open(PollDetailsActivity.class, request.intent);
+        FeedSteps.row(poll, R.id.choicesList, 1).performClick();
+        poll.findViewById(R.id.voteButton).performClick();
+        Screens.waitFor("the vote", () -> FeedSteps.text(FeedSteps.row(poll, R.id.choicesList, 1)).contains("100"));
+        shadowOf(post).receiveResult(request.intent, shadowOf(poll).getResultCode(), null);
+        Screens.waitFor("the vote on the card", () -> !Screens.text(post).contains("Day 2\n0.00%"));
+        assertTrue(Screens.text(post), Screens.text(post).contains("Day 2\n100.00%\n"));
+        assertTrue(Screens.text(post).contains("1\n Votes"));
     }
 
     @Test

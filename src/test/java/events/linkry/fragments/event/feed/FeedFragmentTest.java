@@ -13,10 +13,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -33,6 +36,7 @@ import events.linkry.activities.event.feed.FeedFilterActivity;
 import events.linkry.activities.event.feed.ImageFullScreenViewActivity;
 import events.linkry.activities.event.feed.hashtags.HashTagActivity;
 import events.linkry.activities.event.feed.likes.PeopleWhoLikedActivity;
+import events.linkry.activities.event.feed.polls.PollDetailsActivity;
 import events.linkry.helpers.AppUtils;
 import events.linkry.helpers.SettingsPrefs;
 import events.linkry.model.event.feed.Feed;
@@ -52,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The news feed as the event screen shows it (jobs 17-20, 24, 25, 27): rows, refresh, the toolbar
@@ -184,7 +189,6 @@ public class FeedFragmentTest {
         assertEquals("5f0000000000000000000501", table("logs").get(0).get("postId").getAsString());
     }
 
-    /** A hashtag written in a post's text, not among its tags (row 5), opens the posts that carry it. */
     @Test
     public void shareSendsThePostImageAndNoHiddenOne() throws Exception {
         JsonObject post = new JsonParser().parse("{\"_id\": \"5f0000000000000000000598\", \"eventId\": \"5f0000000000000000000001\","
@@ -213,7 +217,7 @@ public class FeedFragmentTest {
         assertNotNull(hidden.getDrawable());
         tap(event, LIST, 6, R.id.shareBtn);
         send = shadowOf(event).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("Looking forward to the #maps workshop with @Tom Becker", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Looking forward to the #maps workshop with @Tom_Becker", send.getStringExtra(Intent.EXTRA_TEXT));
         assertNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
@@ -230,21 +234,59 @@ public class FeedFragmentTest {
         }
     }
 
+    /**
+     * The choices of poll rows show (the pictures of an image poll, row 2) and a tap on one (a picture, an
+     * emoticon in row 3, a chip in row 5) reaches the row, which opens the poll.
+     */
     @Test
-    public void hashtagOpensItsPosts() throws Exception {
+    public void pollChoicesShowAndATapOnOneOpensThePoll() throws Exception {
+        table("posts").add(new JsonParser().parse("{\"_id\": \"5f0000000000000000000597\", \"eventId\": \"5f0000000000000000000001\","
+                + " \"title\": \"Best map\", \"body\": \"Which map?\", \"created\": \"2026-12-06T10:00:00.000Z\", \"is_poll\": true,"
+                + " \"poll_type\": \"singlechoice\", \"publisher\": {\"publisher_id\": \"org1\", \"publisher_name\": \"Open Data Association\","
+                + " \"type\": \"organizer\"}, \"choices\": [{\"_id\": \"im1\", \"title\": \"Plan\","
+                + " \"picture_url\": \"http://localhost:8090/images/floorplan.png\"}]}").getAsJsonObject());
         EventActivity event = EventScreen.signIn("ALICE1");
         EventScreen.tapMenu(event, "News feed");
-        Screens.waitFor("the feed", () -> row(event, LIST, 5) != null);
-        TextView body = row(event, LIST, 5).findViewById(R.id.feedDescription);
+        Screens.waitFor("the polls", () -> row(event, LIST, 5) != null);
+        int[] rows = {2, 3, 5};
+        String[] polls = {"5f0000000000000000000597", "5f0000000000000000000505", "5f0000000000000000000503"};
+        for (int i = 0; i < rows.length; i++) {
+            ViewGroup row = (ViewGroup) row(event, LIST, rows[i]);
+            View choice = ((ViewGroup) row.findViewById(R.id.choicesContainer)).getChildAt(0);
+            assertTrue(polls[i], choice.getWidth() > 0 && choice.getHeight() > 0);
+            Rect at = new Rect();
+            choice.getDrawingRect(at);
+            row.offsetDescendantRectToMyCoords(choice, at);
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                row.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0));
+            }
+            ShadowLooper.idleMainLooper();
+            Intent opened = shadowOf(event).getNextStartedActivity();
+            assertNotNull(polls[i], opened);
+            assertEquals(PollDetailsActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(polls[i], opened.getStringExtra("_id"));
+        }
+    }
+
+    /** A hashtag written in a post's text, not among its tags, opens the posts that carry it as a whole word (not #maps). */
+    @Test
+    public void hashtagOpensItsPosts() throws Exception {
+        table("posts").add(new JsonParser().parse("{\"_id\": \"5f0000000000000000000598\", \"eventId\": \"5f0000000000000000000001\","
+                + " \"body\": \"Rooms are on the #map.\", \"created\": \"2026-12-06T10:00:00.000Z\", \"is_poll\": false,"
+                + " \"publisher\": {\"publisher_id\": \"org1\", \"publisher_name\": \"Open Data Association\", \"type\": \"organizer\"}}").getAsJsonObject());
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "News feed");
+        Screens.waitFor("the feed", () -> row(event, LIST, 2) != null);
+        TextView body = row(event, LIST, 2).findViewById(R.id.feedDescription);
         Spanned text = (Spanned) body.getText();
         ClickableSpan[] spans = text.getSpans(0, text.length(), ClickableSpan.class);
-        assertEquals("#maps", text.subSequence(text.getSpanStart(spans[0]), text.getSpanEnd(spans[0])).toString());
+        assertEquals("#map", text.subSequence(text.getSpanStart(spans[0]), text.getSpanEnd(spans[0])).toString());
         spans[0].onClick(body);
         Activity hashtag = Screens.next(event);
         assertEquals(HashTagActivity.class, hashtag.getClass());
-        assertEquals("#maps", hashtag.getIntent().getStringExtra("hashtag"));
+        assertEquals("#map", hashtag.getIntent().getStringExtra("hashtag"));
         Screens.waitFor("the posts of the hashtag", () -> row(hashtag, R.id.feedsList, 0) != null);
-        assertTrue(text(row(hashtag, R.id.feedsList, 0)).contains("Looking forward to the #maps workshop"));
+        assertTrue(text(row(hashtag, R.id.feedsList, 0)).contains("Rooms are on the #map."));
         assertNull(row(hashtag, R.id.feedsList, 1));
     }
 

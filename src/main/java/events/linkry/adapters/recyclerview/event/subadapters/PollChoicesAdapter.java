@@ -27,7 +27,7 @@ public final class PollChoicesAdapter
 	/**
 	 * Denominator for percentages; the view holder changes it as the local selection changes.
 	 */
-	int selectedCount;
+	public int selectedCount;
 	final boolean votingClosed;
 	boolean singleChoice;
 
