@@ -249,6 +249,7 @@ public class FeedFragmentTest {
         EventScreen.tapMenu(event, "News feed");
         Screens.waitFor("the polls", () -> row(event, LIST, 5) != null);
         int[] rows = {2, 3, 5};
+        Intent imagePoll = null;
         String[] polls = {"5f0000000000000000000597", "5f0000000000000000000505", "5f0000000000000000000503"};
         for (int i = 0; i < rows.length; i++) {
             ViewGroup row = (ViewGroup) row(event, LIST, rows[i]);
@@ -265,7 +266,11 @@ public class FeedFragmentTest {
             assertNotNull(polls[i], opened);
             assertEquals(PollDetailsActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals(polls[i], opened.getStringExtra("_id"));
+            if (i == 0) imagePoll = opened;
         }
+        // The poll's own screen shows the picture of a choice not selected too.
+        Activity poll = Screens.open(PollDetailsActivity.class, imagePoll);
+        assertTrue(row(poll, R.id.choicesList, 0).findViewById(R.id.avatar).getHeight() > 0);
     }
 
     /** A hashtag written in a post's text, not among its tags, opens the posts that carry it as a whole word (not #maps). */

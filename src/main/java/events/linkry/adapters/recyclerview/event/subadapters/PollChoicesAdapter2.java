@@ -57,9 +57,9 @@ public final class PollChoicesAdapter2 extends RecyclerView.Adapter {
                     .into(holder1.avatar);
             
             if (choice.is_selected()) {
-                holder1.selectStateView.setBackgroundResource(R.drawable.bg_poll_choice_selected);
+                holder1.selectStateView.setVisibility(View.VISIBLE);
             } else {
-                holder1.selectStateView.setBackgroundResource(0);
+                holder1.selectStateView.setVisibility(View.GONE);
             }
         }
     }

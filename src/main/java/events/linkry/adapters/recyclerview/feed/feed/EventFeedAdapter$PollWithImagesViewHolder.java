@@ -80,7 +80,7 @@ public class EventFeedAdapter$PollWithImagesViewHolder extends RecyclerView.View
                         .error(R.drawable.male_placeholder)
                         .into(avatar);
 
-                child.findViewById(R.id.selectState).setBackgroundResource(choice.is_selected() ? R.drawable.bg_poll_choice_selected : 0);
+                child.findViewById(R.id.selectState).setVisibility(choice.is_selected() ? View.VISIBLE : View.GONE);
             }
 
             choicesContainer.addView(child);
