@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
+
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -16,6 +18,15 @@ import org.robolectric.shadows.ShadowLooper;
 public final class FeedSteps {
 
     private FeedSteps() {
+    }
+
+    /** Adds to the server's posts an organizer's image poll (post ...597) whose one choice has a picture. */
+    public static void addImagePoll() {
+        Backend.server().store().table("posts").add(new JsonParser().parse("{\"_id\": \"5f0000000000000000000597\","
+                + " \"eventId\": \"5f0000000000000000000001\", \"title\": \"Best map\", \"body\": \"Which map?\", \"created\": \"2026-12-06T10:00:00.000Z\","
+                + " \"is_poll\": true, \"poll_type\": \"singlechoice\", \"publisher\": {\"publisher_id\": \"org1\", \"publisher_name\": \"Open Data Association\","
+                + " \"type\": \"organizer\"}, \"choices\": [{\"_id\": \"im1\", \"title\": \"Plan\","
+                + " \"picture_url\": \"http://localhost:8090/images/floorplan.png\"}]}").getAsJsonObject());
     }
 
     /** Lays a list out tall enough for all its rows and returns the view of one row (null if none). */

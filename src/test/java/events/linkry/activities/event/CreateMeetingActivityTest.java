@@ -93,7 +93,6 @@ public class CreateMeetingActivityTest {
         assertEquals("{\"name\":\"Hall B\",\"lat\":\"48.85\",\"lng\":\"2.35\"}", created.get("location").toString());
     }
 
-
     @Test
     public void theOwnerEditsTheMeeting() {
         event = EventScreen.signIn("BRUNO2");

@@ -1,5 +1,6 @@
 package events.linkry.fragments.event.feed;
 
+import static events.linkry.FeedSteps.addImagePoll;
 import static events.linkry.FeedSteps.row;
 import static events.linkry.FeedSteps.tap;
 import static events.linkry.FeedSteps.text;
@@ -240,11 +241,7 @@ public class FeedFragmentTest {
      */
     @Test
     public void pollChoicesShowAndATapOnOneOpensThePoll() throws Exception {
-        table("posts").add(new JsonParser().parse("{\"_id\": \"5f0000000000000000000597\", \"eventId\": \"5f0000000000000000000001\","
-                + " \"title\": \"Best map\", \"body\": \"Which map?\", \"created\": \"2026-12-06T10:00:00.000Z\", \"is_poll\": true,"
-                + " \"poll_type\": \"singlechoice\", \"publisher\": {\"publisher_id\": \"org1\", \"publisher_name\": \"Open Data Association\","
-                + " \"type\": \"organizer\"}, \"choices\": [{\"_id\": \"im1\", \"title\": \"Plan\","
-                + " \"picture_url\": \"http://localhost:8090/images/floorplan.png\"}]}").getAsJsonObject());
+        addImagePoll();
         EventActivity event = EventScreen.signIn("ALICE1");
         EventScreen.tapMenu(event, "News feed");
         Screens.waitFor("the polls", () -> row(event, LIST, 5) != null);

@@ -79,7 +79,7 @@ public class PlaceAutocompleteActivity extends Activity {
             public TypedPlace createFromParcel(Parcel in) {
                 String name = in.readString();
                 String address = in.readString();
-                return new TypedPlace(name, address, in.readInt() == 0 ? null : new LatLng(in.readDouble(), in.readDouble()));
+                return new TypedPlace(name, address, new LatLng(in.readDouble(), in.readDouble()));
             }
 
             @Override
@@ -122,11 +122,8 @@ public class PlaceAutocompleteActivity extends Activity {
         public void writeToParcel(Parcel out, int flags) {
             out.writeString(name);
             out.writeString(address);
-            out.writeInt(latLng == null ? 0 : 1);
-            if (latLng != null) {
-                out.writeDouble(latLng.latitude);
-                out.writeDouble(latLng.longitude);
-            }
+            out.writeDouble(latLng.latitude);
+            out.writeDouble(latLng.longitude);
         }
     }
 }
