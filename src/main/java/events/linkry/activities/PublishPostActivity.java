@@ -358,6 +358,10 @@ public class PublishPostActivity extends AppCompatActivity {
      */
     final void handlePublishResult(Exception e, JsonObject result) {
         imageLoadingProgressBar.setVisibility(View.GONE);
+        if (imagePath == null) {
+            // The image was removed or replaced by a video while uploading.
+            return;
+        }
         if (e != null) {
             ErrorLogger.logException(e);
             ViewUtils.showToast(this, "Failed uploading the image");
