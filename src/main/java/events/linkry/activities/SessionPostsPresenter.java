@@ -55,9 +55,16 @@ public final class SessionPostsPresenter
      * removed.
      */
     final void saveSessionPosts(final List list, Realm realm) {
-        // A requested refresh replaces the stored posts of this session
+        // A requested refresh replaces the stored posts of this session shown for this type
         if (this.refreshRequested) {
-            realm.where(Feed.class).equalTo("sessionId", this.activity.getSessionId()).findAll().deleteAllFromRealm();
+            RealmQuery stored = realm.where(Feed.class).equalTo("sessionId", this.activity.getSessionId());
+            if ("survey".equals(this.activity.getType())) {
+                stored = stored.equalTo("poll_type", "survey");
+            }
+            else {
+                stored = stored.notEqualTo("poll_type", "survey");
+            }
+            stored.findAll().deleteAllFromRealm();
         }
         this.refreshRequested = false;
         realm.copyToRealmOrUpdate(list);

@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
@@ -19,10 +22,12 @@ import events.linkry.Backend;
 import events.linkry.EventScreen;
 import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
+import events.linkry.activities.SessionPostsActivity;
 import events.linkry.activities.event.popups.RateActivity;
 import events.linkry.server.BackendServer;
 import events.linkry.studio.R;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 33-36: a session of the agenda, its rating, its Q&A and its survey and poll posts. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +124,36 @@ public class SessionDetailsTest {
         Screens.waitFor("Tell us what you thought of the keynote.", () -> Screens.text(details).contains("Tell us what you thought of the keynote."));
         pager.setCurrentItem(3);
         Screens.waitFor("How was the opening keynote?", () -> Screens.text(details).contains("How was the opening keynote?"));
+    }
+
+    @Test
+    public void refreshingTheSurveysKeepsThePolls() throws Exception {
+        Activity details = openKeynote();
+        ViewPager pager = details.findViewById(R.id.viewPager);
+        pager.setCurrentItem(2);
+        Screens.waitFor("Tell us what you thought of the keynote.", () -> Screens.text(details).contains("Tell us what you thought of the keynote."));
+        pager.setCurrentItem(3);
+        Screens.waitFor("How was the opening keynote?", () -> Screens.text(details).contains("How was the opening keynote?"));
+
+        pager.setCurrentItem(2);
+        Fragment surveys = null;
+        for (Fragment page : ((FragmentActivity) details).getSupportFragmentManager().getFragments()) {
+            if (page instanceof SessionPostsActivity && "survey".equals(((SessionPostsActivity) page).getType())) {
+                surveys = page;
+            }
+        }
+        SwipeRefreshLayout swipe = surveys.getView().findViewById(R.id.swipePosts);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        Screens.waitFor("the refresh to end", () -> !swipe.isRefreshing());
+
+        // the session opened again builds its pages from the store
+        Activity again = Screens.open(SessionDetailsActivity.class, details.getIntent());
+        ((ViewPager) again.findViewById(R.id.viewPager)).setCurrentItem(3);
+        ShadowLooper.idleMainLooper();
+        assertTrue(Screens.text(again).contains("How was the opening keynote?"));
     }
 
     /** Signs in as Alice and opens the keynote from the agenda. */
