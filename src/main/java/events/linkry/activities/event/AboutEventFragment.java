@@ -231,10 +231,9 @@ public class AboutEventFragment extends Fragment implements View.OnClickListener
 
 
     @Override
-    public void onPause() {
-        super.onPause();
-        // The Realm opened in onCreateView is closed on every pause and is not opened again on
-        // resume; anything that reads it after this point works on a closed instance.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The Realm opened in onCreateView is closed with its view.
         realm.close();
     }
 
