@@ -21,6 +21,7 @@ import events.linkry.helpers.ViewUtils;
 import events.linkry.model.event.EventItem;
 import events.linkry.studio.R;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.realm.Realm;
@@ -46,6 +47,8 @@ public class AddEventActivity extends AppCompatActivity implements View.OnClickL
 
 
     private Realm realm;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     private Typeface logoTypeface;
@@ -91,10 +94,10 @@ public class AddEventActivity extends AppCompatActivity implements View.OnClickL
                 // Empty input is ignored without any message and no request is sent.
                 if (!hash.isEmpty()) {
                     AppUtils.showProgressDialog(this);
-                    ServiceFactory.createService(EventApi.class).addEvent(hash)
+                    disposables.add(ServiceFactory.createService(EventApi.class).addEvent(hash)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(AddEventItemConsumer.create(this), AddEventErrorConsumer.create(this));
+                            .subscribe(AddEventItemConsumer.create(this), AddEventErrorConsumer.create(this)));
                 }
                 break;
             case R.id.eventAddNewCancelBtn:
@@ -145,6 +148,7 @@ public class AddEventActivity extends AppCompatActivity implements View.OnClickL
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        disposables.dispose();
         realm.close();
     }
 }
