@@ -152,8 +152,13 @@ public class UnjoinedEventDetailsActivity extends AppCompatActivity {
         ServiceFactory.createService(EventApi.class).joinEvent(join)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(EmptyConsumer.create(this), ThrowableLogConsumerThree.create());
+                .subscribe(result -> {
+                    EmptyConsumer.create(this).accept(result);
+                    ViewUtils.showSnackbar(this, joinEvent, getString(R.string.event_registration_sent));
+                }, throwable -> {
+                    ThrowableLogConsumerThree.create().accept(throwable);
+                    joinEvent.setEnabled(true);
+                });
         joinEvent.setEnabled(false);
-        ViewUtils.showSnackbar(this, joinEvent, getString(R.string.event_registration_sent));
     }
 }
