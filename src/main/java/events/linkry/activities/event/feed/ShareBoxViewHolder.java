@@ -285,7 +285,8 @@ final class ShareBoxViewHolder extends RecyclerView.ViewHolder
         progressBar.setVisibility(View.GONE);
 
         if (e != null) {
-            e.getMessage();
+            ErrorLogger.logException(e);
+            ViewUtils.showToast(activity.activity, "Failed uploading the image");
         } else {
             try {
                 pictureUrl = result.get("path").getAsString();
