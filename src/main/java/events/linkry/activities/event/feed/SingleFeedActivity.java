@@ -56,6 +56,7 @@ import events.linkry.model.sync.LikePostInfo;
 import events.linkry.studio.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
 
@@ -73,6 +74,7 @@ public class SingleFeedActivity extends AppCompatActivity {
     String feedId;
     Feed feed;
     Typeface lightFont, slabFont, regularFont, mediumFont;
+    Disposable feedDisposable;
 
     private RecyclerView.ViewHolder viewHolder;
     Activity self = this;
@@ -92,7 +94,7 @@ public class SingleFeedActivity extends AppCompatActivity {
         if (feed == null) {
             EventApi eventApi = ServiceFactory.createService(EventApi.class);
             AppUtils.showProgressDialog(this);
-            eventApi
+            feedDisposable = eventApi
                     .getSingleEventFeed(feedId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -124,9 +126,9 @@ public class SingleFeedActivity extends AppCompatActivity {
         loadedFeed.setEventId(loadedFeed.getEvent_ID());
         activity.realm.copyToRealmOrUpdate(loadedFeed);
         activity.realm.commitTransaction();
-        // From here on the activity works with the post returned by the server rather than a query
-        // result.
-        activity.feed = loadedFeed;
+        // From here on the activity works with the stored copy rather than the post returned by the
+        // server.
+        activity.feed = activity.realm.where(Feed.class).equalTo("_id", loadedFeed.get_id()).findFirst();
         activity.setupViewHolder();
         activity.bindViewHolder();
     }
@@ -514,6 +516,7 @@ public class SingleFeedActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (feedDisposable != null) feedDisposable.dispose();
         // Closes the database instance opened in onCreate; objects read through it can no longer
         // be used after this.
         realm.close();
@@ -643,9 +646,9 @@ public class SingleFeedActivity extends AppCompatActivity {
                             bitmap = null;
                         }
 
-                        if (bitmap != null) {
+                        File file = bitmap != null ? FileUtils.saveImage(parent.activity, bitmap, feedImage) : null;
+                        if (file != null) {
                             String feedId = parent.feed.get_id();
-                            File file = FileUtils.saveImage(parent.activity, bitmap, feedImage);
                             Uri uri = Uri.fromFile(file);
                             IntentUtils.shareImage(parent.activity, uri, parent.feed.getBody());
                         } else {

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -68,6 +69,12 @@ public class SingleFeedActivityTest {
         JsonObject like = Backend.server().store().table("likes").get(1);
         assertEquals("5f0000000000000000000599", like.get("postId").getAsString());
         assertEquals("5f00000000000000000000a1", like.get("userId").getAsString());
+        Screens.waitFor("1 like", () -> Screens.text(post).contains("1 like"));
+
+        Activity again = openFromPush("5f0000000000000000000599");
+        assertTrue(Screens.text(again), Screens.text(again).contains("Slides are online"));
+        assertTrue(Screens.text(again), Screens.text(again).contains("1 like"));
+        assertEquals(again.getResources().getColor(R.color.coral), ((TextView) again.findViewById(R.id.likeIcon)).getCurrentTextColor());
     }
 
     private static Activity openFromPush(String feedId) {

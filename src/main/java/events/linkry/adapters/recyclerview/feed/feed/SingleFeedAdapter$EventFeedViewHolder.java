@@ -199,8 +199,8 @@ public class SingleFeedAdapter$EventFeedViewHolder extends RecyclerView.ViewHold
                 } catch (Exception e) {
                     bitmap = null;
                 }
-                if (bitmap != null) {
-                    File file = FileUtils.saveImage(adapter.activity, bitmap, feedImage);
+                File file = bitmap != null ? FileUtils.saveImage(adapter.activity, bitmap, feedImage) : null;
+                if (file != null) {
                     IntentUtils.shareImage(adapter.activity, Uri.fromFile(file), feed.getBody());
                 } else {
                     Intent shareIntent = new Intent();
