@@ -122,7 +122,10 @@ public class QuestionCommentsActivity extends AppCompatActivity {
         comment.setEvent_ID(eventId);
         comment.setBody(text);
         comment.setTags(new ArrayList<>());
-        new CommentsModel().sendComment(questionId, comment).subscribe(this::onCommentSent, this::onError);
+        new CommentsModel().sendComment(questionId, comment).subscribe(this::onCommentSent, throwable -> {
+            commentInput.setText(text);
+            onError(throwable);
+        });
     }
 
     /**

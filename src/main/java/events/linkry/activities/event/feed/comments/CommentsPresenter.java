@@ -5,16 +5,20 @@ import events.linkry.api.endpoints.CommentsApi;
 import events.linkry.api.endpoints.EventApi;
 import events.linkry.helpers.AppUtils;
 import events.linkry.helpers.ErrorLogger;
+import events.linkry.helpers.ViewUtils;
 import events.linkry.model.Comment;
 import events.linkry.model.body.AddComment;
 import events.linkry.model.event.comments.CommentsModel;
 import events.linkry.model.event.feed.Feed;
 import events.linkry.model.event.feed.FeedModel;
 import events.linkry.model.sync.CommentInfo;
+import events.linkry.studio.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
+import io.realm.RealmAsyncTask;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
@@ -30,6 +34,8 @@ public final class CommentsPresenter {
     private final CommentsActivity activity;
     private final String postId;
     final Realm realm;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private final List<RealmAsyncTask> tasks = new ArrayList<>();
 
     public CommentsPresenter(CommentsActivity activity, String postId) {
         this.activity = activity;
@@ -45,10 +51,10 @@ public final class CommentsPresenter {
         if (feed != null) {
             activity.showFeed(feed);
         }
-        ServiceFactory.createService(EventApi.class).getSingleEventFeed(postId)
+        disposables.add(ServiceFactory.createService(EventApi.class).getSingleEventFeed(postId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(FeedConsumer.create(this), PresenterErrorConsumer.create(this));
+                .subscribe(FeedConsumer.create(this), PresenterErrorConsumer.create(this)));
     }
 
     final Feed getFeed() {
@@ -60,8 +66,8 @@ public final class CommentsPresenter {
      */
     public final void loadComments() {
         activity.showComments(getComments());
-        new CommentsModel().getFeedComments(postId)
-                .subscribe(this::storeComments, RefreshStopConsumer.create(activity), PresenterCompleteAction.create(activity));
+        disposables.add(new CommentsModel().getFeedComments(postId)
+                .subscribe(this::storeComments, RefreshStopConsumer.create(activity), PresenterCompleteAction.create(activity)));
     }
 
     final RealmResults<Comment> getComments() {
@@ -70,8 +76,8 @@ public final class CommentsPresenter {
 
     private void storeComments(List<Comment> comments) {
         realm.executeTransaction(PresenterSaveTransaction.create(this, postId));
-        realm.executeTransactionAsync(PresenterListTransaction.create(this, comments),
-                PresenterRefreshCallback.create(this), LogErrorCallback.getInstance());
+        tasks.add(realm.executeTransactionAsync(PresenterListTransaction.create(this, comments),
+                PresenterRefreshCallback.create(this), LogErrorCallback.getInstance()));
     }
 
     /**
@@ -102,8 +108,8 @@ public final class CommentsPresenter {
     }
 
     final void updateFeed(Feed feed) {
-        realm.executeTransactionAsync(FeedInsertTransaction.create(feed), PresenterSuccessCallback.create(this),
-                ExceptionLogCallback.getInstance());
+        tasks.add(realm.executeTransactionAsync(FeedInsertTransaction.create(feed), PresenterSuccessCallback.create(this),
+                ExceptionLogCallback.getInstance()));
     }
 
     final void onFeedSaved() {
@@ -123,12 +129,12 @@ public final class CommentsPresenter {
      */
     public final void postComment(String text) {
         CommentsApi api = ServiceFactory.createService(CommentsApi.class);
-        realm.executeTransactionAsync(r -> {
+        tasks.add(realm.executeTransactionAsync(r -> {
             Feed feed = r.where(Feed.class).equalTo("_id", postId).findFirst();
             if (feed != null) {
                 feed.setComments(feed.getComments() + 1);
             }
-        }, PresenterCommentSuccessCallback.create(this, api, text), ErrorLogCallback.getInstance());
+        }, PresenterCommentSuccessCallback.create(this, api, text), ErrorLogCallback.getInstance()));
     }
 
     final void onCommentPosted(CommentsApi request, String text) {
@@ -137,10 +143,10 @@ public final class CommentsPresenter {
         comment.setPoll_ID(postId);
         comment.setBody(text);
         comment.setTags(new ArrayList<>());
-        request.addComment(comment)
+        disposables.add(request.addComment(comment)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(CommentConsumer.create(this), PostCommentErrorConsumer.create(this, comment));
+                .subscribe(CommentConsumer.create(this), PostCommentErrorConsumer.create(this, comment)));
     }
 
     /**
@@ -168,6 +174,16 @@ public final class CommentsPresenter {
             info.setBody(comment.getBody());
             localRealm.commitTransaction();
             localRealm.close();
+        } else {
+            realm.executeTransaction(r -> {
+                Feed feed = r.where(Feed.class).equalTo("_id", postId).findFirst();
+                if (feed != null) {
+                    feed.setComments(feed.getComments() - 1);
+                }
+            });
+            onFeedSaved();
+            activity.commentInput.setText(comment.getBody());
+            ViewUtils.showToast(activity, activity.getString(R.string.oops));
         }
     }
 
@@ -175,7 +191,7 @@ public final class CommentsPresenter {
      * Deletes a comment on the server; the stored copy goes once the server agreed.
      */
     public final void deleteComment(String commentId) {
-        ServiceFactory.createService(CommentsApi.class).deleteComment(commentId)
+        disposables.add(ServiceFactory.createService(CommentsApi.class).deleteComment(commentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(deleted -> {
@@ -183,7 +199,7 @@ public final class CommentsPresenter {
                     realm.where(Comment.class).equalTo("_id", commentId).findAll().deleteAllFromRealm();
                     realm.commitTransaction();
                     PresenterIntConsumer.create(this, postId, getComments().size()).accept(deleted);
-                }, ThrowableLogConsumer.getInstance());
+                }, ThrowableLogConsumer.getInstance()));
     }
 
     final void updateCommentCount(String postId, int count) {
@@ -207,8 +223,8 @@ public final class CommentsPresenter {
         if (feed == null) {
             return;
         }
-        realm.executeTransactionAsync(PostLikeTransaction.create(postId, !feed.isLiked_by_user()),
-                PresenterSyncCallback.create(this), LikeErrorCallback.getInstance());
+        tasks.add(realm.executeTransactionAsync(PostLikeTransaction.create(postId, !feed.isLiked_by_user()),
+                PresenterSyncCallback.create(this), LikeErrorCallback.getInstance()));
     }
 
     final void onSyncComplete() {
@@ -219,11 +235,11 @@ public final class CommentsPresenter {
         activity.showFeed(feed);
         FeedModel model = new FeedModel();
         if (feed.isLiked_by_user()) {
-            model.likePost(postId).subscribe(PresenterCountConsumer.create(this, postId, feed.getLikes()),
-                    ErrorLogConsumer.getInstance());
+            disposables.add(model.likePost(postId).subscribe(PresenterCountConsumer.create(this, postId, feed.getLikes()),
+                    ErrorLogConsumer.getInstance()));
         } else {
-            model.unLikePost(postId).subscribe(PresenterCountConsumer.create(this, postId, feed.getLikes()),
-                    ExceptionLogConsumer.getInstance());
+            disposables.add(model.unLikePost(postId).subscribe(PresenterCountConsumer.create(this, postId, feed.getLikes()),
+                    ExceptionLogConsumer.getInstance()));
         }
     }
 
@@ -240,6 +256,10 @@ public final class CommentsPresenter {
     }
 
     public final void close() {
+        disposables.dispose();
+        for (RealmAsyncTask task : tasks) {
+            task.cancel();
+        }
         realm.close();
     }
 }

@@ -18,6 +18,7 @@ import events.linkry.Backend;
 import events.linkry.EventScreen;
 import events.linkry.FeedSteps;
 import events.linkry.Screens;
+import events.linkry.SignInSteps;
 import events.linkry.studio.R;
 
 import java.util.List;
@@ -27,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 21: comments on a post, opened from the feed row's comment button: add, edit, delete; an
@@ -85,5 +87,28 @@ public class CommentsActivityTest {
         Screens.waitFor("the row of the deleted comment gone", () -> row(screen, R.id.commentsList, 3) == null);
         assertEquals(null, row(screen, R.id.commentsList, 3));
         assertTrue(FeedSteps.text(row(screen, R.id.commentsList, 2)).contains("Count me in twice"));
+    }
+
+    @Test
+    public void aRefusedCommentStaysInTheInput() throws Exception {
+        Activity feed = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(feed, "News feed");
+        Screens.waitFor("the welcome post", () -> row(feed, R.id.eventFeedsList, 1) != null);
+        tap(feed, R.id.eventFeedsList, 1, R.id.commentBtn);
+        Activity screen = Screens.next(feed);
+        Screens.waitFor("See you there!", () -> Screens.text(screen).contains("See you there!"));
+        String counter = ((TextView) row(screen, R.id.commentsList, 0).findViewById(R.id.feedComments)).getText().toString();
+        synchronized (Backend.server().store()) {
+            Backend.server().store().table("posts").removeIf(p -> "5f0000000000000000000501".equals(p.get("_id").getAsString()));
+        }
+
+        EditText input = screen.findViewById(R.id.commentInput);
+        input.requestFocus();
+        SignInSteps.type(screen, "Count me in");
+        screen.findViewById(R.id.sendComment).performClick();
+        Screens.waitFor("the comment back in the input", () -> "Count me in".equals(input.getText().toString()));
+        assertEquals(screen.getString(R.string.oops), ShadowToast.getTextOfLatestToast());
+        assertEquals(counter, ((TextView) row(screen, R.id.commentsList, 0).findViewById(R.id.feedComments)).getText().toString());
+        assertEquals(1, comments().size());
     }
 }
