@@ -148,7 +148,7 @@ public class PollDetailsActivity extends AppCompatActivity {
         if (imagesAdapter != null && choicesList.getAdapter() == imagesAdapter) {
             return imagesAdapter.getSelectedIds();
         }
-        return choicesAdapter.getSelectedIds();
+        return choicesAdapter != null ? choicesAdapter.getSelectedIds() : new ArrayList<>();
     }
 
     /**
