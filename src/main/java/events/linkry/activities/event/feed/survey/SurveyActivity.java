@@ -117,6 +117,10 @@ public class SurveyActivity extends AppCompatActivity {
             finish();
             return;
         }
+        if (questionIndex >= survey.getQuestions().size()) {
+            sendAnswers();
+            return;
+        }
         if (questionIndex >= 0) {
             SurveyQuestion question = survey.getQuestions().get(questionIndex);
             List<String> selected = new ArrayList<>(adapter.getSelectedIds());

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import events.linkry.Backend;
 import events.linkry.EventScreen;
 import events.linkry.Screens;
+import events.linkry.server.BackendServer;
 import events.linkry.studio.R;
 
 import java.util.List;
@@ -21,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 29: answering the survey of the feed's survey post (row 3) from its "Start the survey" button:
@@ -72,5 +74,35 @@ public class SurveyActivityTest {
         assertEquals("[{\"question_ID\":\"q1\",\"choices\":[\"q1a\"]},{\"question_ID\":\"q2\",\"choices\":[\"q2a\",\"q2b\"]}]",
                 answers().get(0).get("answers").toString());
         assertTrue(Screens.text(survey).contains("Thank you for your feedback!"));
+    }
+
+    @Test
+    public void submitAgainSendsTheAnswersOnceTheServerIsBack() throws Exception {
+        Activity feed = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(feed, "News feed");
+        Screens.waitFor("the survey post", () -> row(feed, R.id.eventFeedsList, 3) != null);
+        tap(feed, R.id.eventFeedsList, 3, R.id.surveyStartBtn);
+        Activity survey = Screens.next(feed);
+        Screens.waitFor("Three short questions.", () -> Screens.text(survey).contains("Three short questions."));
+        survey.findViewById(R.id.nextButton).performClick();
+        row(survey, R.id.answersList, 0).performClick();
+        survey.findViewById(R.id.nextButton).performClick();
+        row(survey, R.id.answersList, 0).performClick();
+
+        // The server is unreachable when Submit is tapped: the answers stay on the screen.
+        BackendServer down = Backend.server();
+        down.stop();
+        survey.findViewById(R.id.nextButton).performClick();
+        Screens.waitFor("the failed send", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(Screens.text(survey).contains("What should we cover next year?"));
+
+        BackendServer back = BackendServer.start(down.store(), BackendServer.REST_PORT, BackendServer.CHAT_PORT, BackendServer.LIVE_PORT);
+        try {
+            survey.findViewById(R.id.nextButton).performClick();
+            Screens.waitFor("the thanks", () -> Screens.text(survey).contains("Thank you for your feedback!"));
+            assertEquals(1, answers().size());
+        } finally {
+            back.stop();
+        }
     }
 }
