@@ -78,6 +78,7 @@ public class EventSpeakersActivity extends AppCompatActivity {
     final void refreshSpeakers() {
         speakersSwipe.post(ShowSpeakersRefreshRunnable.create(this));
         new SpeakerModel().getEventSpeakers(SettingsPrefs.getCurrentEventId())
+                .doOnError(throwable -> speakersSwipe.post(() -> speakersSwipe.setRefreshing(false)))
                 .subscribe(SpeakersResponseConsumer.create(this), ThrowableLogConsumer.getInstance());
     }
 
