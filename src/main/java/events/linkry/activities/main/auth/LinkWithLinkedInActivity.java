@@ -118,6 +118,8 @@ public class LinkWithLinkedInActivity extends AppCompatActivity{
                     @Override
                     public void onApiError(LIApiError error) {
                         ErrorLogger.logException(error);
+                        AppUtils.dismissProgressDialog();
+                        ViewUtils.showToast(LinkWithLinkedInActivity.this,"Failed login with LinkedIn please try again later");
                     }
 
                 });
@@ -203,6 +205,8 @@ public class LinkWithLinkedInActivity extends AppCompatActivity{
                                     setResult(RESULT_CANCELED);
                                 }
                                 ErrorLogger.logException(throwable);
+                                AppUtils.dismissProgressDialog();
+                                finish();
                             });
                 }
 
