@@ -46,6 +46,7 @@ public class LinkedInSigninActivity extends AppCompatActivity {
     }
 
     void fetchLinkedInProfile(String accessToken) {
+        this.accessToken = accessToken;
         SharedPreferences settings = getSharedPreferences("settings", MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("linkedInToken", accessToken);
