@@ -82,18 +82,18 @@ public class ProfileTest {
         LinkryInput last = editor.findViewById(R.id.input_last_name);
         assertEquals("Alice", first.getText());
 
-        first.setText("Ali");
+        first.setText(" ");
         editor.findViewById(R.id.saveBtn).performClick();
         assertFalse(editor.isFinishing());
         assertEquals(editor.getString(R.string.invalid_input), ((EditText) first.findViewById(R.id.editTextInput)).getError().toString());
 
-        first.setText("Alicia");
+        first.setText("Ali");
         last.setText("Martins");
         finish(editor, R.id.saveBtn);
 
-        Screens.waitFor("the new first name saved", () -> "Alicia".equals(user("firstname")));
+        Screens.waitFor("the new first name saved", () -> "Ali".equals(user("firstname")));
         assertEquals("Martins", user("lastname"));
-        assertTrue(Screens.texts(event.findViewById(R.id.userName)).contains("Alicia Martins"));
+        assertTrue(Screens.texts(event.findViewById(R.id.userName)).contains("Ali Martins"));
     }
 
     @Test

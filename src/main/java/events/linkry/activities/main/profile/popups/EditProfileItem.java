@@ -191,14 +191,14 @@ public class EditProfileItem extends AppCompatActivity implements View.OnClickLi
         String lastname = inputLastName.getText().trim();
         switch (v.getId()) {
             case R.id.saveBtn:
-                // A visible field needs more than 3 characters after trimming. For example, "abc"
-                // is rejected and "abcd" is accepted. Only the first failing field gets an error,
+                // A visible field must not be empty after trimming. For example, "" is rejected
+                // and "abc" is accepted. Only the first failing field gets an error,
                 // and nothing is saved.
-                if (input.getVisibility() == View.VISIBLE && text.length() <= 3) {
+                if (input.getVisibility() == View.VISIBLE && text.isEmpty()) {
                     input.setError(getString(R.string.invalid_input));
-                } else if (inputFirstName.getVisibility() == View.VISIBLE && firstname.length() <= 3) {
+                } else if (inputFirstName.getVisibility() == View.VISIBLE && firstname.isEmpty()) {
                     inputFirstName.setError(getString(R.string.invalid_input));
-                } else if (inputLastName.getVisibility() == View.VISIBLE && lastname.length() <= 3) {
+                } else if (inputLastName.getVisibility() == View.VISIBLE && lastname.isEmpty()) {
                     inputLastName.setError(getString(R.string.invalid_input));
                 } else {
                     switch (category) {
