@@ -32,6 +32,7 @@ import events.linkry.studio.R;
 import io.realm.Realm;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -303,21 +304,19 @@ public class ExperienceEducationEditDialog extends AppCompatActivity implements 
                 break;
             case R.id.periodFrom:
                 periodFrom.setError(null);
-                // The picked year is passed to setText(int), which treats it as a string resource
-                // id rather than as text.
+                // The picked year is shown as text.
                 DatePickerDialog fd = DatePickerDialog.newInstance((view, year, monthOfYear, dayOfMonth) -> setFromStringResource(year), 1998, 12, 31);
                 fd.showYearPickerFirst(true);
                 fd.setAccentColor(getResources().getColor(R.color.primaryColor));
-                // The year range is fixed at 1020 to 2016.
-                fd.setYearRange(1020, 2016);
+                // The year range runs from 1020 to the current year.
+                fd.setYearRange(1020, Calendar.getInstance().get(Calendar.YEAR));
                 fd.show(getFragmentManager(), "Datepickerdialog");
                 break;
             case R.id.periodTo:
                 periodTo.setError(null);
                 DatePickerDialog td;
-                // The To picker starts at the chosen From year. parseInt throws if From holds a
-                // non-numeric value such as "Present" or a full stored date.
-                if (!from.equals("From")) {
+                // The To picker starts at the chosen From year when From holds a plain year.
+                if (from.matches("\\d+")) {
 
                     td = DatePickerDialog.newInstance((view, year, monthOfYear, dayOfMonth) -> setToYearFromInt(year), Integer.parseInt(from), 12, 31);
                 } else {
@@ -325,7 +324,7 @@ public class ExperienceEducationEditDialog extends AppCompatActivity implements 
                 }
                 td.showYearPickerFirst(true);
                 td.setAccentColor(getResources().getColor(R.color.primaryColor));
-                td.setYearRange(1020, 2016);
+                td.setYearRange(1020, Calendar.getInstance().get(Calendar.YEAR));
                 td.show(getFragmentManager(), "Datepickerdialog");
                 break;
             case R.id.cancelEdit:
@@ -359,10 +358,10 @@ public class ExperienceEducationEditDialog extends AppCompatActivity implements 
     }
 
     /**
-     * rs is used as a string resource id.
+     * rs is shown as text.
      */
     final void setFromStringResource(int rs) {
-        periodFrom.setText(rs);
+        periodFrom.setText(String.valueOf(rs));
     }
 
     final void setToYearFromInt(int year) {
