@@ -49,8 +49,7 @@ public final class ChangePasswordPresenter {
       return;
     }
 
-    // The dialog is dismissed only on completion through hideProgress; the error path does not
-    // dismiss it.
+    // The dialog is dismissed through hideProgress on completion and on error.
     AppUtils.showProgressDialog(this.activity);
     ServiceFactory.createService(UserApi.class)
       .changePassword(new ChangePassword(currentPassword, password))
@@ -71,6 +70,7 @@ public final class ChangePasswordPresenter {
   }
 
   final void onError() throws Exception {
+    ChangePasswordActivity.hideProgress();
     activity.showError(activity.getString(R.string.unexpected_response_from_server));
   }
 }
