@@ -74,22 +74,24 @@ public final class AutocompleteTagAdapter extends ArrayAdapter <AutocompleteTag>
 
     if (type != null) {
       if (item.getType().equals("hashTag")) {
-        // Hidden views are never made visible again, so a recycled row stays hidden.
+        // Hidden here; the other branch makes it visible again when the row is recycled.
         type.setVisibility(View.GONE);
       } else {
+        type.setVisibility(View.VISIBLE);
         type.setText(AppUtils.capitalizeWords(item.getType()));
       }
     }
 
     if (imageView != null) {
       if (item.getPicture_url() != null) {
+        imageView.setVisibility(View.VISIBLE);
         Glide.with(context)
           .load(item.getPicture_url())
           .placeholder(R.drawable.male_placeholder)
           .error(R.drawable.male_placeholder)
           .into(imageView);
       } else {
-        // Same: once GONE, the avatar stays hidden when the row is reused.
+        // Same: hidden here and shown again when the row is reused for an item with a picture.
         imageView.setVisibility(View.GONE);
       }
     }
