@@ -41,7 +41,7 @@ public final class PlacesAutocompleteAdapter extends ArrayAdapter implements Fil
   @Override
   public final int getCount() {
     // predictions is null until a filter pass has succeeded.
-    return predictions.size();
+    return predictions == null ? 0 : predictions.size();
   }
 
   @Override
