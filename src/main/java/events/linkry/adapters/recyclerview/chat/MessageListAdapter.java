@@ -82,12 +82,16 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                     viewHolder.phoneAttach.setVisibility(View.GONE);
                     break;
                 case "information":
-                    // With null extras nothing is changed here, so the recycled view keeps
-                    // whichever rows it last showed.
+                    // The text and meeting rows are always hidden; with null extras the email
+                    // and phone rows are hidden as well.
+                    viewHolder.messageText.setVisibility(View.GONE);
+                    viewHolder.messageAttach.setVisibility(View.GONE);
+                    viewHolder.emailAttach.setVisibility(View.GONE);
+                    viewHolder.phoneAttach.setVisibility(View.GONE);
                     if (item.getExtras() != null) {
                         viewHolder.messageText.setVisibility(View.GONE);
                         // Email and phone are shown independently, and either one hides the
-                        // meeting row. When both are null, messageAttach keeps its recycled state.
+                        // meeting row.
                         if (item.getExtras().getEmail() != null) {
                             viewHolder.emailAttach.setVisibility(View.VISIBLE);
                             viewHolder.emailAttachText.setText(item.getExtras().getEmail());
