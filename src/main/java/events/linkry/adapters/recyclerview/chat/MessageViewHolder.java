@@ -111,12 +111,17 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder
 
     @Override
     public boolean onLongClick(View view) {
+        try {
+            // A probe lookup: a stale position or null results throw, and the long press is ignored.
+            adapter.messages.get(getAdapterPosition());
+        } catch (Exception e) {
+            return true;
+        }
         // The clip label is "link" for all three kinds; only the copied text differs.
         switch (view.getId()) {
             case R.id.emailAttach:
                 ClipboardManager clipboard1 = (ClipboardManager) adapter.activity.getSystemService(Context.CLIPBOARD_SERVICE);
-                // Unlike onClick, there is no position guard here, so a stale position is passed
-                // straight to get.
+                // As in onClick, the position was probed above before it is passed to get.
                 ClipData clip1 = ClipData.newPlainText("link", adapter.messages.get(getAdapterPosition()).getExtras().getEmail());
                 clipboard1.setPrimaryClip(clip1);
                 ViewUtils.showSnackbar(adapter.activity, view, adapter.activity.getString(R.string.email_copied_to_keyboard));
@@ -135,8 +140,7 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder
                 break;
         }
 
-        // Returning false leaves the event unconsumed, so a normal click may also follow the long
-        // press.
-        return false;
+        // Returning true consumes the event, so no normal click follows the long press.
+        return true;
     }
 }
