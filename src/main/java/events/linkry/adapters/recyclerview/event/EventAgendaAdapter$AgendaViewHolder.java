@@ -64,9 +64,8 @@ public class EventAgendaAdapter$AgendaViewHolder extends RecyclerView.ViewHolder
   public void OpenSessionDetails() {
     // Both checks on items must pass before indexing, so a tap on an unusable collection does
     // nothing.
-    if (adapter.items.isValid() && adapter.items.isLoaded()) {
-      // getAdapterPosition can be NO_POSITION during layout changes; the position is not checked
-      // here.
+    if (adapter.items.isValid() && adapter.items.isLoaded() && getAdapterPosition() != RecyclerView.NO_POSITION) {
+      // getAdapterPosition can be NO_POSITION during layout changes; such taps are ignored.
       AgendaItem agendaItem = adapter.items.get(getAdapterPosition());
       adapter.context.startActivity(new Intent(adapter.context, SessionDetailsActivity.class).putExtra("sessionId", agendaItem.get_id()));
     }
@@ -77,7 +76,7 @@ public class EventAgendaAdapter$AgendaViewHolder extends RecyclerView.ViewHolder
     R.id.addToAgendaBtnContainer
   })
   public void addToMyAgenda() {
-    if (adapter.items.isValid() && adapter.items.isLoaded()) {
+    if (adapter.items.isValid() && adapter.items.isLoaded() && getAdapterPosition() != RecyclerView.NO_POSITION) {
       AgendaItem agendaItem = adapter.items.get(getAdapterPosition());
       if (agendaItem != null) {
         AgendaModel model = new AgendaModel();
@@ -90,7 +89,7 @@ public class EventAgendaAdapter$AgendaViewHolder extends RecyclerView.ViewHolder
           // success; the names are crossed but the resulting state is correct.
           model.addSessionToMyAgenda(agendaItem.get_id())
               .subscribe(response -> handleRemoveResponse(agendaItem, response),
-                  Throwable::printStackTrace);
+                  this::handleRequestError);
         } else {
           addToAgendaBtn.setVisibility(View.GONE);
           loader.setVisibility(View.VISIBLE);
@@ -98,7 +97,7 @@ public class EventAgendaAdapter$AgendaViewHolder extends RecyclerView.ViewHolder
           // success.
           model.removeFromMyAgenda(agendaItem.get_id())
               .subscribe(response -> handleAddResponse(agendaItem, response),
-                  Throwable::printStackTrace);
+                  this::handleRequestError);
         }
       }
     }
@@ -118,6 +117,12 @@ public class EventAgendaAdapter$AgendaViewHolder extends RecyclerView.ViewHolder
     } else {
       ViewUtils.showSnackbarWithColor(adapter.context, track, response.getMessage(), R.color.coral);
     }
+  }
+
+  private void handleRequestError(Throwable throwable) {
+    throwable.printStackTrace();
+    addToAgendaBtn.setVisibility(View.VISIBLE);
+    loader.setVisibility(View.GONE);
   }
 
   final void handleAddResponse(AgendaItem agendaItem, ServerResponse response) throws Exception {
