@@ -79,16 +79,23 @@ public class EventAgendaGroupAdapter$AgendaViewHolder extends ChildViewHolder {
                 addToAgendaBtn.setVisibility(View.GONE);
                 loader.setVisibility(View.VISIBLE);
                 agendaModel.addSessionToMyAgenda(agendaItem.get_id())
+                        .doOnError(throwable -> restoreAddToAgendaBtn())
                         .subscribe(AgendaAddResponseHandler.create(this, agendaItem), ErrorLogConsumer32.getInstance());
             } else {
                 addToAgendaBtn.setVisibility(View.GONE);
                 loader.setVisibility(View.VISIBLE);
                 agendaModel.removeFromMyAgenda(agendaItem.get_id())
+                        .doOnError(throwable -> restoreAddToAgendaBtn())
                         .subscribe(AgendaRemoveResponseHandler.create(this, agendaItem), ErrorLogConsumer4.getInstance());
             }
             // The "eventAgenda" preference is zeroed after either request is started, whatever the
             // outcome of that request.
             SettingsPrefs.setLong("eventAgenda", 0L);
         }
+    }
+
+    private void restoreAddToAgendaBtn() {
+        loader.setVisibility(View.GONE);
+        addToAgendaBtn.setVisibility(View.VISIBLE);
     }
 }
