@@ -80,7 +80,7 @@ public final class EventAttendeesAdapter extends RecyclerView.Adapter implements
         // parts, the text after the second "@" is dropped.
         if (attendee.getTitle() != null) {
             if (attendee.getTitle().contains("@")) {
-                String[] split = attendee.getTitle().split("@");
+                String[] split = attendee.getTitle().split("@", -1);
                 str = split[0];
                 Spanny stringBuilder = new Spanny(str)
                         .append("@" + split[1].trim(), new RobotoClickableSpan(this.activity));
@@ -88,6 +88,8 @@ public final class EventAttendeesAdapter extends RecyclerView.Adapter implements
             } else {
                 viewHolder.attendeePosition.setText(attendee.getTitle());
             }
+        } else {
+            viewHolder.attendeePosition.setText("");
         }
 
         viewHolder.attendeeName.setText(attendee.getName());
