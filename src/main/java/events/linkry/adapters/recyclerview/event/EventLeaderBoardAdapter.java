@@ -61,25 +61,27 @@ public final class EventLeaderBoardAdapter
     {
       EventLeaderBoardAdapter$LeaderBoardHeaderViewHolder headerHolder = (EventLeaderBoardAdapter$LeaderBoardHeaderViewHolder)paramViewHolder;
       // The header shows the first three entries
-      List<LeaderBoard> topList = leaderBoards.subList(0, 3);
-      // With fewer than three entries, subList(0, 3) throws, so the header can only bind when the
-      // list holds at least three.
-      LeaderBoard first = topList.get(0);
-      LeaderBoard second = topList.get(1);
-      LeaderBoard third = topList.get(2);
-      headerHolder.leaderName1.setText(first.getName());
-      headerHolder.leaderName2.setText(second.getName());
-      headerHolder.leaderName3.setText(third.getName());
+      List<LeaderBoard> topList = leaderBoards.subList(0, Math.min(3, leaderBoards.size()));
+      // With fewer than three entries, the missing places are left blank.
+      LeaderBoard first = topList.size() > 0 ? topList.get(0) : null;
+      LeaderBoard second = topList.size() > 1 ? topList.get(1) : null;
+      LeaderBoard third = topList.size() > 2 ? topList.get(2) : null;
+      headerHolder.leaderName1.setText(first != null ? first.getName() : "");
+      headerHolder.leaderName2.setText(second != null ? second.getName() : "");
+      headerHolder.leaderName3.setText(third != null ? third.getName() : "");
       // Scores are floats, so the pattern gives text like "12.0 pts" rather than "12 pts".
       String str = "%s pts";
-      headerHolder.leaderPoints1.setText(String.format(str, new Object[] { Float.valueOf(first.getScore()) }));
-      headerHolder.leaderPoints2.setText(String.format("%s pts", new Object[] { Float.valueOf(second.getScore()) }));
-      headerHolder.leaderPoints3.setText(String.format(str, new Object[] { Float.valueOf(third.getScore()) }));
+      headerHolder.leaderPoints1.setText(first != null ? String.format(str, new Object[] { Float.valueOf(first.getScore()) }) : "");
+      headerHolder.leaderPoints2.setText(second != null ? String.format("%s pts", new Object[] { Float.valueOf(second.getScore()) }) : "");
+      headerHolder.leaderPoints3.setText(third != null ? String.format(str, new Object[] { Float.valueOf(third.getScore()) }) : "");
       // The signature value read under "attendees-" plus the id decides when Glide treats a cached
       // avatar as stale; changing that stored value forces a reload.
-      Glide.with(activity).load(AppUtils.getUserImageUrl(first.getId())).placeholder(R.drawable.male_placeholder).signature(new StringSignature(SettingsPrefs.getString2("attendees-" + first.getId()))).error(R.drawable.male_placeholder).into(headerHolder.leaderAvatar1);
-      Glide.with(activity).load(AppUtils.getUserImageUrl(second.getId())).placeholder(R.drawable.male_placeholder).signature(new StringSignature(SettingsPrefs.getString2("attendees-" + second.getId()))).error(R.drawable.male_placeholder).into(headerHolder.leaderAvatar2);
-      Glide.with(activity).load(AppUtils.getUserImageUrl(third.getId())).placeholder(R.drawable.male_placeholder).signature(new StringSignature(SettingsPrefs.getString2("attendees-" + third.getId()))).error(R.drawable.male_placeholder).into(headerHolder.leaderAvatar3);
+      if (first != null) Glide.with(activity).load(AppUtils.getUserImageUrl(first.getId())).placeholder(R.drawable.male_placeholder).signature(new StringSignature(SettingsPrefs.getString2("attendees-" + first.getId()))).error(R.drawable.male_placeholder).into(headerHolder.leaderAvatar1);
+      else Glide.clear(headerHolder.leaderAvatar1);
+      if (second != null) Glide.with(activity).load(AppUtils.getUserImageUrl(second.getId())).placeholder(R.drawable.male_placeholder).signature(new StringSignature(SettingsPrefs.getString2("attendees-" + second.getId()))).error(R.drawable.male_placeholder).into(headerHolder.leaderAvatar2);
+      else Glide.clear(headerHolder.leaderAvatar2);
+      if (third != null) Glide.with(activity).load(AppUtils.getUserImageUrl(third.getId())).placeholder(R.drawable.male_placeholder).signature(new StringSignature(SettingsPrefs.getString2("attendees-" + third.getId()))).error(R.drawable.male_placeholder).into(headerHolder.leaderAvatar3);
+      else Glide.clear(headerHolder.leaderAvatar3);
       return;
     }
     LeaderBoardViewHolder itemHolder = (LeaderBoardViewHolder)paramViewHolder;
@@ -102,7 +104,7 @@ public final class EventLeaderBoardAdapter
   
   /**
    * A null list gives zero rows, so no header is built; an empty list still gives one header row,
-   * which fails to bind.
+   * which binds with blank places.
    */
   public final int getItemCount()
   {
