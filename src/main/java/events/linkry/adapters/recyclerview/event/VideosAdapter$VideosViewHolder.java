@@ -71,6 +71,9 @@ public class VideosAdapter$VideosViewHolder extends RecyclerView.ViewHolder impl
             // getVideo() can be null for rows whose video layout is hidden. A tap on such a row
             // still reaches this branch.
             Video video = adapter.videos.get(getAdapterPosition()).getVideo();
+            if (video == null) {
+                return;
+            }
 
             // YouTube videos open in the native player by remote id. Every other provider is
             // loaded from its embed URL in a web view.
