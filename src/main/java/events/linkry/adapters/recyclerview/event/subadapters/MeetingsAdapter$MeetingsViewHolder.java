@@ -148,7 +148,7 @@ public class MeetingsAdapter$MeetingsViewHolder extends RecyclerView.ViewHolder 
         popup.inflate(R.menu.meeting_actions);
         // Menu items are picked by index, so these numbers depend on item order in the
         // meeting_actions menu; items 0 to 2 are only for the owner.
-        if (SettingsPrefs.getId().equals(meeting.getOwner().get_id())) {
+        if (meeting.getOwner() != null && SettingsPrefs.getId().equals(meeting.getOwner().get_id())) {
             popup.getMenu().getItem(0).setVisible(true);
             if ("ACTIVE".equals(meeting.getStatus())) {
                 popup.getMenu().getItem(1).setVisible(true);

@@ -50,13 +50,14 @@ public final class MeetingsAdapter extends RecyclerView.Adapter {
         meetingsHolder.subject.setText(meeting.getSubject());
         meetingsHolder.hour.setText(meeting.getMeetingTime());
         meetingsHolder.date.setText(meeting.getMeetingDate());
-        // Without a location the text is left as set by the previous row this holder showed, since
-        // recycled holders keep their old text.
+        // Without a location the text is cleared, since recycled holders keep their old text.
         if (meeting.getLocation() != null) {
             meetingsHolder.location.setText(meeting.getLocation().getName());
+        } else {
+            meetingsHolder.location.setText("");
         }
-        // The owner fields, avatar and actions visibility are only updated when an owner exists;
-        // otherwise they keep the previous row's values.
+        // The owner fields, avatar and actions visibility are filled from the owner when one exists;
+        // otherwise they are reset so the previous row's values do not remain.
         if (meeting.getOwner() != null) {
             meetingsHolder.ownerName.setText(meeting.getOwner().getFirstname() + " " + meeting.getOwner().getLastname());
             meetingsHolder.ownerPosition.setText(meeting.getOwner().getPosition());
@@ -75,6 +76,12 @@ public final class MeetingsAdapter extends RecyclerView.Adapter {
             } else {
                 meetingsHolder.actions.setVisibility(View.VISIBLE);
             }
+        } else {
+            meetingsHolder.ownerName.setText("");
+            meetingsHolder.ownerPosition.setText("");
+            Glide.with(context).load(R.drawable.male_placeholder).into(meetingsHolder.ownerAvatar);
+            meetingsHolder.actions.setVisibility("ACCEPTED".equals(meeting.getStatus())
+                    || "REJECTED".equals(meeting.getStatus()) ? View.VISIBLE : View.GONE);
         }
 
         meetingsHolder.participantsAdapter.setParticipants(meeting.getParticipants());
@@ -85,9 +92,8 @@ public final class MeetingsAdapter extends RecyclerView.Adapter {
             meetingsHolder.meetingFooter.setVisibility(View.GONE);
             meetingsHolder.meetingFooterStatus.setVisibility(View.VISIBLE);
 
-            // Dereferences the owner without the null check used above, so a CANCELED meeting is
-            // expected to have an owner.
-            if (!SettingsPrefs.getId().equals(meeting.getOwner().get_id())) {
+            // A CANCELED meeting without an owner is treated as not owned by the user.
+            if (meeting.getOwner() == null || !SettingsPrefs.getId().equals(meeting.getOwner().get_id())) {
                 meetingsHolder.meetingFooterStatus.setText(R.string.meeting_canceled_by_organizer);
             } else {
                 meetingsHolder.meetingFooterStatus.setText(R.string.meeting_canceled);
