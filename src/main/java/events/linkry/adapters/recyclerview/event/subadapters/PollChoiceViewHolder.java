@@ -46,9 +46,13 @@ public final class PollChoiceViewHolder extends RecyclerView.ViewHolder implemen
     public void onClick(View v) {
         // Closed polls ignore taps.
         if (!this.adapter.votingClosed) {
-            // getAdapterPosition can be NO_POSITION during a layout pass; choices.get is then
-            // called with -1.
-            Choices item = this.adapter.choices.get(getAdapterPosition());
+            // getAdapterPosition can be NO_POSITION during a layout pass; the tap is then
+            // ignored.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            Choices item = this.adapter.choices.get(position);
             if (this.adapter.singleChoice) {
                 if (this.adapter.selectedIds.contains(item.get_id())) {
                     this.adapter.selectedIds.remove(item.get_id());

@@ -46,7 +46,7 @@ public class PollWithImagesAdapter$EventMultiChoicesViewHolder
 	@Override
 	public void onClick(View v) {
 		// Closed polls ignore taps, so the selection and counts stay fixed.
-		if (!adapter.votingClosed) {
+		if (!adapter.votingClosed && getAdapterPosition() != RecyclerView.NO_POSITION) {
 			Choices item = adapter.choices.get(getAdapterPosition());
 			if (adapter.singleChoice) {
 				if (adapter.selectedIds.contains(item.get_id())) {
