@@ -50,6 +50,8 @@ public final class PollChoicesAdapter2 extends RecyclerView.Adapter {
             holder1.moreUsersContainer.setVisibility(View.VISIBLE);
         } else {
             
+            holder1.avatar.setVisibility(View.VISIBLE);
+            holder1.moreUsersContainer.setVisibility(View.GONE);
             // The placeholder image is used while loading and when loading fails.
             Glide.with(this.activity).load(choice.getPicture_url())
                     .placeholder(R.drawable.male_placeholder)
