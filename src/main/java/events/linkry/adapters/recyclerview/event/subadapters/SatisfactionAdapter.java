@@ -106,11 +106,16 @@ public final class SatisfactionAdapter extends RecyclerView.Adapter {
             holder1.votedContainer.setVisibility(View.GONE);
         }
 
-        // totalAnswerCount is never set in this class, so it stays 0 and the division yields
-        // Infinity or NaN.
+        // totalAnswerCount is summed over all choices on each bind; with no answers yet the
+        // percentage shows 0.
         if (this.showResults && this.showPercentages) {
+            this.totalAnswerCount = 0;
+            for (Choices c : this.choices) {
+                this.totalAnswerCount += c.getTotalAnswers();
+            }
             // For example, 3 of 12 answers gives 25.0, shown as a percentage.
-            Double percentage = ((double) choice.getTotalAnswers() / this.totalAnswerCount) * 100;
+            Double percentage = this.totalAnswerCount == 0 ? 0d
+                    : ((double) choice.getTotalAnswers() / this.totalAnswerCount) * 100;
             holder1.resultsText.setText(String.format("%s%%", AppUtils.formatTwoDecimals(percentage)));
             holder1.resultsText.setVisibility(View.VISIBLE);
         }
