@@ -69,16 +69,18 @@ public final class FavoritesAdapter extends RecyclerView.Adapter {
             // Example: "CTO @ Acme " shows "CTO " plain and "@Acme" with the clickable span.
             if (favorites.getPosition().contains("@")) {
                 // Highlight the part after "@" with its own span
-                String[] splittedArray = favorites.getPosition().split("@");
-                // With nothing after "@", split drops the trailing empty part and [1] throws; only
+                String[] splittedArray = favorites.getPosition().split("@", -1);
+                // With nothing after "@", split keeps the trailing empty part so [1] is empty; only
                 // the first two parts are shown.
                 Spanny spanny = (new Spanny(splittedArray[0])).append("@" + splittedArray[1].trim(), new RobotoClickableSpan(activity));
                 viewHolder.positionView.setText(spanny);
             } else {
-                // Note that the text is left untouched when the position is null, so a recycled
-                // row can keep an older row's position.
                 viewHolder.positionView.setText(favorites.getPosition());
             }
+        } else {
+            // A null position clears the text, so a recycled row does not keep an older row's
+            // position.
+            viewHolder.positionView.setText("");
         }
 
         viewHolder.nameView.setText(String.format("%s %s", favorites.getFirstname(), favorites.getLastname()));

@@ -99,6 +99,17 @@ public class FavoritesTest {
     }
 
     @Test
+    public void showsAPositionEndingInAnAt() {
+        synchronized (server.store()) {
+            server.store().byId("users", BRUNO).addProperty("position", "Freelance @");
+        }
+        EventActivity event = EventScreen.signIn("ALICE1");
+        EventScreen.tapMenu(event, "Favorites");
+        View bruno = row(favorites(event), "Bruno");
+        assertEquals("Freelance @", String.valueOf(((android.widget.TextView) bruno.findViewById(R.id.attendeePosition)).getText()));
+    }
+
+    @Test
     public void opensAChatFromARow() {
         EventActivity event = EventScreen.signIn("ALICE1");
         EventScreen.tapMenu(event, "Favorites");
