@@ -75,8 +75,12 @@ public final class FavoritesViewHolder extends RecyclerView.ViewHolder implement
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
-        // There is no position guard here, unlike onClick; a -1 position throws.
-        String id = adapter.favorites.get(this.getAdapterPosition()).get_id();
+        // Ignore changes on rows that have no adapter position, such as rows being removed.
+        int position = this.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        String id = adapter.favorites.get(position).get_id();
         if (checked) {
             // The contains checks keep selectedIds free of duplicates.
             if (!adapter.selectedIds.contains(id)) {
