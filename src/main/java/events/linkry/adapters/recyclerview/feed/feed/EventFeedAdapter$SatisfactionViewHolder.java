@@ -100,8 +100,12 @@ public class EventFeedAdapter$SatisfactionViewHolder extends RecyclerView.ViewHo
 
     @Override
     public void onClick(View v) {
+        int position = getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         Intent intent = new Intent(adapter.activity, PollDetailsActivity.class);
-        Feed feed = adapter.feeds.get(getAdapterPosition() - adapter.headerOffset);
+        Feed feed = adapter.feeds.get(position - adapter.headerOffset);
         intent.putExtra("_id", feed.get_id());
         adapter.activity.startActivity(intent);
     }
