@@ -3,6 +3,7 @@ package events.linkry.adapters.recyclerview.feed.subadapters;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.Layout;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
@@ -152,10 +153,15 @@ public class QandAfeedAdapter$QandAheaderViewHolder extends RecyclerView.ViewHol
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        // A null item adds nothing; a selection appends a tag even if the same one was already
-        // chosen.
+        // A null item adds nothing; a selection appends a tag unless one with the same text was
+        // already chosen.
         AutocompleteTag item = this.tagAdapter.getItem(i);
         if (item != null) {
+            for (QandABody$Tags existing : this.tags) {
+                if (TextUtils.equals(existing.getTag(), item.getTag())) {
+                    return;
+                }
+            }
             QandABody$Tags tags = new QandABody$Tags();
             tags.setTagged_id(item.getTagged_id());
             tags.setType(item.getType());
