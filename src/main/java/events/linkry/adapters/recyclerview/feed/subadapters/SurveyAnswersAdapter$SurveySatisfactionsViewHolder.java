@@ -31,9 +31,12 @@ public SurveyAnswersAdapter$SurveySatisfactionsViewHolder(SurveyAnswersAdapter a
 }
     @OnClick(R.id.itemContainer)
     public void onEmotionIconClick(){
-        // This has no guard against position -1. A tap during a layout change can make get()
-        // throw.
-        SurveyQuestionChoices choice = adapter.choices.get(getAdapterPosition());
+        // The position is -1 during a layout change; a tap at that moment is ignored.
+        int position = getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        SurveyQuestionChoices choice = adapter.choices.get(position);
         adapter.selectedIds.clear();
         adapter.selectedIds.add(choice.get_id());
         adapter.notifyDataSetChanged();
