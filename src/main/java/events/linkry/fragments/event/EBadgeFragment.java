@@ -28,6 +28,7 @@ import events.linkry.model.user.UserBadge;
 import events.linkry.studio.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
 
@@ -84,6 +85,8 @@ public class EBadgeFragment extends Fragment {
 
     Realm realm;
 
+    Disposable badgeDisposable;
+
     public static EBadgeFragment newInstance() {
         return new EBadgeFragment();
     }
@@ -95,7 +98,7 @@ public class EBadgeFragment extends Fragment {
         // items.
         setHasOptionsMenu(true);
 
-        // Realm is opened here and closed in onPause. showBadge reads from it, so it must still be
+        // Realm is opened here and closed in onDestroy. showBadge reads from it, so it must still be
         // open when the response arrives.
         realm = AppUtils.getRealmInstance();
     }
@@ -117,7 +120,7 @@ public class EBadgeFragment extends Fragment {
         AppUtils.showProgressDialog(getActivity());
         // Badge request for the current event. The progress dialog shown above is hidden in
         // showBadge.
-        client.getUserBadge(SettingsPrefs.getCurrentEventId())
+        badgeDisposable = client.getUserBadge(SettingsPrefs.getCurrentEventId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(BadgeConsumer.create(this), ErrorLogConsumer.getInstance());
@@ -126,8 +129,16 @@ public class EBadgeFragment extends Fragment {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onDestroyView() {
+        if (badgeDisposable != null) {
+            badgeDisposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
 
         realm.close();
     }
