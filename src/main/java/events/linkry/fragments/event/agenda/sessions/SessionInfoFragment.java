@@ -159,6 +159,9 @@ public class SessionInfoFragment extends Fragment implements View.OnClickListene
      * showSession must have set.
      */
     final void addPresenterView(View v) {
+        if (getActivity() == null) {
+            return;
+        }
         TextView textView = (TextView) v.findViewById(R.id.sponsorName);
         TextView textView2 = (TextView) v.findViewById(R.id.sponsorPosition);
         ImageView imageView = (ImageView) v.findViewById(R.id.sponsorAvatar);

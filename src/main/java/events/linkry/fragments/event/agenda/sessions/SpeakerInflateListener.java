@@ -42,7 +42,10 @@ final class SpeakerInflateListener implements AsyncLayoutInflater.OnInflateFinis
         sponsorName.setText(sp.getName());
         sponsorPosition.setText(sp.getRole());
         // Uses the fragment's activity; if the fragment was detached before inflation finished, it
-        // is null and the Glide call fails.
+        // is null and the row is not added.
+        if (f.getActivity() == null) {
+            return;
+        }
         Glide.with(f.getActivity())
             .load(sp.getPicture_url())
             .placeholder(R.drawable.speaker_placeholder)
