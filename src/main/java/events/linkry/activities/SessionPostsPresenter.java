@@ -46,7 +46,10 @@ public final class SessionPostsPresenter
             if (!activity.swipePosts.isRefreshing()) {
                 activity.swipePosts.setRefreshing(true);
             }
-            this.feedModel.getSessionPosts(this.activity.getSessionId(), this.activity.getType()).subscribe(SessionPostsListConsumer.create(this), ThrowableErrorConsumer.getInstance());
+            this.feedModel.getSessionPosts(this.activity.getSessionId(), this.activity.getType()).subscribe(SessionPostsListConsumer.create(this), error -> {
+                activity.swipePosts.setRefreshing(false);
+                ErrorLogger.logException((Throwable) error);
+            });
         }
     }
 

@@ -14,6 +14,7 @@ import io.realm.Realm;
 import io.realm.RealmResults;
 import io.realm.Sort;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -48,13 +49,18 @@ public final class AttendeeFeedPresenter {
     private void fetchFeed() {
         // Hit the network only when the cached feed is stale or a refresh was requested
         if (SettingsPrefs.isStale("userFeed" + fragment.getEventId()) || refreshRequested) {
-            // The timestamp key here is a fixed literal, unlike the per-event key checked above.
-            SettingsPrefs.setLong("userFeed16843035", System.currentTimeMillis());
+            // The timestamp is stored under the same per-event key checked above.
+            SettingsPrefs.setLong("userFeed" + fragment.getEventId(), System.currentTimeMillis());
             final AttendeeFeedFragment feedFragment = fragment;
             if (!feedFragment.swipeFeedsList.isRefreshing())
                 feedFragment.swipeFeedsList.post(FeedRefreshStarter.of(feedFragment));
             subscription = model.getUserFeed(SettingsPrefs.getCurrentEventId(), fragment.getEventId())
-                    .subscribe(FeedStoreConsumer.of(this), ErrorConsumer.get());
+                    .subscribe(FeedStoreConsumer.of(this), new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable e) {
+                            onFeedError(e);
+                        }
+                    });
         }
     }
 
