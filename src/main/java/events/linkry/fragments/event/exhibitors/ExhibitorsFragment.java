@@ -137,6 +137,7 @@ public class ExhibitorsFragment extends Fragment {
     }
 
     private void onExhibitorsSaved() {
+        if (realm.isClosed()) return;
         stopRefreshing();
         showCachedExhibitors();
     }
