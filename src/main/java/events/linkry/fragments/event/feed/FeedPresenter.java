@@ -231,6 +231,7 @@ public final class FeedPresenter {
             switch (feedPush.getAction()) {
                 case "create":
                     clearNotification(feedPush.getEventId());
+                    lastCreated = null;
                     fetchFeed(allFilter);
                     break;
 
@@ -273,6 +274,7 @@ public final class FeedPresenter {
             if (eventId.equals(fragment.getEventId())) {
 
                 clearNotification(eventId);
+                lastCreated = null;
                 fetchFeed(allFilter);
             }
         }
@@ -311,6 +313,7 @@ public final class FeedPresenter {
      */
     public void onEventFeedFilter(FeedFilter filter) {
         this.filter = filter;
+        lastCreated = null;
 
         if (!filter.isAll()) {
             if (filter.isAttendee()) {

@@ -15,6 +15,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -26,6 +27,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -43,6 +45,7 @@ import events.linkry.helpers.SettingsPrefs;
 import events.linkry.model.event.feed.Feed;
 import events.linkry.model.sync.LikePostInfo;
 import events.linkry.services.AppStats;
+import events.linkry.services.LinkryFcmListenerService;
 import events.linkry.studio.R;
 
 import io.realm.Realm;
@@ -106,6 +109,28 @@ public class FeedFragmentTest {
         Screens.waitFor("the hidden post gone", () -> row(event, LIST, 5) == null);
         assertNull(row(event, LIST, 5));
         assertTrue(text(row(event, LIST, 1)).contains("Doors open"));
+    }
+
+    @Test
+    public void newPostPushKeepsTheOlderPosts() throws Exception {
+        EventActivity event = EventScreen.signIn("ALICE1");
+        Screens.waitFor("the feed", () -> row(event, LIST, 5) != null);
+        synchronized (Backend.server().store()) {
+            table("posts").add(new JsonParser().parse("{\"_id\": \"5f0000000000000000000598\", \"eventId\": \"5f0000000000000000000001\","
+                    + " \"body\": \"Lunch is served\", \"created\": \"2026-12-06T10:00:00.000Z\", \"is_poll\": false,"
+                    + " \"publisher\": {\"publisher_id\": \"org1\", \"publisher_name\": \"Open Data Association\", \"type\": \"organizer\"}}").getAsJsonObject());
+        }
+        Bundle message = new Bundle();
+        message.putString("from", "1234");
+        message.putString("type", "event");
+        message.putString("event_ID", "5f0000000000000000000001");
+        message.putString("update_ID", "5f0000000000000000000598");
+        message.putString("title", "Open Data Association");
+        message.putString("body", "Lunch is served");
+        Robolectric.buildService(LinkryFcmListenerService.class).create().get().onMessageReceived(new RemoteMessage(message));
+        Screens.waitFor("the new post", () -> row(event, LIST, 1) != null && Screens.text(event).contains("Lunch is served"));
+        assertTrue(text(row(event, LIST, 1)), text(row(event, LIST, 1)).contains("Doors open at 8:00."));
+        assertTrue(text(row(event, LIST, 2)).contains("Lunch is served"));
     }
 
     @Test
