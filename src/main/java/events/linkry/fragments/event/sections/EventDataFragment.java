@@ -93,9 +93,14 @@ public class EventDataFragment extends Fragment {
     }
 
     @Override
+    public void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
         if (subscription != null && !subscription.isDisposed())
             subscription.dispose();
     }

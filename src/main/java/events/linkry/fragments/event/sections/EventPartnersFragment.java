@@ -39,7 +39,7 @@ public class EventPartnersFragment extends Fragment {
 
     /**
      * The bus instance is fetched once, when the fragment is constructed, and reused in onStart
-     * and onDestroy.
+     * and onStop.
      */
     private EventBus eventBus = EventBus.getDefault();
     private String eventID;
@@ -169,8 +169,8 @@ public class EventPartnersFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onStop() {
+        super.onStop();
         eventBus.unregister(this);
     }
 
