@@ -135,6 +135,7 @@ public final class SponsorsPresenter {
      * An empty response shows the empty state, but old cached data is still drawn after it.
      */
     final void onSponsorsLoaded(List sponsors) {
+        if (realm.isClosed()) return;
         if (sponsors.size() == 0)
             fragment.emptyStateLayout.setVisibility(View.VISIBLE);
         fragment.stopRefreshing();
