@@ -1,5 +1,7 @@
 package events.linkry.fragments.event.feed;
 
+import android.util.Log;
+
 import io.realm.Realm;
 
 /**
@@ -11,8 +13,8 @@ final class LikeErrorLogCallback implements Realm.Transaction.OnError {
 
     @Override
     public final void onError(Throwable error) {
-        // The message is built but never stored or shown, so a failure here has no visible effect.
-        new StringBuilder().append("Failed change post like state: ").append(error.getMessage());
+        // Only logged; a failure here has no visible effect.
+        Log.e("LikeErrorLogCallback", "Failed change post like state: " + error.getMessage(), error);
 
     }
 

@@ -1,5 +1,7 @@
 package events.linkry.fragments.main.chat;
 
+import android.util.Log;
+
 import io.realm.Realm;
 
 /**
@@ -21,6 +23,7 @@ final class ErrorLogCallback implements Realm.Transaction.OnError {
         // getMessage may return null, in which case the text becomes "issue: null".
         String message = throwable.getMessage();
         issue = "issue: " + message;
+        Log.e("ErrorLogCallback", issue, throwable);
 
     }
 
