@@ -1,6 +1,7 @@
 package events.linkry.fragments.main.profile;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -315,10 +316,13 @@ public class AttendeeProfileFragment extends Fragment {
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
             keyboard.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
         }
-        // resultCode is never checked. A cancelled blurb or name edit still sends a profile
-        // update.
+        // resultCode is checked only for the location and crop results. A cancelled blurb or name
+        // edit still sends a profile update.
         switch (requestCode) {
             case 1:
+                if (resultCode != Activity.RESULT_OK || data == null) {
+                    break;
+                }
                 if (this.currentUser == null || !this.currentUser.isValid()) {
                     loadCurrentUser();
                     return;
@@ -372,6 +376,9 @@ public class AttendeeProfileFragment extends Fragment {
                 }
                 break;
             case 6709:
+                if (resultCode != Activity.RESULT_OK) {
+                    break;
+                }
                 File imageFile = new File(FileUtils.fixImageRotation(new File(getActivity().getFilesDir(), "camout.png")));
 
                 Glide.with(getActivity()).load(imageFile)
