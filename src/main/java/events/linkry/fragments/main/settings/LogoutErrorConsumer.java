@@ -21,7 +21,7 @@ final class LogoutErrorConsumer implements Consumer<Object> {
   public final void accept(Object t)
       throws Exception {
 
-    fragment.showLogoutError();
+    if (fragment.getActivity() != null) fragment.showLogoutError();
 
   }
 }

@@ -51,6 +51,8 @@ final class LogoutResponseConsumer implements Consumer<Object> {
       );
       // keep the event, so the e-mail sign-in and sign-up go to it
       SettingsPrefs.saveString("currentEventId", eventId);
+      // The fragment may have left its activity while the request ran.
+      if (fragment.getActivity() == null) return;
 
       // redirect back to the welcome screen
       fragment.getActivity().startActivity(
@@ -63,7 +65,7 @@ final class LogoutResponseConsumer implements Consumer<Object> {
       // finish the activity
       fragment.getActivity().finish();
 
-    } else {
+    } else if (fragment.getActivity() != null) {
 
       // Same messages as showLogoutError, shown for a response the server rejected.
       if ( !AppUtils.isNetworkAvailable(fragment.getActivity()) ) {
