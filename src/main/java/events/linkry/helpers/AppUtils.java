@@ -164,10 +164,10 @@ public class AppUtils {
      */
     public static void showNotification(Context context, Intent intent, String title,
                                         String text, int requestCode) {
-        // Request code 0 with FLAG_CANCEL_CURRENT means each call cancels the pending intent made
-        // by the previous one.
+        // The request code keys the pending intent, so FLAG_CANCEL_CURRENT only cancels the one
+        // made by an earlier call with the same request code.
         PendingIntent pendingIntent = PendingIntent.getActivity
-                (context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+                (context, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT);
 
 
         NotificationManager notificationManager = (NotificationManager)
@@ -283,11 +283,16 @@ public class AppUtils {
      * Returns null when no stored user matches the saved id.
      */
     public static String getCurrentUserName() {
-        CurrentUser currentUser = (CurrentUser) getRealmInstance().where(CurrentUser.class).equalTo("_id", SettingsPrefs.getId()).findFirst();
-        if (currentUser != null) {
-            return String.format("%s %s", currentUser.getFirstname(), currentUser.getLastname());
+        Realm realm = getRealmInstance();
+        try {
+            CurrentUser currentUser = (CurrentUser) realm.where(CurrentUser.class).equalTo("_id", SettingsPrefs.getId()).findFirst();
+            if (currentUser != null) {
+                return String.format("%s %s", currentUser.getFirstname(), currentUser.getLastname());
+            }
+            return null;
+        } finally {
+            realm.close();
         }
-        return null;
     }
 
     /**
