@@ -129,10 +129,12 @@ public final class FileUtils {
             myDir.mkdirs();
             Random generator = new Random();
             int n = 10000;
-            // Name is image-0 to image-9999, so a clash overwrites an earlier saved image.
-            n = generator.nextInt(n);
-            String fname = String.format("image-%s.jpg", n + "");
-            file = new File(myDir, fname);
+            // Name is image-0 to image-9999; names already in use are skipped.
+            String fname;
+            do {
+                fname = String.format("image-%s.jpg", generator.nextInt(n) + "");
+                file = new File(myDir, fname);
+            } while (file.exists());
             if (file.exists()) {
                 file.delete();
             }
