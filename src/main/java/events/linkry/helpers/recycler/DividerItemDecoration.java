@@ -87,15 +87,15 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
             int offset;
             if(orientation == LinearLayoutManager.VERTICAL){
-                // The divider starts at the top of the child's margin box and extends down by its
+                // The divider ends at the top of the child's margin box and extends up by its
                 // intrinsic height.
-                offset = child.getTop() - params.topMargin;
+                offset = child.getTop() - params.topMargin - _height;
                 int lower = offset + _height;
 
                 divider.setBounds(padding, offset, _width, lower);
                 divider.draw(c);
             } else {
-                offset = child.getLeft() - params.leftMargin;
+                offset = child.getLeft() - params.leftMargin - _width;
                 int lower = offset + _width;
 
                 divider.setBounds(offset, padding, lower, _height);
