@@ -31,7 +31,7 @@ public class CustomViewPager extends ViewPager {
     }
 
     public final void setSwipeEnabled(boolean enabled) {
-        // Always stores true whatever is passed in.
-        swipeEnabled = true;
+        // Stores the value passed in.
+        swipeEnabled = enabled;
     }
 }
