@@ -87,6 +87,7 @@ public class LinkryExpandableText extends LinearLayout implements View.OnClickLi
         if (fullText.isEmpty())
             setVisibility(GONE);
         else {
+            setVisibility(VISIBLE);
             if (fullText.length() > maxLength) {
                 // Only text longer than the limit offers the expand icon.
                 expandIcon.setVisibility(VISIBLE);
