@@ -50,16 +50,24 @@ public class NetworkListener extends BroadcastReceiver {
      */
     private boolean connected;
 
+    /** True while a delayed sync is waiting to run; shared because receivers may be recreated. */
+    private static boolean syncScheduled;
+
 
     // Tracks connectivity; once the network is back, pending offline actions are synced
     @Override
     public void onReceive(Context context, Intent intent) {
         if (AppUtils.isNetworkAvailable(context)) {
             connected = true;
-            // The 2000 ms delay lets the connection settle before requests go out. Every
-            // "available" broadcast schedules another sync, so two quick broadcasts can send the
-            // same pending item twice.
-            new Handler().postDelayed(this::syncPendingItems, 2000);
+            // The 2000 ms delay lets the connection settle before requests go out. An "available"
+            // broadcast schedules a sync only when none is already waiting to run.
+            if (!syncScheduled) {
+                syncScheduled = true;
+                new Handler().postDelayed(() -> {
+                    syncScheduled = false;
+                    syncPendingItems();
+                }, 2000);
+            }
         } else {
             connected = false;
         }

@@ -3,9 +3,11 @@ package events.linkry.services;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.provider.Settings;
 
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -15,10 +17,12 @@ import events.linkry.Backend;
 import events.linkry.EventScreen;
 import events.linkry.Screens;
 import events.linkry.FeedSteps;
+import events.linkry.SignInSteps;
 import events.linkry.activities.EventActivity;
 import events.linkry.helpers.AppUtils;
 import events.linkry.helpers.SettingsPrefs;
 import events.linkry.model.eventbus.StreamData;
+import events.linkry.model.sync.CommentInfo;
 import events.linkry.model.sync.LikePostInfo;
 import events.linkry.studio.R;
 
@@ -121,6 +125,42 @@ public class BackgroundServicesTest {
         List<JsonObject> likes = Backend.server().store().table("likes");
         assertEquals(ALICE, likes.get(likes.size() - 1).get("userId").getAsString());
         assertEquals("5f0000000000000000000501", likes.get(likes.size() - 1).get("postId").getAsString());
+    }
+
+    @Test
+    public void commentMadeOfflineIsSentOnceWhenTheNetworkFlaps() throws Exception {
+        EventActivity event = EventScreen.signIn("ALICE1");
+        Screens.waitFor("the feed", () -> FeedSteps.row(event, R.id.eventFeedsList, 1) != null);
+        FeedSteps.tap(event, R.id.eventFeedsList, 1, R.id.commentBtn);
+        Activity comments = Screens.next(event);
+        Screens.waitFor("See you there!", () -> Screens.text(comments).contains("See you there!"));
+        ConnectivityManager connectivity = (ConnectivityManager) event.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        List<JsonObject> posts = Backend.server().store().table("posts");
+        JsonObject post = Backend.server().store().byId("posts", "5f0000000000000000000501");
+        synchronized (Backend.server().store()) {
+            posts.remove(post);
+        }
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        comments.findViewById(R.id.commentInput).requestFocus();
+        SignInSteps.type(comments, "Count me in");
+        comments.findViewById(R.id.sendComment).performClick();
+        Screens.waitFor("the comment stored", () -> AppUtils.getRealmInstance().where(CommentInfo.class).findFirst() != null);
+        synchronized (Backend.server().store()) {
+            posts.add(post);
+        }
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        event.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        event.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        Screens.waitFor("the comment sent", () -> AppUtils.getRealmInstance().where(CommentInfo.class).findFirst() == null);
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, Backend.server().store().table("comments").stream()
+                .filter(comment -> "Count me in".equals(comment.get("body").getAsString())).count());
     }
 
     @Test
