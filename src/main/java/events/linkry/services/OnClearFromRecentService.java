@@ -48,6 +48,12 @@ public class OnClearFromRecentService extends Service {
             IO.Options options = new IO.Options();
             options.reconnection = true;
 
+            if (socket != null) {
+                socket.off();
+                socket.disconnect();
+                socket = null;
+            }
+
             try {
                 // If creating the socket throws, socket stays null and every listener below is
                 // skipped. The update check and menu fetch still run.
