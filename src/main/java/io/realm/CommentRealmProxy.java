@@ -746,6 +746,27 @@ public final class CommentRealmProxy extends Comment implements CommentRealmProx
     }
 
     @Override
+    public void realmSet$user_ID(String str) {
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
+            if (str == null) {
+                this.proxyState.getRow$realm().setNull(this.columnInfo.userIdIndex);
+                return;
+            } else {
+                this.proxyState.getRow$realm().setString(this.columnInfo.userIdIndex, str);
+                return;
+            }
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
+            if (str == null) {
+                row.getTable().setNull(this.columnInfo.userIdIndex, row.getIndex(), true);
+            } else {
+                row.getTable().setString(this.columnInfo.userIdIndex, row.getIndex(), str, true);
+            }
+        }
+    }
+
+    @Override
     public String toString() {
         // A deleted or closed object cannot be read, so it is shown as a fixed text instead of
         // throwing. tags is shown only as its size, to avoid printing linked objects.
