@@ -66,6 +66,7 @@ abstract class ManagedList<T> {
         T oldValue = get(index);
         if (value == null) {
             removeAt(index);
+            insertNull(index);
         } else {
             setValue(index, value);
         }
