@@ -10,7 +10,8 @@ import android.view.ViewGroup;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
 
-import b.a.a.a.b_2;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
+
 import events.linkry.app.App;
 import events.linkry.helpers.AppUtils;
 import events.linkry.helpers.DateHelper;
@@ -125,11 +126,11 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
             viewHolder.messageText.setText(item.getMessage());
         }
 
-        // The avatar is looked up by sender id and passed through the b_2 transformation, with the
-        // placeholder used both before loading and on failure.
+        // The avatar is looked up by sender id and cropped to a circle, with the placeholder used
+        // both before loading and on failure.
         Glide.with(activity)
                 .load(AppUtils.getUserImageUrl(item.getSender()))
-                .bitmapTransform(new Transformation[]{new b_2(activity)})
+                .bitmapTransform(new Transformation[]{new CropCircleTransformation(activity)})
                 .placeholder(R.drawable.male_placeholder)
                 .error(R.drawable.male_placeholder)
                 .into(viewHolder.avatarView);

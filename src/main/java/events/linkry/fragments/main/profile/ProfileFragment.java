@@ -65,6 +65,8 @@ import events.linkry.model.user.submodel.RequestBadge;
 import events.linkry.model.user.submodel.Residence;
 import events.linkry.studio.R;
 
+import jp.wasabeef.glide.transformations.BlurTransformation;
+
 import io.realm.Sort;
 
 import java.io.File;
@@ -317,7 +319,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, D
                 .placeholder(R.drawable.male_placeholder)
                 .signature(new StringSignature(SettingsPrefs.getString2("attendees-" + SettingsPrefs.getId())))
                 .error(R.drawable.male_placeholder)
-                .bitmapTransform(new b.a.a.a.a_2(getActivity()))
+                .bitmapTransform(new BlurTransformation(getActivity()))
                 .into(profileCover);
 
     }
@@ -873,7 +875,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, D
                     Glide.with(getActivity()).load(realFile).signature(new StringSignature(SocialTextUtils.randomString()))
                             .placeholder(R.drawable.feed_image_place_holder)
                             .error(R.drawable.feed_image_place_holder)
-                            .bitmapTransform(new b.a.a.a.a_2(getActivity()))
+                            .bitmapTransform(new BlurTransformation(getActivity()))
                             .into(profileCover);
 
                     // upload the cropped image

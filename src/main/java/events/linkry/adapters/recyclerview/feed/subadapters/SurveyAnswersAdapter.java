@@ -13,6 +13,8 @@ import events.linkry.helpers.animation.ItemHighlighter;
 import events.linkry.model.SurveyQuestionChoices;
 import events.linkry.studio.R;
 
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -115,7 +117,7 @@ public final class SurveyAnswersAdapter extends RecyclerView.Adapter {
                         .load(imageUrl)
                         .placeholder(R.drawable.event_placeholder)
                         .error(R.drawable.event_placeholder)
-                        .bitmapTransform(new Transformation[]{new b.a.a.a.b_2(holder.adapter.context)})
+                        .bitmapTransform(new Transformation[]{new CropCircleTransformation(holder.adapter.context)})
                         .into(holder.choiceImage);
             } else {
                 // INVISIBLE keeps the image's space in the layout, so rows with images off still

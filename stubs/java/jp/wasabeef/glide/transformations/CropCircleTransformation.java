@@ -1,4 +1,4 @@
-package b.a.a.a;
+package jp.wasabeef.glide.transformations;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -14,15 +14,14 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
- * Stand-in for glide-transformations 2.x CropCircleTransformation (jp.wasabeef, obfuscated to
- * b.a.a.a.b in the app; 2.x is not served here): crops the centre square of the bitmap and
- * masks it to a circle, for Glide 3.
+ * Stand-in for glide-transformations 2.x CropCircleTransformation (2.x is not served here):
+ * crops the centre square of the bitmap and masks it to a circle, for Glide 3.
  */
-public class b_2 implements Transformation<Bitmap> {
+public class CropCircleTransformation implements Transformation<Bitmap> {
 
     private final BitmapPool bitmapPool;
 
-    public b_2(Context context) {
+    public CropCircleTransformation(Context context) {
         this.bitmapPool = Glide.get(context).getBitmapPool();
     }
 

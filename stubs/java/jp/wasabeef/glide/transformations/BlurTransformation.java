@@ -1,4 +1,4 @@
-package b.a.a.a;
+package jp.wasabeef.glide.transformations;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -12,12 +12,11 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
- * Stand-in for glide-transformations 2.x BlurTransformation (jp.wasabeef, obfuscated to
- * b.a.a.a.a in the app; 2.x is not served here): blurs the bitmap with radius 25 and no down
- * sampling, the library's defaults, for Glide 3. The blur is three passes of a box blur in
+ * Stand-in for glide-transformations 2.x BlurTransformation (2.x is not served here): blurs
+ * the bitmap with radius 25 and no down sampling, the library's defaults, for Glide 3. The blur is three passes of a box blur in
  * each direction, which comes close to a Gaussian one.
  */
-public class a_2 implements Transformation<Bitmap> {
+public class BlurTransformation implements Transformation<Bitmap> {
 
     private static final int MAX_RADIUS = 25;
     private static final int DEFAULT_DOWN_SAMPLING = 1;
@@ -26,7 +25,7 @@ public class a_2 implements Transformation<Bitmap> {
     private final int radius;
     private final int sampling;
 
-    public a_2(Context context) {
+    public BlurTransformation(Context context) {
         this.bitmapPool = Glide.get(context).getBitmapPool();
         this.radius = MAX_RADIUS;
         this.sampling = DEFAULT_DOWN_SAMPLING;
