@@ -247,8 +247,8 @@ public class AttendeeProfileFragment extends Fragment {
         intent.putExtra("lastname", currentUser.getLastname());
         intent.putExtra("isEdit", false);
 
-        // Request codes in use: 1 location, 2 blurb, 3 name, 4 image picker, 5 permission, 6709
-        // crop result. onActivityResult dispatches on these values.
+        // Request codes in use: 1 location, 2 blurb, 3 name, 4 image picker, 5 permission,
+        // Crop.REQUEST_CROP crop result. onActivityResult dispatches on these values.
         startActivityForResult(intent, 3);
     }
 
@@ -368,14 +368,14 @@ public class AttendeeProfileFragment extends Fragment {
 
                     // Crop writes a square image of at most 600 by 600 pixels to a fixed file,
                     // camout.png, which each new pick overwrites. The crop result returns under
-                    // request code 6709.
+                    // Crop.REQUEST_CROP.
                     Crop.of(Uri.fromFile(new File(path)), Uri.fromFile(new File(getActivity().getFilesDir(), "camout.png")))
                             .asSquare()
                             .withMaxSize(600, 600)
                             .start(getActivity(), this);
                 }
                 break;
-            case 6709:
+            case Crop.REQUEST_CROP:
                 if (resultCode != Activity.RESULT_OK) {
                     break;
                 }
