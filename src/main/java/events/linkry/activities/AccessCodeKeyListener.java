@@ -27,7 +27,7 @@ final class AccessCodeKeyListener
     AccessCodeActivity accessCodeActivity = activity;
     boolean handled;
     // 67 is KeyEvent.KEYCODE_DEL
-    if (keyCode == 67) {
+    if (keyCode == KeyEvent.KEYCODE_DEL) {
       accessCodeActivity.one.setText("");
       handled = true;
     } else {

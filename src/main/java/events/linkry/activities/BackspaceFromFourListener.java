@@ -17,7 +17,7 @@ final class BackspaceFromFourListener implements View.OnKeyListener {
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         // The key action is never checked, so a key-down and a key-up each run this branch and are
         // both consumed.
-        if (keyCode == 67) {
+        if (keyCode == KeyEvent.KEYCODE_DEL) {
             if (activity.four.getText().toString().isEmpty()) {
                 activity.three.requestFocusFromTouch();
             } else {

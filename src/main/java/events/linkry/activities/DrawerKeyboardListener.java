@@ -1,5 +1,6 @@
 package events.linkry.activities;
 
+import android.content.Context;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -24,7 +25,7 @@ final class DrawerKeyboardListener
   {
     // Toggles the soft keyboard when the drawer opens and the check passes.
     if (KeyboardVisibilityEvent.isKeyboardVisible(activity)) {
-      ((InputMethodManager)activity.getSystemService("input_method")).toggleSoftInput(1, 0);
+      ((InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
     }
   }
   

@@ -1,5 +1,7 @@
 package events.linkry.activities.event;
 
+import android.app.Activity;
+
 import events.linkry.helpers.AppUtils;
 import events.linkry.helpers.ViewUtils;
 import events.linkry.model.global.ServerResponse;
@@ -31,8 +33,7 @@ final class MeetingResponseConsumer implements Consumer {
             createMeetingActivity.subject.setText("");
             createMeetingActivity.when.setText("");
             createMeetingActivity.where.setText("");
-            // -1 is RESULT_OK, which tells the caller a meeting was created.
-            createMeetingActivity.setResult(-1);
+            createMeetingActivity.setResult(Activity.RESULT_OK);
             createMeetingActivity.finish();
         }
         // The server message is shown on both success and failure. On success the activity is

@@ -1,5 +1,7 @@
 package events.linkry.activities.event;
 
+import android.app.Activity;
+
 import events.linkry.helpers.AppUtils;
 import events.linkry.helpers.ViewUtils;
 import events.linkry.model.global.ServerResponse;
@@ -31,8 +33,7 @@ final class MeetingResponseConsumerTwo implements Consumer {
             createMeetingActivity.subject.setText("");
             createMeetingActivity.when.setText("");
             createMeetingActivity.where.setText("");
-            // -1 is RESULT_OK for the calling screen.
-            createMeetingActivity.setResult(-1);
+            createMeetingActivity.setResult(Activity.RESULT_OK);
             createMeetingActivity.finish();
         }
         // Runs on both paths, with the server's message text.

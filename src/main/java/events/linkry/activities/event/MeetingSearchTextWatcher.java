@@ -2,6 +2,7 @@ package events.linkry.activities.event;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -31,7 +32,7 @@ final class MeetingSearchTextWatcher implements TextWatcher {
         // (visibility 8 is GONE).
         if (charSequence.toString().trim().length() == 0) {
             this.activity.autocompleteAdapter.setItems(new ArrayList());
-            this.activity.autocompleteList.setVisibility(8);
+            this.activity.autocompleteList.setVisibility(View.GONE);
         } else {
             CreateMeetingActivity createMeetingActivity = this.activity;
             CreateMeetingActivity.searchParticipants(createMeetingActivity);

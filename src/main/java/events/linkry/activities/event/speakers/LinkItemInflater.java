@@ -43,7 +43,7 @@ final class LinkItemInflater implements AsyncLayoutInflater.OnInflateFinishedLis
             textView.setText(links.getLabel());
         } else {
             // 8 is View.GONE, so the URL line moves up into the space the title would take.
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
         textView2.setText(links.getValue());
         speakerDetailsActivity.linksContainer.addView(view);

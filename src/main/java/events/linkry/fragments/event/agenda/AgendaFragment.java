@@ -330,13 +330,13 @@ public class AgendaFragment extends Fragment implements TabLayout.OnTabSelectedL
 
    public final void showEmptyState() {
       // 8 is GONE and 0 is VISIBLE.
-      this.mTablayout.setVisibility(8);
-      this.emptyStateLayout.setVisibility(0);
+      this.mTablayout.setVisibility(View.GONE);
+      this.emptyStateLayout.setVisibility(View.VISIBLE);
    }
 
    public final void hideEmptyState() {
-      this.mTablayout.setVisibility(0);
-      this.emptyStateLayout.setVisibility(8);
+      this.mTablayout.setVisibility(View.VISIBLE);
+      this.emptyStateLayout.setVisibility(View.GONE);
    }
 
    public final boolean isMyAgenda() {

@@ -88,7 +88,7 @@ public class EventAgendaFragment extends Fragment {
       // The tab switcher shows only when both the feature flag and the display_agenda setting are
       // on.
       if(!FeatureFlags.showAgendaTabs || !SettingsPrefs.getBoolean2("display_agenda")) {
-         this.tabsContainer.setVisibility(8);
+         this.tabsContainer.setVisibility(View.GONE);
       }
 
    }

@@ -1,5 +1,7 @@
 package events.linkry.adapters.recyclerview.feed.feed;
 
+import android.view.View;
+
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
@@ -21,7 +23,7 @@ final class HeaderImageLoadListener implements RequestListener {
     @Override
     public final boolean onException(Exception exception, Object obj, Target target, boolean z) {
         // Value 8 is View.GONE. On failure the event placeholder is shown instead.
-        this.finalHolder.imageProgressBar.setVisibility(8);
+        this.finalHolder.imageProgressBar.setVisibility(View.GONE);
         this.finalHolder.eventAvatar.setImageResource(R.drawable.event_placeholder);
         // Returning false lets Glide go on and handle the result itself.
         return false;
@@ -29,7 +31,7 @@ final class HeaderImageLoadListener implements RequestListener {
 
     @Override
     public final boolean onResourceReady(Object obj, Object obj2, Target target, boolean z, boolean z2) {
-        this.finalHolder.imageProgressBar.setVisibility(8);
+        this.finalHolder.imageProgressBar.setVisibility(View.GONE);
         return false;
     }
 }
