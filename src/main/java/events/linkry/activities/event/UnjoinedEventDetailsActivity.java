@@ -72,7 +72,7 @@ public class UnjoinedEventDetailsActivity extends AppCompatActivity {
         ServiceFactory.createService(EventApi.class).getOrganizationContactInfo(eventId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(UnjoinedContactsConsumer.create(this), ThrowableLogConsumerTwo.create());
+                .subscribe(UnjoinedContactsConsumer.create(this), UnjoinedContactsErrorConsumer.create());
     }
 
     @Override
@@ -156,7 +156,7 @@ public class UnjoinedEventDetailsActivity extends AppCompatActivity {
                     EmptyConsumer.create(this).accept(result);
                     ViewUtils.showSnackbar(this, joinEvent, getString(R.string.event_registration_sent));
                 }, throwable -> {
-                    ThrowableLogConsumerThree.create().accept(throwable);
+                    JoinEventErrorConsumer.create().accept(throwable);
                     joinEvent.setEnabled(true);
                 });
         joinEvent.setEnabled(false);

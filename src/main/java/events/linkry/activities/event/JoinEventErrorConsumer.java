@@ -5,12 +5,12 @@ import events.linkry.helpers.ErrorLogger;
 import io.reactivex.functions.Consumer;
 
 /**
- * A third stateless logging error callback, shared as a single instance.
+ * A stateless logging error callback for the join request, shared as a single instance.
  */
-final class ThrowableLogConsumerThree implements Consumer {
-    private static final ThrowableLogConsumerThree INSTANCE = new ThrowableLogConsumerThree();
+final class JoinEventErrorConsumer implements Consumer {
+    private static final JoinEventErrorConsumer INSTANCE = new JoinEventErrorConsumer();
 
-    private ThrowableLogConsumerThree() {
+    private JoinEventErrorConsumer() {
     }
 
     public static Consumer create() {

@@ -8,10 +8,10 @@ import io.reactivex.functions.Consumer;
  * Stateless error logger kept as a single instance. It behaves the same as ThrowableLogConsumer
  * but is a separate class for a different subscription.
  */
-final class ThrowableLogConsumerTwo implements Consumer {
-    private static final ThrowableLogConsumerTwo INSTANCE = new ThrowableLogConsumerTwo();
+final class UnjoinedContactsErrorConsumer implements Consumer {
+    private static final UnjoinedContactsErrorConsumer INSTANCE = new UnjoinedContactsErrorConsumer();
 
-    private ThrowableLogConsumerTwo() {
+    private UnjoinedContactsErrorConsumer() {
     }
 
     public static Consumer create() {
