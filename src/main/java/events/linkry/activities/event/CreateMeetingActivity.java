@@ -329,11 +329,11 @@ public class CreateMeetingActivity extends AppCompatActivity implements Autocomp
         if (meetingId == null) {
             api.sendMeeting(body).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(MeetingResponseConsumer.create(this), MeetingErrorConsumerOne.create());
+                    .subscribe(MeetingResponseConsumer.create(this), MeetingSubmitErrorConsumer.create());
         } else {
             api.updateMeeting(meetingId, body).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(MeetingResponseConsumerTwo.create(this), MeetingErrorConsumerOne.create());
+                    .subscribe(MeetingEditResponseConsumer.create(this), MeetingSubmitErrorConsumer.create());
         }
     }
 

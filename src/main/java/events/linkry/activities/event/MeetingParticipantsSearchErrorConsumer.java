@@ -5,10 +5,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Single shared callback that sends participant search errors to the static handler.
  */
-final class MeetingErrorConsumerTwo implements Consumer {
-    private static final MeetingErrorConsumerTwo INSTANCE = new MeetingErrorConsumerTwo();
+final class MeetingParticipantsSearchErrorConsumer implements Consumer {
+    private static final MeetingParticipantsSearchErrorConsumer INSTANCE = new MeetingParticipantsSearchErrorConsumer();
 
-    private MeetingErrorConsumerTwo() {
+    private MeetingParticipantsSearchErrorConsumer() {
     }
 
     public static Consumer create() {

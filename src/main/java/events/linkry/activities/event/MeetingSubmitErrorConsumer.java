@@ -6,10 +6,10 @@ import io.reactivex.functions.Consumer;
  * Stateless submit-error callback kept as a single instance. It delegates to the static
  * handleSubmitError.
  */
-final class MeetingErrorConsumerOne implements Consumer {
-    private static final MeetingErrorConsumerOne INSTANCE = new MeetingErrorConsumerOne();
+final class MeetingSubmitErrorConsumer implements Consumer {
+    private static final MeetingSubmitErrorConsumer INSTANCE = new MeetingSubmitErrorConsumer();
 
-    private MeetingErrorConsumerOne() {
+    private MeetingSubmitErrorConsumer() {
     }
 
     public static Consumer create() {

@@ -12,15 +12,15 @@ import io.reactivex.functions.Consumer;
  * Behaves the same as MeetingResponseConsumer. It clears the fields and finishes with RESULT_OK on
  * success, and shows the message in every case.
  */
-final class MeetingResponseConsumerTwo implements Consumer {
+final class MeetingEditResponseConsumer implements Consumer {
     private final CreateMeetingActivity activity;
 
-    private MeetingResponseConsumerTwo(CreateMeetingActivity createMeetingActivity) {
+    private MeetingEditResponseConsumer(CreateMeetingActivity createMeetingActivity) {
         this.activity = createMeetingActivity;
     }
 
     public static Consumer create(CreateMeetingActivity createMeetingActivity) {
-        return new MeetingResponseConsumerTwo(createMeetingActivity);
+        return new MeetingEditResponseConsumer(createMeetingActivity);
     }
 
     @Override // io.reactivex.functions.Consumer
