@@ -45,23 +45,23 @@ public class FeedFilterActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.attendee, "field 'attendee' and method 'onRadioButtonClicked'");
     target.attendee = Utils.castView(view, R.id.attendee, "field 'attendee'", AppCompatRadioButton.class);
     attendeeView = view;
-    view.setOnClickListener(new FeedFilterRadioListener(this, target));
+    view.setOnClickListener(new FeedFilterAttendeeRadioListener(this, target));
     view = Utils.findRequiredView(source, R.id.organizer, "field 'organizer' and method 'onRadioButtonClicked'");
     target.organizer = Utils.castView(view, R.id.organizer, "field 'organizer'", AppCompatRadioButton.class);
     organizerView = view;
-    view.setOnClickListener(new FeedFilterRadioListener2(this, target));
+    view.setOnClickListener(new FeedFilterOrganizerRadioListener(this, target));
     view = Utils.findRequiredView(source, R.id.postsWithImages, "field 'postsWithImages' and method 'onRadioButtonClicked'");
     target.postsWithImages = Utils.castView(view, R.id.postsWithImages, "field 'postsWithImages'", AppCompatRadioButton.class);
     postsWithImagesView = view;
-    view.setOnClickListener(new FeedFilterRadioListener3(this, target));
+    view.setOnClickListener(new FeedFilterPostsWithImagesRadioListener(this, target));
     view = Utils.findRequiredView(source, R.id.postsWithVideos, "field 'postsWithVideos' and method 'onRadioButtonClicked'");
     target.postsWithVideos = Utils.castView(view, R.id.postsWithVideos, "field 'postsWithVideos'", AppCompatRadioButton.class);
     postsWithVideosView = view;
-    view.setOnClickListener(new FeedFilterRadioListener4(this, target));
+    view.setOnClickListener(new FeedFilterPostsWithVideosRadioListener(this, target));
     view = Utils.findRequiredView(source, R.id.poll, "field 'poll' and method 'onRadioButtonClicked'");
     target.poll = Utils.castView(view, R.id.poll, "field 'poll'", AppCompatRadioButton.class);
     pollView = view;
-    view.setOnClickListener(new FeedFilterRadioListener5(this, target));
+    view.setOnClickListener(new FeedFilterPollRadioListener(this, target));
     target.allText = Utils.findRequiredViewAsType(source, R.id.allText, "field 'allText'", TextView.class);
     target.attendeeText = Utils.findRequiredViewAsType(source, R.id.attendeeText, "field 'attendeeText'", TextView.class);
     target.pollText = Utils.findRequiredViewAsType(source, R.id.pollText, "field 'pollText'", TextView.class);
@@ -70,22 +70,22 @@ public class FeedFilterActivity_ViewBinding implements Unbinder {
     target.postsWithVideosText = Utils.findRequiredViewAsType(source, R.id.postsWithVideosText, "field 'postsWithVideosText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.allBtn, "method 'onBtnClick'");
     allBtnView = view;
-    view.setOnClickListener(new FeedFilterButtonListener4(this, target));
+    view.setOnClickListener(new FeedFilterAllButtonListener(this, target));
     view = Utils.findRequiredView(source, R.id.postsWithImagesBtn, "method 'onBtnClick'");
     postsWithImagesBtnView = view;
-    view.setOnClickListener(new FeedFilterButtonListener5(this, target));
+    view.setOnClickListener(new FeedFilterPostsWithImagesButtonListener(this, target));
     view = Utils.findRequiredView(source, R.id.postsWithVideosBtn, "method 'onBtnClick'");
     postsWithVideosBtnView = view;
-    view.setOnClickListener(new FeedFilterButtonListener6(this, target));
+    view.setOnClickListener(new FeedFilterPostsWithVideosButtonListener(this, target));
     view = Utils.findRequiredView(source, R.id.pollBtn, "method 'onBtnClick'");
     pollBtnView = view;
-    view.setOnClickListener(new FeedFilterButtonListener(this, target));
+    view.setOnClickListener(new FeedFilterPollButtonListener(this, target));
     view = Utils.findRequiredView(source, R.id.attendeeBtn, "method 'onBtnClick'");
     attendeeBtnView = view;
-    view.setOnClickListener(new FeedFilterButtonListener2(this, target));
+    view.setOnClickListener(new FeedFilterAttendeeButtonListener(this, target));
     view = Utils.findRequiredView(source, R.id.organizerBtn, "method 'onBtnClick'");
     organizerBtnView = view;
-    view.setOnClickListener(new FeedFilterButtonListener3(this, target));
+    view.setOnClickListener(new FeedFilterOrganizerButtonListener(this, target));
   }
 
   @Override

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click listener that forwards a button click to the filter screen's onBtnClick.
  */
-final class FeedFilterButtonListener4 extends DebouncingOnClickListener {
+final class FeedFilterPostsWithVideosButtonListener extends DebouncingOnClickListener {
     final FeedFilterActivity_ViewBinding binding;
     final FeedFilterActivity activity;
 
-    FeedFilterButtonListener4(FeedFilterActivity_ViewBinding binding, FeedFilterActivity activity) {
+    FeedFilterPostsWithVideosButtonListener(FeedFilterActivity_ViewBinding binding, FeedFilterActivity activity) {
         super();
         this.binding = binding;
         this.activity = activity;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click listener that forwards a radio button click to the filter screen's
  * onRadioButtonClicked.
  */
-final class FeedFilterRadioListener2 extends DebouncingOnClickListener {
+final class FeedFilterPostsWithVideosRadioListener extends DebouncingOnClickListener {
     final FeedFilterActivity_ViewBinding binding;
     final FeedFilterActivity activity;
 
-    FeedFilterRadioListener2(FeedFilterActivity_ViewBinding binding, FeedFilterActivity activity) {
+    FeedFilterPostsWithVideosRadioListener(FeedFilterActivity_ViewBinding binding, FeedFilterActivity activity) {
         super();
         this.binding = binding;
         this.activity = activity;

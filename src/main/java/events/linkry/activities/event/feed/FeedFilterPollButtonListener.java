@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click listener that forwards a radio button click to the filter screen's
- * onRadioButtonClicked.
+ * Debounced click listener that forwards a button click to the filter screen's onBtnClick.
  */
-final class FeedFilterRadioListener3 extends DebouncingOnClickListener {
+final class FeedFilterPollButtonListener extends DebouncingOnClickListener {
     final FeedFilterActivity_ViewBinding binding;
     final FeedFilterActivity activity;
 
-    FeedFilterRadioListener3(FeedFilterActivity_ViewBinding binding, FeedFilterActivity activity) {
+    FeedFilterPollButtonListener(FeedFilterActivity_ViewBinding binding, FeedFilterActivity activity) {
         super();
         this.binding = binding;
         this.activity = activity;
@@ -20,6 +19,6 @@ final class FeedFilterRadioListener3 extends DebouncingOnClickListener {
 
     @Override
     public final void doClick(View view) {
-        activity.onRadioButtonClicked(view);
+        activity.onBtnClick(view);
     }
 }

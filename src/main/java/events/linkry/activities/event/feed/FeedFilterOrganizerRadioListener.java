@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click listener that forwards a radio button click to the filter screen's
  * onRadioButtonClicked.
  */
-final class FeedFilterRadioListener extends DebouncingOnClickListener {
+final class FeedFilterOrganizerRadioListener extends DebouncingOnClickListener {
     final FeedFilterActivity_ViewBinding binding;
     final FeedFilterActivity activity;
 
-    FeedFilterRadioListener(FeedFilterActivity_ViewBinding binding, FeedFilterActivity activity) {
+    FeedFilterOrganizerRadioListener(FeedFilterActivity_ViewBinding binding, FeedFilterActivity activity) {
         super();
         this.binding = binding;
         this.activity = activity;

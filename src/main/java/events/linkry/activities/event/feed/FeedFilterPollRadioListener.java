@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click listener that forwards a radio button click to the filter screen's
  * onRadioButtonClicked.
  */
-final class FeedFilterRadioListener4 extends DebouncingOnClickListener {
+final class FeedFilterPollRadioListener extends DebouncingOnClickListener {
     final FeedFilterActivity_ViewBinding binding;
     final FeedFilterActivity activity;
 
-    FeedFilterRadioListener4(FeedFilterActivity_ViewBinding binding, FeedFilterActivity activity) {
+    FeedFilterPollRadioListener(FeedFilterActivity_ViewBinding binding, FeedFilterActivity activity) {
         super();
         this.binding = binding;
         this.activity = activity;

@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click listener that forwards a button click to the filter screen's onBtnClick.
+ * Debounced click listener that forwards a radio button click to the filter screen's
+ * onRadioButtonClicked.
  */
-final class FeedFilterButtonListener3 extends DebouncingOnClickListener {
+final class FeedFilterPostsWithImagesRadioListener extends DebouncingOnClickListener {
     final FeedFilterActivity_ViewBinding binding;
     final FeedFilterActivity activity;
 
-    FeedFilterButtonListener3(FeedFilterActivity_ViewBinding binding, FeedFilterActivity activity) {
+    FeedFilterPostsWithImagesRadioListener(FeedFilterActivity_ViewBinding binding, FeedFilterActivity activity) {
         super();
         this.binding = binding;
         this.activity = activity;
@@ -19,6 +20,6 @@ final class FeedFilterButtonListener3 extends DebouncingOnClickListener {
 
     @Override
     public final void doClick(View view) {
-        activity.onBtnClick(view);
+        activity.onRadioButtonClicked(view);
     }
 }
