@@ -33,10 +33,10 @@ public class ImageFullScreenViewActivity_ViewBinding implements Unbinder {
     target.fullImageView = Utils.findRequiredViewAsType(source, R.id.imgFullscreen, "field 'fullImageView'", PhotoView.class);
     view = Utils.findRequiredView(source, R.id.share, "method 'onBtnClick'");
     shareButton = view;
-    view.setOnClickListener(new ImageFullScreenButtonListener(this, target));
+    view.setOnClickListener(new ImageFullScreenShareButtonListener(this, target));
     view = Utils.findRequiredView(source, R.id.download, "method 'onBtnClick'");
     downloadButton = view;
-    view.setOnClickListener(new ImageFullScreenButtonListener2(this, target));
+    view.setOnClickListener(new ImageFullScreenDownloadButtonListener(this, target));
   }
 
   @CallSuper

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click listener that forwards a button click to the full-screen image screen's
  * onBtnClick.
  */
-final class ImageFullScreenButtonListener extends DebouncingOnClickListener {
+final class ImageFullScreenDownloadButtonListener extends DebouncingOnClickListener {
     final ImageFullScreenViewActivity_ViewBinding binding;
     final ImageFullScreenViewActivity activity;
 
-    ImageFullScreenButtonListener(ImageFullScreenViewActivity_ViewBinding binding, ImageFullScreenViewActivity activity) {
+    ImageFullScreenDownloadButtonListener(ImageFullScreenViewActivity_ViewBinding binding, ImageFullScreenViewActivity activity) {
         super();
         this.binding = binding;
         this.activity = activity;

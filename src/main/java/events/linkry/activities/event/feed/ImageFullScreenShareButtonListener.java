@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click listener that forwards a button click to the full-screen image screen's
  * onBtnClick.
  */
-final class ImageFullScreenButtonListener2 extends DebouncingOnClickListener {
+final class ImageFullScreenShareButtonListener extends DebouncingOnClickListener {
     final ImageFullScreenViewActivity_ViewBinding binding;
     final ImageFullScreenViewActivity activity;
 
-    ImageFullScreenButtonListener2(ImageFullScreenViewActivity_ViewBinding binding, ImageFullScreenViewActivity activity) {
+    ImageFullScreenShareButtonListener(ImageFullScreenViewActivity_ViewBinding binding, ImageFullScreenViewActivity activity) {
         super();
         this.binding = binding;
         this.activity = activity;
