@@ -6,13 +6,13 @@ import io.reactivex.functions.Consumer;
  * Error callback of the like request; it casts the value to Throwable before handing it on.
  */
 final class LikeErrorConsumer implements Consumer {
-    private final SingleFeedViewHolder2 holder;
+    private final SatisfactionPollViewHolder holder;
 
-    private LikeErrorConsumer(SingleFeedViewHolder2 holder) {
+    private LikeErrorConsumer(SatisfactionPollViewHolder holder) {
         this.holder = holder;
     }
 
-    public static Consumer create(SingleFeedViewHolder2 holder) {
+    public static Consumer create(SatisfactionPollViewHolder holder) {
         return new LikeErrorConsumer(holder);
     }
 

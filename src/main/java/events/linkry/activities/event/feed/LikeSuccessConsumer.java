@@ -6,13 +6,13 @@ import io.reactivex.functions.Consumer;
  * Success callback of the like request; it ignores the response value and updates local state.
  */
 final class LikeSuccessConsumer implements Consumer {
-    private final SingleFeedViewHolder2 holder;
+    private final SatisfactionPollViewHolder holder;
 
-    private LikeSuccessConsumer(SingleFeedViewHolder2 holder) {
+    private LikeSuccessConsumer(SatisfactionPollViewHolder holder) {
         this.holder = holder;
     }
 
-    public static Consumer create(SingleFeedViewHolder2 holder) {
+    public static Consumer create(SatisfactionPollViewHolder holder) {
         return new LikeSuccessConsumer(holder);
     }
 

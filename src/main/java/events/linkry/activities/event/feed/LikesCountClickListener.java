@@ -9,13 +9,13 @@ import events.linkry.activities.event.feed.likes.PeopleWhoLikedActivity;
  * Click listener that opens the people who liked the holder's post.
  */
 final class LikesCountClickListener implements View.OnClickListener {
-    private final SingleFeedViewHolder2 holder;
+    private final SatisfactionPollViewHolder holder;
 
-    private LikesCountClickListener(SingleFeedViewHolder2 holder) {
+    private LikesCountClickListener(SatisfactionPollViewHolder holder) {
         this.holder = holder;
     }
 
-    public static View.OnClickListener create(SingleFeedViewHolder2 holder) {
+    public static View.OnClickListener create(SatisfactionPollViewHolder holder) {
         return new LikesCountClickListener(holder);
     }
 

@@ -34,7 +34,7 @@ import io.realm.Realm;
 public final class PollWithoutImagesViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     /**
-     * Same fields as SingleFeedViewHolder. Here, though, the choice list is vertical and there is
+     * Same fields as PollWithImagesViewHolder. Here, though, the choice list is vertical and there is
      * an extra footer that can be clicked.
      */
     final SingleFeedActivity activity;
@@ -100,7 +100,7 @@ public final class PollWithoutImagesViewHolder extends RecyclerView.ViewHolder i
 
     @Override
     public final void onClick(View view) {
-        // Unlike SingleFeedViewHolder, this holder does not check the feed's validity before
+        // Unlike PollWithImagesViewHolder, this holder does not check the feed's validity before
         // handling a click.
         switch (view.getId()) {
             case R.id.commentBtn:

@@ -335,8 +335,8 @@ public class SingleFeedActivity extends AppCompatActivity {
                 holder.likes.setText(String.format("%d %s", feed.getLikes(), getString(R.string.likes)));
 
             setLikeColor(holder.likeIcon, feed.isLiked_by_user());
-        } else if (viewHolder instanceof SingleFeedViewHolder2) {
-            SingleFeedViewHolder2 holder = (SingleFeedViewHolder2) viewHolder;
+        } else if (viewHolder instanceof SatisfactionPollViewHolder) {
+            SatisfactionPollViewHolder holder = (SatisfactionPollViewHolder) viewHolder;
             setOptionalText(holder.whoLikedView, holder.whoLikedContainer, feed.getWho_liked());
             if (feed.getPublisher().getType().equals("attendee"))
                 Glide.with(activity)
@@ -373,8 +373,8 @@ public class SingleFeedActivity extends AppCompatActivity {
             setLikeColor(holder.likeIcon, feed.isLiked_by_user());
             holder.timeView.setReferenceTime(DateHelper.toMillis(feed.getCreated()));
             holder.totalVotes.setText(String.format("%d\n Votes", feed.getTotalVotedUsers()));
-        } else if (viewHolder instanceof SingleFeedViewHolder) {
-            SingleFeedViewHolder holder = (SingleFeedViewHolder) viewHolder;
+        } else if (viewHolder instanceof PollWithImagesViewHolder) {
+            PollWithImagesViewHolder holder = (PollWithImagesViewHolder) viewHolder;
             setOptionalText(holder.whoLiked, holder.whoLikedContainer, feed.getWho_liked());
             if (feed.getPublisher().getType().equals("attendee"))
                 Glide.with(activity)
@@ -453,11 +453,11 @@ public class SingleFeedActivity extends AppCompatActivity {
                 break;
             case 3:
                 resourceView = LayoutInflater.from(this).inflate(R.layout.poll_with_images_feed_item, null, false);
-                viewHolder = new SingleFeedViewHolder(this, resourceView);
+                viewHolder = new PollWithImagesViewHolder(this, resourceView);
                 break;
             case 7:
                 resourceView = LayoutInflater.from(this).inflate(R.layout.poll_satisfaction_feed_item, null, false);
-                viewHolder = new SingleFeedViewHolder2(this, resourceView);
+                viewHolder = new SatisfactionPollViewHolder(this, resourceView);
                 break;
             default:
                 resourceView = LayoutInflater.from(this).inflate(R.layout.list_item_event_feed_item, null, false);
@@ -494,8 +494,8 @@ public class SingleFeedActivity extends AppCompatActivity {
                 else
                     holder.commentsText.setText(String.format("%d %s", holder.parent.feed.getComments(), holder.parent.self.getString(R.string.comments)));
             }
-        } else if (viewHolder instanceof SingleFeedViewHolder) {
-            SingleFeedViewHolder holder = (SingleFeedViewHolder) viewHolder;
+        } else if (viewHolder instanceof PollWithImagesViewHolder) {
+            PollWithImagesViewHolder holder = (PollWithImagesViewHolder) viewHolder;
             holder.updateComments();
             holder.backTotalVotes.setText(String.format("%d\n Votes", feed.getTotalVotedUsers()));
             holder.poolAdapter.notifyDataSetChanged();
@@ -505,8 +505,8 @@ public class SingleFeedActivity extends AppCompatActivity {
             holder.backTotalVotes.setText(String.format("%d\n Votes", feed.getTotalVotedUsers()));
             holder.poolAdapter.selectedCount = feed.getTotalVotedUsers();
             holder.poolAdapter.notifyDataSetChanged();
-        } else if (viewHolder instanceof SingleFeedViewHolder2) {
-            SingleFeedViewHolder2 holder = (SingleFeedViewHolder2) viewHolder;
+        } else if (viewHolder instanceof SatisfactionPollViewHolder) {
+            SatisfactionPollViewHolder holder = (SatisfactionPollViewHolder) viewHolder;
             holder.updateCommentsText();
             holder.totalVotes.setText(String.format("%d\n Votes", feed.getTotalVotedUsers()));
             holder.adapter.notifyDataSetChanged();

@@ -6,13 +6,13 @@ import io.reactivex.functions.Consumer;
  * Error callback of the unlike request; it casts the value to Throwable before handing it on.
  */
 final class UnlikeErrorConsumer implements Consumer {
-    private final SingleFeedViewHolder2 holder;
+    private final SatisfactionPollViewHolder holder;
 
-    private UnlikeErrorConsumer(SingleFeedViewHolder2 holder) {
+    private UnlikeErrorConsumer(SatisfactionPollViewHolder holder) {
         this.holder = holder;
     }
 
-    public static Consumer create(SingleFeedViewHolder2 holder) {
+    public static Consumer create(SatisfactionPollViewHolder holder) {
         return new UnlikeErrorConsumer(holder);
     }
 

@@ -6,13 +6,13 @@ import io.reactivex.functions.Consumer;
  * Success callback of the unlike request; it ignores the response value and updates local state.
  */
 final class UnlikeSuccessConsumer implements Consumer {
-    private final SingleFeedViewHolder2 holder;
+    private final SatisfactionPollViewHolder holder;
 
-    private UnlikeSuccessConsumer(SingleFeedViewHolder2 holder) {
+    private UnlikeSuccessConsumer(SatisfactionPollViewHolder holder) {
         this.holder = holder;
     }
 
-    public static Consumer create(SingleFeedViewHolder2 holder) {
+    public static Consumer create(SatisfactionPollViewHolder holder) {
         return new UnlikeSuccessConsumer(holder);
     }
 

@@ -33,7 +33,7 @@ import io.realm.Realm;
  * activity.feedId rather than from an adapter position, so the holder always reflects that single
  * post.
  */
-public final class SingleFeedViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+public final class PollWithImagesViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     final SingleFeedActivity activity;
     private RecyclerView poolList;
@@ -51,7 +51,7 @@ public final class SingleFeedViewHolder extends RecyclerView.ViewHolder implemen
     private TextView share;
     private TextView postActions;
 
-    public SingleFeedViewHolder(SingleFeedActivity activity, View itemView) {
+    public PollWithImagesViewHolder(SingleFeedActivity activity, View itemView) {
         super(itemView);
         this.activity = activity;
         itemView.findViewById(R.id.commentBtn).setOnClickListener(this);

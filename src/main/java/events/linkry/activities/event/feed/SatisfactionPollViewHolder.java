@@ -32,7 +32,7 @@ import io.reactivex.schedulers.Schedulers;
  * Header card of a single feed post: shows counts, wires the like, comment and share buttons, and
  * handles opening poll details.
  */
-final public class SingleFeedViewHolder2 extends RecyclerView.ViewHolder implements
+final public class SatisfactionPollViewHolder extends RecyclerView.ViewHolder implements
         View.OnClickListener  {
 
     TextView likesCount, totalVotes;
@@ -50,7 +50,7 @@ final public class SingleFeedViewHolder2 extends RecyclerView.ViewHolder impleme
 
 
 
-    public SingleFeedViewHolder2(SingleFeedActivity activity, View v) {
+    public SatisfactionPollViewHolder(SingleFeedActivity activity, View v) {
         super(v);
         this.activity = activity;
         v.findViewById(R.id.commentBtn).setOnClickListener(this);
