@@ -80,13 +80,13 @@ public class EventAgendaGroupAdapter$AgendaViewHolder extends ChildViewHolder {
                 loader.setVisibility(View.VISIBLE);
                 agendaModel.addSessionToMyAgenda(agendaItem.get_id())
                         .doOnError(throwable -> restoreAddToAgendaBtn())
-                        .subscribe(AgendaAddResponseHandler.create(this, agendaItem), ErrorLogConsumer32.getInstance());
+                        .subscribe(AgendaAddResponseHandler.create(this, agendaItem), AgendaAddErrorConsumer.getInstance());
             } else {
                 addToAgendaBtn.setVisibility(View.GONE);
                 loader.setVisibility(View.VISIBLE);
                 agendaModel.removeFromMyAgenda(agendaItem.get_id())
                         .doOnError(throwable -> restoreAddToAgendaBtn())
-                        .subscribe(AgendaRemoveResponseHandler.create(this, agendaItem), ErrorLogConsumer4.getInstance());
+                        .subscribe(AgendaRemoveResponseHandler.create(this, agendaItem), AgendaRemoveErrorConsumer.getInstance());
             }
             // The "eventAgenda" preference is zeroed after either request is started, whatever the
             // outcome of that request.

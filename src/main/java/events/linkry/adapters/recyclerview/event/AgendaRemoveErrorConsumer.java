@@ -6,12 +6,12 @@ import io.reactivex.functions.Consumer;
 
 
 /**
- * Stateless error consumer kept as one shared instance, since it holds no per-call data.
+ * Stateless error consumer shared as one instance, since it holds no per-call data.
  */
-final class ErrorLogConsumer32 implements Consumer {
-    private static final ErrorLogConsumer32 INSTANCE = new ErrorLogConsumer32();
+final class AgendaRemoveErrorConsumer implements Consumer {
+    private static final AgendaRemoveErrorConsumer INSTANCE = new AgendaRemoveErrorConsumer();
 
-    private ErrorLogConsumer32() {}
+    private AgendaRemoveErrorConsumer() {}
 
     public static Consumer getInstance() {
         return INSTANCE;

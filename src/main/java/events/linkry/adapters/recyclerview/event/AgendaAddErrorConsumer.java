@@ -6,12 +6,12 @@ import io.reactivex.functions.Consumer;
 
 
 /**
- * Stateless error consumer shared as one instance, since it holds no per-call data.
+ * Stateless error consumer kept as one shared instance, since it holds no per-call data.
  */
-final class ErrorLogConsumer4 implements Consumer {
-    private static final ErrorLogConsumer4 INSTANCE = new ErrorLogConsumer4();
+final class AgendaAddErrorConsumer implements Consumer {
+    private static final AgendaAddErrorConsumer INSTANCE = new AgendaAddErrorConsumer();
 
-    private ErrorLogConsumer4() {}
+    private AgendaAddErrorConsumer() {}
 
     public static Consumer getInstance() {
         return INSTANCE;
