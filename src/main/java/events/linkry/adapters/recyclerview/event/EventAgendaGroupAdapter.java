@@ -113,9 +113,9 @@ public final class EventAgendaGroupAdapter extends ExpandableRecyclerViewAdapter
 
         // All three listeners are reset on every bind, so a recycled row always acts on the item
         // it currently shows.
-        agendaViewHolder.addToAgendaBtn.setOnClickListener(AgendaGroupClickListener.create(agendaViewHolder , agendaItem));
-        agendaViewHolder.addToAgendaBtnContainer.setOnClickListener(AgendaGroupClickListener2.create(agendaViewHolder , agendaItem));
-        agendaViewHolder.itemView.setOnClickListener(AgendaGroupClickListener3.create(agendaViewHolder , agendaItem));
+        agendaViewHolder.addToAgendaBtn.setOnClickListener(AgendaGroupAddClickListener.create(agendaViewHolder , agendaItem));
+        agendaViewHolder.addToAgendaBtnContainer.setOnClickListener(AgendaGroupAddContainerClickListener.create(agendaViewHolder , agendaItem));
+        agendaViewHolder.itemView.setOnClickListener(AgendaGroupSessionClickListener.create(agendaViewHolder , agendaItem));
     }
 
     @Override

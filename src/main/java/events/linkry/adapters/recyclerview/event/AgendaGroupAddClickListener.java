@@ -9,17 +9,17 @@ import events.linkry.model.event.agenda.AgendaItem;
  * Click listener for a grouped agenda row; it captures the holder and item at bind time and
  * forwards both.
  */
-final class AgendaGroupClickListener implements View.OnClickListener {
+final class AgendaGroupAddClickListener implements View.OnClickListener {
     private final EventAgendaGroupAdapter$AgendaViewHolder holder;
     private final AgendaItem item;
 
-    private AgendaGroupClickListener(EventAgendaGroupAdapter$AgendaViewHolder holder, AgendaItem item) {
+    private AgendaGroupAddClickListener(EventAgendaGroupAdapter$AgendaViewHolder holder, AgendaItem item) {
         this.holder = holder;
         this.item = item;
     }
 
     public static View.OnClickListener create(EventAgendaGroupAdapter$AgendaViewHolder holder, AgendaItem item) {
-        return new AgendaGroupClickListener(holder, item);
+        return new AgendaGroupAddClickListener(holder, item);
     }
 
     @Override

@@ -9,17 +9,17 @@ import events.linkry.model.event.agenda.AgendaItem;
  * Click listener for a grouped agenda row that keeps one holder and item pair and forwards it on
  * each click.
  */
-final class AgendaGroupClickListener2 implements View.OnClickListener {
+final class AgendaGroupAddContainerClickListener implements View.OnClickListener {
     private final EventAgendaGroupAdapter$AgendaViewHolder holder;
     private final AgendaItem item;
 
-    private AgendaGroupClickListener2(EventAgendaGroupAdapter$AgendaViewHolder holder, AgendaItem item) {
+    private AgendaGroupAddContainerClickListener(EventAgendaGroupAdapter$AgendaViewHolder holder, AgendaItem item) {
         this.holder = holder;
         this.item = item;
     }
 
     public static View.OnClickListener create(EventAgendaGroupAdapter$AgendaViewHolder holder, AgendaItem item) {
-        return new AgendaGroupClickListener2(holder, item);
+        return new AgendaGroupAddContainerClickListener(holder, item);
     }
 
     @Override

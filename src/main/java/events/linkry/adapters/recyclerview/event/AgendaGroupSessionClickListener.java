@@ -8,17 +8,17 @@ import events.linkry.model.event.agenda.AgendaItem;
 /**
  * Click listener for a grouped agenda row; a recycled row needs a new instance for a new item.
  */
-final class AgendaGroupClickListener3 implements View.OnClickListener {
+final class AgendaGroupSessionClickListener implements View.OnClickListener {
     private final EventAgendaGroupAdapter$AgendaViewHolder holder;
     private final AgendaItem item;
 
-    private AgendaGroupClickListener3(EventAgendaGroupAdapter$AgendaViewHolder holder, AgendaItem item) {
+    private AgendaGroupSessionClickListener(EventAgendaGroupAdapter$AgendaViewHolder holder, AgendaItem item) {
         this.holder = holder;
         this.item = item;
     }
 
     public static View.OnClickListener create(EventAgendaGroupAdapter$AgendaViewHolder holder, AgendaItem item) {
-        return new AgendaGroupClickListener3(holder, item);
+        return new AgendaGroupSessionClickListener(holder, item);
     }
 
     @Override
