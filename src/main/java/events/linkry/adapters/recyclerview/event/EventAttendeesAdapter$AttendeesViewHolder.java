@@ -90,7 +90,7 @@ public class EventAttendeesAdapter$AttendeesViewHolder extends RecyclerView.View
         } else {
             userApi.unFavUser(favUserModel).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(AttendeesRefreshConsumer2.getInstance(),
+                    .subscribe(FavoriteRemovalResponseConsumer.getInstance(),
                             FavoriteRemovalErrorConsumer.create(this, attendees));
         }
     }

@@ -7,10 +7,10 @@ import io.reactivex.functions.Consumer;
  * Singleton consumer that ignores its value and calls a static AttendeesViewHolder accessor other
  * than the one in AttendeesRefreshConsumer.
  */
-final class AttendeesRefreshConsumer2 implements Consumer {
-    private static final AttendeesRefreshConsumer2 INSTANCE = new AttendeesRefreshConsumer2();
+final class FavoriteRemovalResponseConsumer implements Consumer {
+    private static final FavoriteRemovalResponseConsumer INSTANCE = new FavoriteRemovalResponseConsumer();
 
-    private AttendeesRefreshConsumer2() {}
+    private FavoriteRemovalResponseConsumer() {}
 
     public static Consumer getInstance() {
         return INSTANCE;
