@@ -13,7 +13,7 @@ import com.github.curioustechizen.ago.RelativeTimeTextView;
 import events.linkry.activities.event.feed.comments.CommentsActivity;
 import events.linkry.activities.event.feed.likes.PeopleWhoLikedActivity;
 import events.linkry.activities.event.feed.polls.PollDetailsActivity;
-import events.linkry.adapters.recyclerview.event.subadapters.PollChoicesAdapter2;
+import events.linkry.adapters.recyclerview.event.subadapters.PollChoicesPreviewAdapter;
 import events.linkry.api.ServiceFactory;
 import events.linkry.api.endpoints.EventApi;
 import events.linkry.helpers.AppUtils;
@@ -37,7 +37,7 @@ public final class PollWithImagesViewHolder extends RecyclerView.ViewHolder impl
 
     final SingleFeedActivity activity;
     private RecyclerView poolList;
-    PollChoicesAdapter2 poolAdapter;
+    PollChoicesPreviewAdapter poolAdapter;
     TextView title;
     TextView backTotalVotes;
     public RelativeTimeTextView time;
@@ -84,7 +84,7 @@ public final class PollWithImagesViewHolder extends RecyclerView.ViewHolder impl
         AnimFixedLinearLayoutManager mLayoutManager = new AnimFixedLinearLayoutManager(activity);
         mLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         poolList.setLayoutManager(mLayoutManager);
-        poolAdapter = new PollChoicesAdapter2(activity, activity.self);
+        poolAdapter = new PollChoicesPreviewAdapter(activity, activity.self);
         poolList.setAdapter(poolAdapter);
 
         // A click on the choice list falls through to the default branch of onClick, which opens

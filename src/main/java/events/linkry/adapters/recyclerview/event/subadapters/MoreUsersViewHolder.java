@@ -22,9 +22,9 @@ public final class MoreUsersViewHolder extends RecyclerView.ViewHolder implement
     public LinearLayout selectStateView;
     public RelativeLayout moreUsersContainer;
 
-    final PollChoicesAdapter2 adapter;
+    final PollChoicesPreviewAdapter adapter;
 
-    public MoreUsersViewHolder(PollChoicesAdapter2 adapter, View view) {
+    public MoreUsersViewHolder(PollChoicesPreviewAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
         this.avatar = (ImageView) view.findViewById(R.id.avatar);

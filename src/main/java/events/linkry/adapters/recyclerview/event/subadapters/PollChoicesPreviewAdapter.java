@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Shows at most four poll choices as avatars; the fourth slot becomes a "N+" counter.
  */
-public final class PollChoicesAdapter2 extends RecyclerView.Adapter {
+public final class PollChoicesPreviewAdapter extends RecyclerView.Adapter {
     Typeface typeface;
     Activity activity;
     Activity hostActivity;
@@ -27,7 +27,7 @@ public final class PollChoicesAdapter2 extends RecyclerView.Adapter {
     String pollId;
     private List<Choices> choices;
     
-    public PollChoicesAdapter2(Activity activity, Activity hostActivity) {
+    public PollChoicesPreviewAdapter(Activity activity, Activity hostActivity) {
         super();
         this.activity = activity;
         this.hostActivity = hostActivity;
