@@ -395,7 +395,7 @@ public class AttendeeProfileFragment extends Fragment {
                         .load(getString(R.string.image_backend_url) + "/saveImage?type=user&name=" + SettingsPrefs.getId())
                         .setMultipartFile("picture", imageFile)
                         .asString()
-                        .setCallback(ProfileImageUploadCallback.create(this, imageFile));
+                        .setCallback(AttendeeAvatarUploadCallback.create(this, imageFile));
                 break;
         }
 

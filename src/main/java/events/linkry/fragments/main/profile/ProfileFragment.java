@@ -886,7 +886,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, D
                     Ion.with(getActivity())
                             .load(getString(R.string.image_backend_url) + "/saveImage?type=user&name=" + SettingsPrefs.getId())
                             .setMultipartFile("picture", realFile)
-                            .asString().setCallback(ProfileImageUploadCallback2.create(this, realFile));
+                            .asString().setCallback(ProfileAvatarUploadCallback.create(this, realFile));
                     break;
 
 

@@ -13,14 +13,14 @@ import java.io.File;
  * Handles the end of a profile image upload. The progress dialog is always closed first, whether
  * the upload failed or succeeded.
  */
-final class ProfileImageUploadCallback implements FutureCallback {
+final class AttendeeAvatarUploadCallback implements FutureCallback {
 	private final AttendeeProfileFragment fragment;
 	private final File file;
 
 	/**
 	 * Instances are built only through create.
 	 */
-	private ProfileImageUploadCallback(final AttendeeProfileFragment fragment, final File file) {
+	private AttendeeAvatarUploadCallback(final AttendeeProfileFragment fragment, final File file) {
 		this.fragment = fragment;
 		this.file = file;
 	}
@@ -42,6 +42,6 @@ final class ProfileImageUploadCallback implements FutureCallback {
 	}
 
 	public static FutureCallback create(final AttendeeProfileFragment fragment, final File file) {
-		return new ProfileImageUploadCallback(fragment, file);
+		return new AttendeeAvatarUploadCallback(fragment, file);
 	}
 }

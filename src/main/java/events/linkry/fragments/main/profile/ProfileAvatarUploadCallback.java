@@ -8,18 +8,18 @@ import java.io.File;
  * Carries the uploaded file into the fragment callback; the upload result value is dropped, only
  * the exception is passed.
  */
-final class ProfileImageUploadCallback2 implements FutureCallback {
+final class ProfileAvatarUploadCallback implements FutureCallback {
   private final ProfileFragment fragment;
 
   private final File file;
 
-  private ProfileImageUploadCallback2(ProfileFragment fragment, File file) {
+  private ProfileAvatarUploadCallback(ProfileFragment fragment, File file) {
     this.fragment = fragment;
     this.file = file;
   }
 
   public static FutureCallback create(ProfileFragment fragment, File file) {
-    return new ProfileImageUploadCallback2(fragment, file);
+    return new ProfileAvatarUploadCallback(fragment, file);
   }
 
   @Override
