@@ -235,11 +235,11 @@ public class NetworkListener extends BroadcastReceiver {
             if (userInfo.isFav()) {
                 api.favUser(favoriteUser).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(FavoriteUserSyncConsumer2.create(userInfo), throwable -> ErrorLogger.logException(throwable));
+                        .subscribe(FavoriteUserSyncConsumer.create(userInfo), throwable -> ErrorLogger.logException(throwable));
             } else {
                 api.unFavUser(favoriteUser).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(FavoriteUserSyncConsumer2.create(userInfo), throwable -> ErrorLogger.logException(throwable));
+                        .subscribe(FavoriteUserSyncConsumer.create(userInfo), throwable -> ErrorLogger.logException(throwable));
             }
         }
     }

@@ -4,16 +4,16 @@ import events.linkry.model.sync.FavoriteUserInfo;
 
 import io.reactivex.functions.Consumer;
 
-final class FavoriteUserSyncConsumer2 implements Consumer {
+final class FavoriteUserSyncConsumer implements Consumer {
 
   private final FavoriteUserInfo info;
 
-  private FavoriteUserSyncConsumer2(FavoriteUserInfo info) {
+  private FavoriteUserSyncConsumer(FavoriteUserInfo info) {
     this.info = info;
   }
 
   public static Consumer create(FavoriteUserInfo info) {
-    return new FavoriteUserSyncConsumer2(info);
+    return new FavoriteUserSyncConsumer(info);
   }
 
   @Override public final void accept(Object val) throws Exception {
