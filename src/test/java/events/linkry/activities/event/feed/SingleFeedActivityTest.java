@@ -112,6 +112,8 @@ public class SingleFeedActivityTest {
     public void voteFromThePollCardShowsOnTheCard() throws Exception {
         Activity event = EventScreen.signIn("ALICE1");
         EventScreen.tapMenu(event, "News feed");
+        // The feed's first load replaces the stored posts; the post is opened once it is done.
+        Screens.waitFor("the feed", () -> FeedSteps.row(event, R.id.eventFeedsList, 1) != null);
         Activity post = openFromPush("5f0000000000000000000503");
         Screens.waitFor("the choices", () -> Screens.text(post).contains("Both"));
         Screens.click((View) post.findViewById(R.id.feedDescription).getParent());
