@@ -231,19 +231,25 @@ public class FeedFragmentTest {
         assertEquals("Floor plan", send.getStringExtra(Intent.EXTRA_TEXT));
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
 
-        // The image is taken off the post and the rows are drawn again: Alice's text-only post (row 6) gets the
-        // row that held the floor plan, now hidden.
+        // The image is taken off the post and the rows are drawn again: the row that held the floor plan is bound
+        // again (to this post or another text-only one) with its image hidden, the bitmap still set.
+        ImageView floorPlan = row(event, LIST, 2).findViewById(R.id.feedImage);
         synchronized (Backend.server().store()) {
             post.remove("picture_url");
         }
         feed.presenter.resetFeeds();
         Screens.waitFor("the row without image", () -> row(event, LIST, 2).findViewById(R.id.feedImage).getVisibility() == View.GONE);
-        ImageView hidden = row(event, LIST, 6).findViewById(R.id.feedImage);
-        assertEquals(View.GONE, hidden.getVisibility());
-        assertNotNull(hidden.getDrawable());
-        tap(event, LIST, 6, R.id.shareBtn);
+        int hidden = 1;
+        while (row(event, LIST, hidden).findViewById(R.id.feedImage) != floorPlan) {
+            hidden++;
+        }
+        assertEquals(View.GONE, floorPlan.getVisibility());
+        assertNotNull(floorPlan.getDrawable());
+        tap(event, LIST, hidden, R.id.shareBtn);
         send = shadowOf(event).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("Looking forward to the #maps workshop with @Tom_Becker", send.getStringExtra(Intent.EXTRA_TEXT));
+        // The text shared is that row's post.
+        String shared = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared, text(row(event, LIST, hidden)).contains(shared));
         assertNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
