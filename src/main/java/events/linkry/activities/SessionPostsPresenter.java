@@ -48,7 +48,7 @@ public final class SessionPostsPresenter
             }
             this.feedModel.getSessionPosts(this.activity.getSessionId(), this.activity.getType()).subscribe(SessionPostsListConsumer.create(this), error -> {
                 activity.swipePosts.setRefreshing(false);
-                ErrorLogger.logException((Throwable) error);
+                ThrowableErrorConsumer.getInstance().accept(error);
             });
         }
     }

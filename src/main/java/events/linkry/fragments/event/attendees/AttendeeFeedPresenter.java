@@ -14,7 +14,6 @@ import io.realm.Realm;
 import io.realm.RealmResults;
 import io.realm.Sort;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -55,12 +54,7 @@ public final class AttendeeFeedPresenter {
             if (!feedFragment.swipeFeedsList.isRefreshing())
                 feedFragment.swipeFeedsList.post(FeedRefreshStarter.of(feedFragment));
             subscription = model.getUserFeed(SettingsPrefs.getCurrentEventId(), fragment.getEventId())
-                    .subscribe(FeedStoreConsumer.of(this), new Consumer<Throwable>() {
-                        @Override
-                        public void accept(Throwable e) {
-                            onFeedError(e);
-                        }
-                    });
+                    .subscribe(FeedStoreConsumer.of(this), this::onFeedError);
         }
     }
 
