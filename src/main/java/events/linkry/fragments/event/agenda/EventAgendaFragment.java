@@ -141,20 +141,9 @@ public class EventAgendaFragment extends Fragment {
 
    @Override
    public void onStop() {
-      // Unregisters in onStop to match the registration in onStart.
-      if(EventBus.getDefault().isRegistered(this)) {
-         EventBus.getDefault().unregister(this);
-      }
       super.onStop();
-   }
-
-   @Override
-   public void onDestroy() {
-      super.onDestroy();
-      // Normally already unregistered in onStop; checked so the bus is not asked twice.
-      if(EventBus.getDefault().isRegistered(this)) {
-         EventBus.getDefault().unregister(this);
-      }
+      // Unregisters in onStop to match the registration in onStart.
+      EventBus.getDefault().unregister(this);
    }
 
    /**
