@@ -26,7 +26,6 @@ final class AccessCodeKeyListener
   {
     AccessCodeActivity accessCodeActivity = activity;
     boolean handled;
-    // 67 is KeyEvent.KEYCODE_DEL
     if (keyCode == KeyEvent.KEYCODE_DEL) {
       accessCodeActivity.one.setText("");
       handled = true;

@@ -28,8 +28,7 @@ final class MeetingSearchTextWatcher implements TextWatcher {
         if (this.activity.searchTimer != null) {
             this.activity.searchTimer.cancel();
         }
-        // Input made only of whitespace counts as empty, so the list is cleared and hidden
-        // (visibility 8 is GONE).
+        // Input made only of whitespace counts as empty, so the list is cleared and hidden.
         if (charSequence.toString().trim().length() == 0) {
             this.activity.autocompleteAdapter.setItems(new ArrayList());
             this.activity.autocompleteList.setVisibility(View.GONE);

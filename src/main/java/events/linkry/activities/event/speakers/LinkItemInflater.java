@@ -42,7 +42,7 @@ final class LinkItemInflater implements AsyncLayoutInflater.OnInflateFinishedLis
         } else if (links.getLabel() != null) {
             textView.setText(links.getLabel());
         } else {
-            // 8 is View.GONE, so the URL line moves up into the space the title would take.
+            // The URL line moves up into the space the title would take.
             textView.setVisibility(View.GONE);
         }
         textView2.setText(links.getValue());

@@ -233,8 +233,8 @@ public class AgendaFragment extends Fragment implements TabLayout.OnTabSelectedL
       if(customView != null) {
          TextView nameOfDay = (TextView)customView.findViewById(R.id.agendaNameOfDay);
          TextView dayOfMonth = (TextView)customView.findViewById(R.id.agendaDayOfMonth);
-         // -1 is opaque white; undoes the selected styling.
-         dayOfMonth.setBackgroundColor(-1);
+         // Undoes the selected styling.
+         dayOfMonth.setBackgroundColor(Color.WHITE);
          dayOfMonth.setTextColor(Color.parseColor("#4d4d4d"));
          nameOfDay.setTextColor(Color.parseColor("#8f9fa9"));
       }
@@ -329,7 +329,6 @@ public class AgendaFragment extends Fragment implements TabLayout.OnTabSelectedL
    }
 
    public final void showEmptyState() {
-      // 8 is GONE and 0 is VISIBLE.
       this.mTablayout.setVisibility(View.GONE);
       this.emptyStateLayout.setVisibility(View.VISIBLE);
    }

@@ -22,7 +22,7 @@ final class HeaderImageLoadListener implements RequestListener {
 
     @Override
     public final boolean onException(Exception exception, Object obj, Target target, boolean z) {
-        // Value 8 is View.GONE. On failure the event placeholder is shown instead.
+        // On failure the event placeholder is shown instead.
         this.finalHolder.imageProgressBar.setVisibility(View.GONE);
         this.finalHolder.eventAvatar.setImageResource(R.drawable.event_placeholder);
         // Returning false lets Glide go on and handle the result itself.
