@@ -82,6 +82,8 @@ public final class MapsPresenter {
     }
 
     final void onListLoaded(List<Maps> list) {
+        // The save may finish after release() closed the Realm and the fragment is gone.
+        if (realm.isClosed()) return;
         // An empty response shows the empty state, though cached maps may still appear after the
         // reload below.
         if (list.size() == 0) {
