@@ -9,6 +9,7 @@ import events.linkry.model.VideoFeed;
 import events.linkry.model.event.VideosFeedResponse;
 import events.linkry.model.event.feed.FeedModel;
 
+import io.reactivex.disposables.Disposable;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
@@ -23,6 +24,7 @@ public final class VideosPresenter {
     private final FeedModel feedModel;
     final VideosFragment fragment;
     final Realm realm;
+    private Disposable disposable;
 
     /**
      * Set by a swipe refresh; it makes fetchVideos ignore staleness and is cleared when the next
@@ -35,7 +37,8 @@ public final class VideosPresenter {
      *******************************************************************************************/
     public VideosPresenter(VideosFragment fragment) {
         this.fragment = fragment;
-        // This Realm belongs to the fragment's lifetime and is closed only by closeRealm().
+        // This Realm belongs to the fragment's lifetime and is closed only by closeRealm(), which
+        // also drops a request still in flight.
         realm = AppUtils.getRealmInstance();
         feedModel = new FeedModel();
     }
@@ -68,7 +71,7 @@ public final class VideosPresenter {
                 fragment.swipeVideosList.setRefreshing(true);
             }
 
-            feedModel.getEventVideos()
+            disposable = feedModel.getEventVideos()
                     .subscribe(
                             VideosResponseConsumer.create(this),
                             VideosErrorConsumer.create(fragment),
@@ -118,6 +121,7 @@ public final class VideosPresenter {
      *                                   PUBLIC METHODS
      *******************************************************************************************/
     public final void closeRealm() {
+        if (disposable != null) disposable.dispose();
         realm.close();
     }
 
