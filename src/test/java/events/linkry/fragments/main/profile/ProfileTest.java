@@ -29,10 +29,15 @@ import events.linkry.Screens;
 import events.linkry.activities.EventActivity;
 import events.linkry.activities.main.profile.popups.EditExperienceActivity;
 import events.linkry.activities.main.profile.popups.EditProfileItem;
+import events.linkry.activities.main.profile.popups.LocationPicker;
+import events.linkry.helpers.AppUtils;
 import events.linkry.helpers.SettingsPrefs;
 import events.linkry.helpers.widgets.LinkryInput;
+import events.linkry.model.user.CurrentUser;
 import events.linkry.server.BackendServer;
 import events.linkry.studio.R;
+
+import io.realm.Realm;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -199,6 +204,19 @@ public class ProfileTest {
         Screens.waitFor("the residence on the server", () -> user("residence").contains("45.76"));
         assertTrue(user("residence"), user("residence").contains("Lyon, France"));
         assertTrue(Screens.text(event), Screens.text(event).contains("Lyon, France"));
+    }
+
+    /** The location picker keeps the title typed in it as my residence. */
+    @Test
+    public void keepsTheTitleTypedInTheLocationPicker() {
+        Activity picker = Screens.open(LocationPicker.class);
+        picker.findViewById(R.id.meetingWhere).requestFocus();
+        type(picker, "Lyon, France");
+        picker.findViewById(R.id.saveBtn).performClick();
+        assertTrue(picker.isFinishing());
+        Realm realm = AppUtils.getRealmInstance();
+        assertEquals("Lyon, France", realm.where(CurrentUser.class).equalTo("_id", ALICE).findFirst().getResidence().getCountry());
+        realm.close();
     }
 
     @Test

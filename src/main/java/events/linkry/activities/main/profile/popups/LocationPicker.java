@@ -22,7 +22,9 @@ import events.linkry.adapters.autocomplete.PlacesAutocompleteAdapter;
 import events.linkry.helpers.AppUtils;
 import events.linkry.helpers.ErrorLogger;
 import events.linkry.helpers.FontCache;
+import events.linkry.helpers.SettingsPrefs;
 import events.linkry.helpers.ViewUtils;
+import events.linkry.model.user.CurrentUser;
 import events.linkry.model.user.submodel.Residence;
 import events.linkry.studio.R;
 
@@ -118,6 +120,11 @@ public class LocationPicker extends AppCompatActivity
 				try {
 					Realm tempRealm = AppUtils.getRealmInstance();
 					tempRealm.beginTransaction();
+					// The title is kept as the residence's country, as the Places screen keeps its
+					// address.
+					Residence residence = tempRealm.createObject( Residence.class );
+					residence.setCountry( locationTitle );
+					tempRealm.where( CurrentUser.class ).equalTo( "_id", SettingsPrefs.getId() ).findFirst().setResidence( residence );
 					tempRealm.commitTransaction();
 					tempRealm.close();
 				} catch( Exception dbException ) {
