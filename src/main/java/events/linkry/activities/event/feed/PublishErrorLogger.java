@@ -1,11 +1,13 @@
 package events.linkry.activities.event.feed;
 
+import events.linkry.helpers.AppUtils;
 import events.linkry.helpers.ErrorLogger;
 
 import io.reactivex.functions.Consumer;
 
 /**
- * Shared stateless error handler for the publish request; it logs the error only.
+ * Shared stateless error handler for the publish request; it closes the progress dialog and logs
+ * the error.
  */
 final class PublishErrorLogger implements Consumer {
 
@@ -18,6 +20,7 @@ final class PublishErrorLogger implements Consumer {
     }
 
     @Override public final void accept(Object o) {
+        AppUtils.dismissProgressDialog();
         ErrorLogger.logException((Throwable) o);
     }
 }

@@ -175,8 +175,8 @@ final class ShareBoxViewHolder extends RecyclerView.ViewHolder
                         publishStatus.setPicture_url(pictureUrl);
                     }
 
-                    // The dialog is dismissed only by the complete action; the error path just
-                    // logs, so it stays open after a failure.
+                    // The dialog is dismissed by the complete action, or by the error path after
+                    // a failure.
                     AppUtils.showProgressDialog(activity);
 
                     eventService
@@ -233,8 +233,8 @@ final class ShareBoxViewHolder extends RecyclerView.ViewHolder
 
         AppUtils.showProgressDialog(activity);
 
-        // Success stores the post and shows a dialog that closes the activity; errors are only
-        // logged.
+        // Success stores the post and shows a dialog that closes the activity; an error closes
+        // the progress dialog and is logged.
         eventService
                 .publishPost(publishStatus)
                 .subscribeOn(Schedulers.io())

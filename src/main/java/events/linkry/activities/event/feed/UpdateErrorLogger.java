@@ -1,11 +1,13 @@
 package events.linkry.activities.event.feed;
 
+import events.linkry.helpers.AppUtils;
 import events.linkry.helpers.ErrorLogger;
 
 import io.reactivex.functions.Consumer;
 
 /**
- * Shared stateless error handler for the update request; it logs the error and does nothing else.
+ * Shared stateless error handler for the update request; it closes the progress dialog and logs the
+ * error.
  */
 final class UpdateErrorLogger implements Consumer {
 
@@ -18,6 +20,7 @@ final class UpdateErrorLogger implements Consumer {
     }
 
     @Override public final void accept(Object o) {
+        AppUtils.dismissProgressDialog();
         ErrorLogger.logException((Throwable) o);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 26: a single post opened from a notification (the event screen's "feedId" extra), fetched when not stored; its polls and share. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +85,25 @@ public class SingleFeedActivityTest {
         Activity post = Screens.next(pushed);
         assertEquals(SingleFeedActivity.class, post.getClass());
         return post;
+    }
+
+    /** Editing one's own post offline: the "please wait" dialog goes once the request has failed. */
+    @Test
+    public void editingOfflineClosesThePleaseWaitDialog() throws Exception {
+        EventActivity feed = EventScreen.signIn("ALICE1");
+        Screens.waitFor("the feed", () -> FeedSteps.row(feed, R.id.eventFeedsList, 1) != null);
+        Activity post = openFromPush("5f0000000000000000000502");
+        Screens.waitFor("the post", () -> Screens.text(post).contains("#maps workshop"));
+        post.findViewById(R.id.postActions).performClick();
+        FeedSteps.popupItem(0);
+        Activity editor = Screens.next(post);
+        assertEquals(SharePostActivity.class, editor.getClass());
+
+        Backend.stop();
+        editor.findViewById(R.id.shareBoxPostLayout).performClick();
+        Dialog wait = ShadowDialog.getLatestDialog();
+        assertTrue(wait.isShowing());
+        Screens.waitFor("the dialog closed", () -> !wait.isShowing());
     }
 
     @Test
